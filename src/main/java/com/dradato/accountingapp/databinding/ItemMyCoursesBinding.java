@@ -1,0 +1,119 @@
+package com.dradato.accountingapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradato.accountingapp.R;
+import com.dradato.accountingapp.moudle.mine.repository.response.MyCourse;
+
+/**
+ * Binding for item_my_courses. Each public view field is set once in the constructor and never
+ * reassigned.
+ */
+public abstract class ItemMyCoursesBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCommented;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final ImageView ivLine;
+
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final TextView tvChapterCount;
+
+  @NonNull
+  public final TextView tvLearnStatus;
+
+  @NonNull
+  public final TextView tvTeacher;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * Holds the last course given to setCourse. Null is allowed and leaves every text binding null.
+   */
+  @Bindable
+  protected MyCourse mCourse;
+
+  protected ItemMyCoursesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCommented, ImageView ivMore, ImageView ivLine, ImageView ivCover,
+      TextView tvChapterCount, TextView tvLearnStatus, TextView tvTeacher, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCommented = tvCommented;
+    this.ivMore = ivMore;
+    this.ivLine = ivLine;
+    this.ivCover = ivCover;
+    this.tvChapterCount = tvChapterCount;
+    this.tvLearnStatus = tvLearnStatus;
+    this.tvTeacher = tvTeacher;
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * Stores the course and queues a rebind. The views change on the next executeBindings pass, not
+   * during this call.
+   */
+  public abstract void setCourse(@Nullable MyCourse course);
+
+  @Nullable
+  public MyCourse getCourse() {
+    return mCourse;
+  }
+
+  /**
+   * Uses the default binding component and no parent, so the returned root is attached nowhere.
+   */
+  @NonNull
+  public static ItemMyCoursesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * With attachToRoot false, root only supplies layout parameters and the view is not added to it.
+   */
+  @NonNull
+  public static ItemMyCoursesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMyCoursesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_courses, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMyCoursesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_my_courses, null, false, component);
+  }
+
+  /**
+   * Attaches to a view already inflated from item_my_courses, using the default component.
+   */
+  public static ItemMyCoursesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMyCoursesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMyCoursesBinding)bind(component, view, R.layout.item_my_courses);
+  }
+}

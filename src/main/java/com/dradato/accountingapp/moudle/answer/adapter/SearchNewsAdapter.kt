@@ -1,0 +1,37 @@
+package com.dradato.accountingapp.moudle.answer.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.dradato.accountingapp.R
+import com.dradato.accountingapp.databinding.ItemSearchNewsBinding
+import com.dradato.accountingapp.moudle.answer.repository.response.SearchResult
+import com.dradato.accountingapp.utils.bitmap.DpUtil
+import javax.inject.Inject
+
+class SearchNewsAdapter @Inject constructor() :
+    BaseQuickAdapter<SearchResult, BaseDataBindingHolder<ItemSearchNewsBinding>>(R.layout.item_search_news) {
+
+    /**
+     * Top margin in dp for the row at position 0. A change shows only on rows bound after it.
+     */
+    var firstItemTopMargin = 0f
+
+    override fun convert(
+        baseViewHolder: BaseDataBindingHolder<ItemSearchNewsBinding>,
+        searchResult: SearchResult
+    ) {
+        var lp = baseViewHolder.itemView.layoutParams as RecyclerView.LayoutParams
+        // Both branches set the margin because views are recycled, and an old first-row view would
+        // keep its margin. With 12f: row 0 gets 12dp, the rest 5dp.
+        if (baseViewHolder.layoutPosition == 0) {
+            lp.topMargin = DpUtil.dp2px(context, firstItemTopMargin)
+        } else {
+            lp.topMargin = DpUtil.dp2px(context, 5f)
+        }
+        baseViewHolder.itemView.layoutParams = lp
+        baseViewHolder.binding?.searchResult = searchResult
+        baseViewHolder.binding?.executePendingBindings()
+    }
+
+}

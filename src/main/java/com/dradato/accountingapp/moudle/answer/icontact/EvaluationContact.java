@@ -1,0 +1,34 @@
+package com.dradato.accountingapp.moudle.answer.icontact;
+
+import com.dradato.accountingapp.base.IBasePresenter;
+import com.dradato.accountingapp.base.IBaseUiView;
+import com.dradato.accountingapp.moudle.answer.repository.response.Evaluation;
+
+/**
+ * Contract for rating an answered question.
+ */
+public interface EvaluationContact{
+    interface IView extends IBaseUiView {
+        void showEvaluation(Evaluation evaluation);
+
+        /**
+         * Takes no result, so the view cannot tell success from failure through this call alone.
+         */
+        void onRequestFinished();
+    }
+
+    interface Imodel {
+
+    }
+
+    interface IPresenter extends IBasePresenter {
+
+        void loadEvaluation(String qid);
+
+        /**
+         * Ratings are two rate/good pairs, passed as Strings in that fixed order.
+         */
+        void submitEvaluation(String qid,String rate1,String good1,String rate2,String good2);
+
+    }
+}

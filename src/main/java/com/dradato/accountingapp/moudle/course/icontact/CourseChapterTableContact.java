@@ -1,0 +1,71 @@
+package com.dradato.accountingapp.moudle.course.icontact;
+
+import com.dradato.accountingapp.base.IBasePresenter;
+import com.dradato.accountingapp.base.IBaseUiView;
+import com.dradato.accountingapp.moudle.course.adapter.chapter.ChapterTreeAdapter;
+import com.dradato.accountingapp.moudle.course.repository.response.BuyCourse;
+import com.dradato.accountingapp.moudle.course.repository.response.Collect;
+import com.dradato.accountingapp.moudle.course.repository.response.CourseChapter;
+import com.dradato.accountingapp.moudle.course.repository.response.CourseInfo;
+import com.dradato.accountingapp.moudle.course.repository.response.Live;
+import com.dradato.accountingapp.utils.helper.LoadMoreView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The widest chapter contract here, covering chapters, course info, purchase, collect, progress
+ * and download.
+ */
+public interface CourseChapterTableContact {
+    interface IView extends IBaseUiView, LoadMoreView<ChapterTreeAdapter> {
+        void showCourseChapter(@Nullable CourseChapter courseChapter);
+
+        void showLiveInfo(@Nullable Live live, @Nullable String view, @Nullable String url);
+
+        void selectPosition(int position);
+
+        void showTitle(@Nullable String title);
+
+        void showBuyCourse(@Nullable BuyCourse buyCourse);
+
+        /**
+         * courseChapters may be null whatever clickable says.
+         */
+        void updateChapterState(boolean clickable, @Nullable CourseChapter courseChapters);
+
+        /**
+         * Must never return null, so the adapter has to exist whenever this can be called.
+         */
+        @NotNull
+        ChapterTreeAdapter getChapterAdapter();
+
+        void showCourseInfo(@Nullable CourseInfo courseInfo);
+
+        void showCollectStatus(@Nullable Collect collect);
+    }
+
+    interface IPresenter extends IBasePresenter {
+
+        void loadChapters(@Nullable String courseId, @Nullable String pageNumber, @Nullable String status);
+
+        void loadChapterTable(@Nullable String id,@Nullable String chapterId, @Nullable String usersId);
+
+        void loadChapterDetail(@Nullable String courseId);
+
+        /**
+         * current is a primitive int and can never be null, unlike courseId.
+         */
+        void loadChapterPage(int current, @Nullable String courseId);
+
+        /**
+         * whetherVideo and progress are primitives and always present; the three string ids may
+         * each be null.
+         */
+        void updateChapterProgress(boolean whetherVideo,@Nullable String courseId,@Nullable String coursewareId,int progress);
+
+        void collectCourse(@Nullable String courseId,@Nullable String userId);
+
+        void downloadChapter(@Nullable String courseId);
+    }
+}

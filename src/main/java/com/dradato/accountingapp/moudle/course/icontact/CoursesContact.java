@@ -1,0 +1,35 @@
+package com.dradato.accountingapp.moudle.course.icontact;
+
+import com.dradato.accountingapp.base.IBasePresenter;
+import com.dradato.accountingapp.base.IBaseUiView;
+import com.dradato.accountingapp.moudle.course.adapter.CoursesAdapter;
+import com.dradato.accountingapp.moudle.course.repository.response.Courses;
+import com.dradato.accountingapp.moudle.course.repository.response.Live;
+import com.dradato.accountingapp.utils.helper.LoadMoreView;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface CoursesContact {
+    interface IView extends IBaseUiView, LoadMoreView<CoursesAdapter> {
+        void showCourses(@Nullable Courses courses);
+
+        void showLiveInfo(@Nullable Live live, @Nullable String view, @Nullable String url);
+
+        void selectPosition(int pos);
+    }
+
+    interface IPresenter extends IBasePresenter {
+        void loadCourses(@Nullable String subjectId, @Nullable String courseTypeId);
+
+        /**
+         * current is an int and cannot be null; path may be.
+         */
+        void loadCoursePage(int current, @Nullable String path);
+
+        /**
+         * The two booleans are always present; the five String filters may each be null.
+         */
+        void filterCourses(boolean haveFreeCourse, boolean whetherNew, @Nullable String listingTime,
+                           @Nullable String rate, @Nullable String zprice, @Nullable String num, @Nullable String studyNum);
+    }
+}

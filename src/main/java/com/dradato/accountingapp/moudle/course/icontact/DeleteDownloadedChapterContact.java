@@ -1,0 +1,20 @@
+package com.dradato.accountingapp.moudle.course.icontact;
+
+import com.dradato.accountingapp.base.IBasePresenter;
+import com.dradato.accountingapp.base.IBaseUiView;
+import com.dradato.accountingapp.moudle.course.adapter.DeleteChapterAdapter;
+import com.dradato.accountingapp.utils.helper.LoadMoreView;
+
+public interface DeleteDownloadedChapterContact {
+    interface IView extends IBaseUiView, LoadMoreView<DeleteChapterAdapter> {
+    }
+
+    interface IPresenter extends IBasePresenter {
+    }
+
+    /**
+     * Imodel declares no methods, so implementing it adds no obligations.
+     */
+    interface Imodel {
+    }
+}

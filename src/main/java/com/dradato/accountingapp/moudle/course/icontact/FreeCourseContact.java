@@ -1,0 +1,45 @@
+package com.dradato.accountingapp.moudle.course.icontact;
+
+import com.dradato.accountingapp.base.IBasePresenter;
+import com.dradato.accountingapp.base.IBaseUiView;
+import com.dradato.accountingapp.moudle.course.adapter.chapter.ChapterTreeAdapter;
+import com.dradato.accountingapp.moudle.course.repository.response.CourseChapter;
+import com.dradato.accountingapp.moudle.course.repository.response.FreeCourse;
+import com.dradato.accountingapp.moudle.course.repository.response.LastLoginUser;
+import com.dradato.accountingapp.moudle.course.repository.response.Live;
+import com.dradato.accountingapp.utils.helper.LoadMoreView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface FreeCourseContact {
+    interface IView extends IBaseUiView, LoadMoreView<ChapterTreeAdapter> {
+        /**
+         * freeCourse must not be null.
+         */
+        void showFreeCourseInfo(@NotNull FreeCourse freeCourse);
+
+        void updateChapterState(boolean clickable, @Nullable CourseChapter courseChapter);
+
+        /**
+         * userBean must not be null, even though its type is LastLoginUser.
+         */
+        void showLastLoginUser(@NotNull LastLoginUser userBean);
+
+        void showLiveInfo(@Nullable Live live, @Nullable String view, @Nullable String url);
+
+        void selectPosition(int position);
+    }
+
+    interface IPresenter extends IBasePresenter {
+        /**
+         * courseId must not be null here, unlike in loadFreeChapters and loadCoursePage, where ids
+         * may be null.
+         */
+        void loadFreeCourse(@NotNull String courseId,boolean refresh);
+
+        void loadFreeChapters(@Nullable String courseId, @Nullable String userId);
+
+        void loadCoursePage(int current, @Nullable String path);
+    }
+}

@@ -1,0 +1,48 @@
+package com.dradato.accountingapp.moudle.course.presenter;
+
+import android.content.Context;
+
+import com.dradato.accountingapp.moudle.course.repository.CourseModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. It passes only Context to the constructor, then sets courseModel as an injected
+ * field.
+ */
+@DaggerGenerated
+public final class ActivationCoursePresenter_Factory implements Factory<ActivationCoursePresenter> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CourseModel> courseModelProvider;
+
+  public ActivationCoursePresenter_Factory(Provider<Context> contextProvider,
+      Provider<CourseModel> courseModelProvider) {
+    this.contextProvider = contextProvider;
+    this.courseModelProvider = courseModelProvider;
+  }
+
+  @Override
+  public ActivationCoursePresenter get() {
+    // The constructor runs before the field is set, so it must not use courseModel.
+    ActivationCoursePresenter instance = newInstance(contextProvider.get());
+    ActivationCoursePresenter_MembersInjector.injectCourseModel(instance, courseModelProvider.get());
+    return instance;
+  }
+
+  public static ActivationCoursePresenter_Factory create(Provider<Context> contextProvider,
+      Provider<CourseModel> courseModelProvider) {
+    return new ActivationCoursePresenter_Factory(contextProvider, courseModelProvider);
+  }
+
+  /**
+   * Builds the presenter without setting courseModel. The caller must inject that field
+   * separately.
+   */
+  public static ActivationCoursePresenter newInstance(Context context) {
+    return new ActivationCoursePresenter(context);
+  }
+}

@@ -1,0 +1,41 @@
+package com.dradato.accountingapp.moudle.course.presenter;
+
+import com.dradato.accountingapp.moudle.course.repository.CourseModel;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Sets courseModel on an existing presenter, asking the provider again on every call.
+ */
+@DaggerGenerated
+public final class MyCourseCommentsPresenter_MembersInjector implements MembersInjector<MyCourseCommentsPresenter> {
+  private final Provider<CourseModel> courseModelProvider;
+
+  public MyCourseCommentsPresenter_MembersInjector(Provider<CourseModel> courseModelProvider) {
+    this.courseModelProvider = courseModelProvider;
+  }
+
+  public static MembersInjector<MyCourseCommentsPresenter> create(
+      Provider<CourseModel> courseModelProvider) {
+    return new MyCourseCommentsPresenter_MembersInjector(courseModelProvider);
+  }
+
+  @Override
+  public void injectMembers(MyCourseCommentsPresenter instance) {
+    injectCourseModel(instance, courseModelProvider.get());
+  }
+
+  /**
+   * The field is assigned directly, so courseModel must stay reachable from this package, and the
+   * annotation string must keep naming that field.
+   */
+  @InjectedFieldSignature("com.dradato.accountingapp.moudle.course.presenter.MyCourseCommentsPresenter.courseModel")
+  public static void injectCourseModel(MyCourseCommentsPresenter instance,
+      CourseModel courseModel) {
+    instance.courseModel = courseModel;
+  }
+}

@@ -1,0 +1,41 @@
+package com.dradato.accountingapp.moudle.course.presenter;
+
+import com.dradato.accountingapp.moudle.course.repository.CourseModel;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Sets courseModel on an existing presenter, asking the provider again on every call.
+ */
+@DaggerGenerated
+public final class MyStudyCoursesPresenter_MembersInjector implements MembersInjector<MyStudyCoursesPresenter> {
+  private final Provider<CourseModel> courseModelProvider;
+
+  public MyStudyCoursesPresenter_MembersInjector(Provider<CourseModel> courseModelProvider) {
+    this.courseModelProvider = courseModelProvider;
+  }
+
+  public static MembersInjector<MyStudyCoursesPresenter> create(
+      Provider<CourseModel> courseModelProvider) {
+    return new MyStudyCoursesPresenter_MembersInjector(courseModelProvider);
+  }
+
+  @Override
+  public void injectMembers(MyStudyCoursesPresenter instance) {
+    injectCourseModel(instance, courseModelProvider.get());
+  }
+
+  /**
+   * The field is assigned directly, so courseModel must stay reachable from this package, and the
+   * annotation string must keep naming that field.
+   */
+  @InjectedFieldSignature("com.dradato.accountingapp.moudle.course.presenter.MyStudyCoursesPresenter.courseModel")
+  public static void injectCourseModel(MyStudyCoursesPresenter instance,
+      CourseModel courseModel) {
+    instance.courseModel = courseModel;
+  }
+}

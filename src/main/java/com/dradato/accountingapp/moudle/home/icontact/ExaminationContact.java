@@ -1,0 +1,58 @@
+package com.dradato.accountingapp.moudle.home.icontact;
+
+import com.dradato.accountingapp.base.IBasePresenter;
+import com.dradato.accountingapp.base.IBaseUiView;
+import com.dradato.accountingapp.moudle.course.repository.response.LastLoginUser;
+import com.dradato.accountingapp.moudle.home.adapter.ExaminationArticleAdapter;
+import com.dradato.accountingapp.moudle.home.repository.response.Examination;
+import com.dradato.accountingapp.moudle.home.repository.response.NavigationContent;
+import com.dradato.accountingapp.moudle.home.repository.response.Problem;
+import com.dradato.accountingapp.utils.helper.LoadMoreView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Contract for the examination screen. Its view is also a LoadMoreView over
+ * ExaminationArticleAdapter, so article paging goes through that adapter.
+ */
+public interface ExaminationContact {
+
+
+    public interface IView extends IBaseUiView,LoadMoreView<ExaminationArticleAdapter> {
+
+        void showExamination(@NotNull Examination examination);
+
+        void showProblem(@NotNull Problem problem);
+
+        void showLastLoginUser(@NotNull LastLoginUser user);
+
+        /**
+         * Unlike the other show methods here, data may be null, so implementations must handle a
+         * missing navigation.
+         */
+        void showNavigation(@Nullable NavigationContent data);
+
+    }
+
+
+    public interface IPresenter extends IBasePresenter {
+
+        void loadExamination(@Nullable String examinationId);
+
+        /**
+         * isLoadMore tells the presenter whether to fetch the next page or reload from the start.
+         */
+        void loadExaminations(@Nullable String examinationId, boolean isLoadMore);
+
+        /**
+         * pageNum is a nullable String, not an int.
+         */
+        void loadProblems(@Nullable String examinationId, @Nullable String pageNum);
+
+        void loadNavigation(@Nullable String examinationId);
+
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package com.dradato.accountingapp.moudle.home.icontact;
+
+import com.dradato.accountingapp.base.IBasePresenter;
+import com.dradato.accountingapp.base.IBaseUiView;
+import com.dradato.accountingapp.moudle.home.repository.response.Welfare;
+
+public interface JoinWelfareGroupContact {
+
+
+    public interface IView extends IBaseUiView {
+
+        void showWelfare(Welfare welfare);
+
+    }
+
+    public interface Imodel {
+
+    }
+
+
+    public interface IPresenter extends IBasePresenter {
+
+        /**
+         * Takes no arguments, so whatever the join needs must come from the presenter's own state.
+         */
+        void joinGroup();
+
+    }
+
+
+}

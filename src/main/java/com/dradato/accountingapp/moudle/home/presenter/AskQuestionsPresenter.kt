@@ -1,0 +1,101 @@
+package com.dradato.accountingapp.moudle.home.presenter
+
+import android.content.Context
+
+import com.dradato.accountingapp.base.BasePresenter
+import com.dradato.accountingapp.bean.exception.ApiException
+import com.dradato.accountingapp.moudle.answer.repository.QuestionsAnswersModel
+import com.dradato.accountingapp.moudle.home.icontact.AskQuestionsContact
+import com.dradato.accountingapp.moudle.home.repository.HomeModel
+import com.dradato.accountingapp.moudle.home.repository.response.AskQuestions
+import com.dradato.accountingapp.moudle.home.repository.response.Categories
+import com.dradato.accountingapp.moudle.home.repository.response.UploadImage
+import com.dradato.accountingapp.response.Data
+import com.dradato.accountingapp.response.DataResult
+import com.dradato.accountingapp.tripartitetool.rxJava.CustomizesObserver
+
+import javax.inject.Inject
+
+class AskQuestionsPresenter @Inject constructor(context: Context) : BasePresenter<AskQuestionsContact.IView> (context), AskQuestionsContact.IPresenter{
+    @Inject
+    lateinit var homeModel: HomeModel
+
+    @Inject
+    internal lateinit var questionsAnswersModel: QuestionsAnswersModel
+
+    override fun refreshQuestions() {
+        showLoading(true)
+        // Status 100 counts as a success and only calls showSubmitSuccess. Other ApiExceptions get
+        // the default handling and also clear the input. Any other error keeps the input.
+        homeModel.askQuestions.subscribe(object : CustomizesObserver<DataResult<AskQuestions>?>(this) {
+            override fun onError(e: Throwable) {
+                if (e is ApiException) {
+                    // Status 100 is passed to the view instead of the default error handling
+                    if (e.status == 100 && view != null) {
+                        view?.showSubmitSuccess()
+                    } else {
+                        super.onError(e)
+                        view?.clearInput()
+                    }
+                } else{
+                    super.onError(e)
+                }
+            }
+
+            override fun onNext(dataResult: DataResult<AskQuestions>) {
+                if(view != null){
+                    if(dataResult.data != null){
+                        // A null data payload is skipped, so the view keeps what it showed before.
+                        view?.showQuestions(dataResult.data)
+                    }
+                }
+            }
+        })
+    }
+
+    override fun followQuestion(imagePath: String) {
+        showLoadingNow(true)
+        // Passes the URL returned by the upload to showHint.
+        homeModel.uploadImage(imagePath)
+        .subscribe(object : CustomizesObserver<DataResult<UploadImage>?>(this){
+            override fun onNext(dataResult: DataResult<UploadImage>) {
+                if(view != null){
+                    view?.showHint(dataResult.data.url)
+                }
+            }
+
+        })
+    }
+
+    override fun publishQuestion(
+        id: String?,
+        title: String,
+        description: String,
+        category_id: String,
+        tags: MutableList<String>,
+        images: String
+    ) {
+        showLoadingNow(true)
+        // id is passed on even when null. On success the view is told to showEmpty.
+        questionsAnswersModel.updateQuestion2(id,title,description,category_id, tags,images).subscribe(object : CustomizesObserver<DataResult<Data>?>(this){
+            override fun onNext(dataResult: DataResult<Data>) {
+                if(view != null){
+                    view?.showEmpty()
+                }
+            }
+        })
+    }
+    override fun searchQuestions(name: String) {
+
+        // Unlike the other requests here, this lookup shows no loading indicator first.
+        questionsAnswersModel.searchTags2(name).subscribe(object : CustomizesObserver<DataResult<MutableList<Categories>>?>(this){
+            override fun onNext(dataDataResult: DataResult<MutableList<Categories>>) {
+                if(view != null){
+                    if(dataDataResult.data != null){
+                        view?.showCategories(dataDataResult.data)
+                    }
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,97 @@
+package com.dradato.accountingapp.moudle.home.presenter
+
+import android.content.Context
+import com.dradato.accountingapp.base.BasePresenter
+import com.dradato.accountingapp.moudle.course.repository.CourseModel
+import com.dradato.accountingapp.moudle.course.repository.response.LastLoginUser
+import com.dradato.accountingapp.moudle.home.adapter.ExaminationArticleAdapter
+import com.dradato.accountingapp.moudle.home.icontact.ExaminationContact
+import com.dradato.accountingapp.moudle.home.repository.HomeModel
+import com.dradato.accountingapp.moudle.home.repository.response.DataListData
+import com.dradato.accountingapp.moudle.home.repository.response.Examination
+import com.dradato.accountingapp.moudle.home.repository.response.Other
+import com.dradato.accountingapp.moudle.home.repository.response.Problem
+import com.dradato.accountingapp.response.DataResult
+import com.dradato.accountingapp.tripartitetool.rxJava.CustomizesObserver
+import javax.inject.Inject
+
+class ExaminationPresenter @Inject constructor(context: Context) :
+    BasePresenter<ExaminationContact.IView>(context), ExaminationContact.IPresenter {
+
+    @Inject
+    lateinit var homeModel: HomeModel
+
+
+    @Inject
+    lateinit var courseModel: CourseModel
+
+    override fun loadExaminations(
+        examinationId: String?,
+        isRefresh: Boolean
+    ) {
+        // Called before loadMore() is evaluated, so any paging state it sets applies to this
+        // request.
+        loadListData(isRefresh)
+        homeModel.getArticleList(
+            loadMore(),
+            examinationId
+        )
+            .subscribe(object :
+                CustomizesObserver<DataResult<DataListData>>(this@ExaminationPresenter) {
+                override fun onNext(t: DataResult<DataListData>) {
+                    // When the view is gone the adapter is null; a non-null adapter of another
+                    // type throws ClassCastException.
+                    setListDataAndNoMore(
+                        isRefresh,
+                        t.data.dataList,
+                        view?.adapter as ExaminationArticleAdapter?,
+                        t.data.paging.page >= t.data.paging.lastPage
+                    )
+                }
+            })
+    }
+
+    fun loadLastLoginUser(){
+        courseModel.getLastLoginUsers().subscribe(
+            object : CustomizesObserver<DataResult<LastLoginUser>>(this@ExaminationPresenter) {
+                override fun onNext(t: DataResult<LastLoginUser>) {
+                    (mUiView as ExaminationContact.IView?)?.showLastLoginUser(t.data)
+                }
+            }
+        )
+    }
+
+
+    var other: Other? = null
+    override fun loadProblems(
+        examinationId: String?,
+        progress_rate_id: String?
+    ) {
+        // Only navigation_content of the returned Examination reaches the view.
+        showLoading(true)
+        homeModel.getApplicationGuideDetail(examinationId,progress_rate_id).subscribe(object :
+            CustomizesObserver<DataResult<Examination>>(this@ExaminationPresenter) {
+            override fun onNext(t: DataResult<Examination>) {
+                (mUiView as ExaminationContact.IView?)?.showNavigation(t.data.navigation_content)
+            }
+        })
+    }
+
+    override fun loadExamination(examinationId: String?) {
+        homeModel.getApplicationGuide(examinationId).subscribe(object :
+            CustomizesObserver<DataResult<Examination>>(this@ExaminationPresenter) {
+            override fun onNext(t: DataResult<Examination>) {
+                (mUiView as ExaminationContact.IView?)?.showExamination(t.data)
+            }
+        })
+    }
+
+    override fun loadNavigation(examinationId: String?) {
+        homeModel.getProblemAdvert(examinationId).subscribe(object :
+            CustomizesObserver<DataResult<Problem>>(this@ExaminationPresenter) {
+            override fun onNext(t: DataResult<Problem>) {
+                (mUiView as ExaminationContact.IView?)?.showProblem(t.data)
+            }
+        })
+    }
+}

@@ -1,0 +1,49 @@
+package com.dradato.accountingapp.moudle.parttime.presenter;
+
+import android.content.Context;
+
+import com.dradato.accountingapp.moudle.parttime.repository.PartTimeModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new presenter and reads both providers again; nothing is cached here, so two
+ * calls give two presenters.
+ */
+@DaggerGenerated
+public final class MyWordBagPresenter_Factory implements Factory<MyWordBagPresenter> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<PartTimeModel> partTimeModelProvider;
+
+  public MyWordBagPresenter_Factory(Provider<Context> contextProvider,
+      Provider<PartTimeModel> partTimeModelProvider) {
+    this.contextProvider = contextProvider;
+    this.partTimeModelProvider = partTimeModelProvider;
+  }
+
+  @Override
+  public MyWordBagPresenter get() {
+    // The constructor gets only the context. partTimeModel is assigned after it returns, so the
+    // constructor body still sees that field as null.
+    MyWordBagPresenter instance = newInstance(contextProvider.get());
+    MyWordBagPresenter_MembersInjector.injectPartTimeModel(instance, partTimeModelProvider.get());
+    return instance;
+  }
+
+  public static MyWordBagPresenter_Factory create(Provider<Context> contextProvider,
+      Provider<PartTimeModel> partTimeModelProvider) {
+    return new MyWordBagPresenter_Factory(contextProvider, partTimeModelProvider);
+  }
+
+  /**
+   * Builds with the context alone. Callers that use this directly must set partTimeModel
+   * themselves, as get() does.
+   */
+  public static MyWordBagPresenter newInstance(Context context) {
+    return new MyWordBagPresenter(context);
+  }
+}

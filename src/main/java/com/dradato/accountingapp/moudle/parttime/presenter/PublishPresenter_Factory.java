@@ -1,0 +1,49 @@
+package com.dradato.accountingapp.moudle.parttime.presenter;
+
+import android.content.Context;
+
+import com.dradato.accountingapp.moudle.parttime.repository.PartTimeModel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new presenter and reads both providers again; nothing is cached here, so two
+ * calls give two presenters.
+ */
+@DaggerGenerated
+public final class PublishPresenter_Factory implements Factory<PublishPresenter> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<PartTimeModel> partTimeModelProvider;
+
+  public PublishPresenter_Factory(Provider<Context> contextProvider,
+      Provider<PartTimeModel> partTimeModelProvider) {
+    this.contextProvider = contextProvider;
+    this.partTimeModelProvider = partTimeModelProvider;
+  }
+
+  @Override
+  public PublishPresenter get() {
+    // The constructor gets only the context. partTimeModel is assigned after it returns, so the
+    // constructor body still sees that field as null.
+    PublishPresenter instance = newInstance(contextProvider.get());
+    PublishPresenter_MembersInjector.injectPartTimeModel(instance, partTimeModelProvider.get());
+    return instance;
+  }
+
+  public static PublishPresenter_Factory create(Provider<Context> contextProvider,
+      Provider<PartTimeModel> partTimeModelProvider) {
+    return new PublishPresenter_Factory(contextProvider, partTimeModelProvider);
+  }
+
+  /**
+   * Builds with the context alone. Callers that use this directly must set partTimeModel
+   * themselves, as get() does.
+   */
+  public static PublishPresenter newInstance(Context context) {
+    return new PublishPresenter(context);
+  }
+}

@@ -1,0 +1,20 @@
+package com.dradato.accountingapp.moudle.subject.activity
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dradato.accountingapp.moudle.subject.repository.response.CommentBean
+
+class PaperDetailsNoteItemChildClickListener constructor(private val activity:PaperDetailsActivity):
+    BaseQuickAdapter.OnItemChildClickListener<CommentBean> {
+
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
+        commentBean: CommentBean,
+        view: View,
+        position: Int
+    ) {
+        // Every clickable child of a comment row comes here; the view id is not checked, only the
+        // comment id and row position are passed on.
+        activity.paperDetailsPresenter.handleCommentChildClick(commentBean.id.toString(),position)
+    }
+}

@@ -1,0 +1,51 @@
+package com.dradato.accountingapp.moudle.subject.icontact;
+
+import com.dradato.accountingapp.base.IBasePresenter;
+import com.dradato.accountingapp.base.IBaseUiView;
+import com.dradato.accountingapp.moudle.course.repository.response.Live;
+import com.dradato.accountingapp.moudle.subject.adapter.topic.TopicTreeAdapter;
+import com.dradato.accountingapp.moudle.subject.repository.response.BrushQuestionPageData;
+import com.dradato.accountingapp.response.DataResult;
+import com.dradato.accountingapp.utils.helper.LoadMoreView;
+
+import io.reactivex.Observable;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Contract for the subject screen. The view pages through a TopicTreeAdapter.
+ */
+public interface SubjectContact {
+    interface IView extends IBaseUiView, LoadMoreView<TopicTreeAdapter> {
+
+        void showLiveInfo(@Nullable Live data, @Nullable String hostingId, @Nullable String address);
+
+        /**
+         * isload carries the same flag that was passed to loadSubjectTopics.
+         */
+        void showBrushQuestions(@Nullable BrushQuestionPageData data, boolean isload);
+
+        void setElapsedTime(long elapsedTimeToday);
+    }
+
+    /**
+     * The model returns a non-null Observable of wrapped page data.
+     */
+    interface Imodel {
+
+        @NotNull
+        Observable<DataResult<BrushQuestionPageData>> loadBrushQuestions(@Nullable String bank, @Nullable String firClass);
+    }
+
+    interface IPresenter extends IBasePresenter {
+
+        /**
+         * bank and firClass may be null in both requests.
+         */
+        void requestBrushQuestions(@Nullable String bank, @Nullable String firClass);
+
+        void loadSubjectTopics(@Nullable String bank, @Nullable String firClass, boolean isload);
+    }
+
+}
