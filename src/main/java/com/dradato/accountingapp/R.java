@@ -8,7 +8,6 @@ public final class R {
         private anim() {}
 
         public static final int push_bottom_in = 0x7f010044;
-
         public static final int push_bottom_out = 0x7f010045;
     }
 
@@ -16,7 +15,6 @@ public final class R {
         private array() {}
 
         public static final int arcColor = 0x7f030000;
-
         public static final int bgColors = 0x7f030001;
     }
 
@@ -24,121 +22,63 @@ public final class R {
         private attr() {}
 
         public static final int arrowBgColor = 0x7f040045;
-
         public static final int arrowHeight = 0x7f040047;
-
         public static final int arrowWidth = 0x7f040049;
-
         public static final int bgColor = 0x7f040091;
-
         public static final int bgDrawable = 0x7f040092;
-
         public static final int bgEndColor = 0x7f040093;
-
         public static final int bgStartColor = 0x7f040094;
-
         public static final int colorControlActivated = 0x7f040136;
-
         public static final int colorControlHighlight = 0x7f040137;
-
         public static final int currentWeekColor = 0x7f0401a0;
-
         public static final int dashColor = 0x7f0401b2;
-
         public static final int dashWidth = 0x7f0401b3;
-
         public static final int distance = 0x7f0401d4;
-
         public static final int effectWidth = 0x7f0401fa;
-
         public static final int exampleDimension = 0x7f040213;
-
         public static final int exampleDrawable = 0x7f040214;
-
         public static final int exampleString = 0x7f040215;
-
         public static final int hintBgColor = 0x7f04028e;
-
         public static final int hintTextColor = 0x7f040293;
-
         public static final int hintTextSize = 0x7f040294;
-
         public static final int hintViewTopOff = 0x7f040295;
-
         public static final int isProxyParentTouch = 0x7f0402c3;
-
         public static final int is_wrap_content = 0x7f0402cd;
-
         public static final int keepOriginColor = 0x7f0402eb;
-
         public static final int labelCircleRadius = 0x7f0402f4;
-
         public static final int labelCircleWidth = 0x7f0402f5;
-
         public static final int lastWeekColorColor = 0x7f040305;
-
         public static final int lineCircleRadius = 0x7f040360;
-
         public static final int lineWidth = 0x7f040365;
-
         public static final int maxHeight = 0x7f0403a7;
-
         public static final int max_select = 0x7f0403b0;
-
         public static final int min_select = 0x7f0403d7;
-
         public static final int ngv_gridSpacing = 0x7f040420;
-
         public static final int ngv_maxSize = 0x7f040421;
-
         public static final int ngv_mode = 0x7f040422;
-
         public static final int ngv_singleImageRatio = 0x7f040423;
-
         public static final int ngv_singleImageSize = 0x7f040424;
-
         public static final int parentClipChildren = 0x7f040443;
-
         public static final int right2Left = 0x7f0404d6;
-
         public static final int scaleFactor = 0x7f0404e0;
-
         public static final int starColor = 0x7f0405fa;
-
         public static final int starDrawable = 0x7f0405fb;
-
         public static final int starSpacing = 0x7f0405fc;
-
         public static final int startmode = 0x7f040604;
-
         public static final int stuckShadowDrawable = 0x7f040613;
-
         public static final int stuckShadowHeight = 0x7f040614;
-
         public static final int subStarColor = 0x7f040616;
-
         public static final int tab_item_margin_left = 0x7f040661;
-
         public static final int tab_item_margin_right = 0x7f040662;
-
         public static final int tab_item_padding_left = 0x7f040663;
-
         public static final int tab_item_padding_right = 0x7f040664;
-
         public static final int tag_gravity = 0x7f040665;
-
         public static final int thumbSize = 0x7f0406b5;
-
         public static final int title = 0x7f0406d0;
-
         public static final int xAxisColor = 0x7f04077c;
-
         public static final int xAxisTextSize = 0x7f04077d;
-
         public static final int yAxisColor = 0x7f04077e;
-
         public static final int yAxisPointNumber = 0x7f04077f;
-
         public static final int yAxisTextSize = 0x7f040780;
     }
 
@@ -146,177 +86,91 @@ public final class R {
         private color() {}
 
         public static final int answer = 0x7f060024;
-
         public static final int ask_remain = 0x7f060026;
-
         public static final int background = 0x7f060027;
-
         public static final int background1 = 0x7f060028;
-
         public static final int black = 0x7f06002d;
-
         public static final int blue = 0x7f06002e;
-
         public static final int colorPrimary = 0x7f060046;
-
         public static final int colorPrimaryDark = 0x7f060047;
-
         public static final int color_FFF8DC = 0x7f06004d;
-
         public static final int color_answer_tag = 0x7f06004e;
-
         public static final int color_black = 0x7f06004f;
-
         public static final int color_blue = 0x7f060050;
-
         public static final int color_like_nor = 0x7f060051;
-
         public static final int color_liked = 0x7f060052;
-
         public static final int color_selector_course_comments = 0x7f060055;
-
         public static final int color_selector_question = 0x7f060056;
-
         public static final int color_selector_rb = 0x7f060057;
-
         public static final int color_selector_tag = 0x7f060058;
-
         public static final int color_selector_tag_publish = 0x7f060059;
-
         public static final int color_selector_tools = 0x7f06005a;
-
         public static final int color_selector_wrong = 0x7f06005b;
-
         public static final int color_tj = 0x7f06005c;
-
         public static final int default_shadow_color = 0x7f06005e;
-
         public static final int fliter = 0x7f060094;
-
         public static final int font_1d1f20 = 0x7f060095;
-
         public static final int font_343238 = 0x7f060096;
-
         public static final int font_88888888 = 0x7f060097;
-
         public static final int font_black = 0x7f060098;
-
         public static final int font_ff7f0a = 0x7f060099;
-
         public static final int font_grey = 0x7f06009a;
-
         public static final int font_grey1 = 0x7f06009b;
-
         public static final int font_light_grey = 0x7f06009c;
-
         public static final int font_red = 0x7f06009d;
-
         public static final int free = 0x7f0600a0;
-
         public static final int green = 0x7f0600a4;
-
         public static final int labels_order = 0x7f0600a8;
-
         public static final int labels_text = 0x7f0600a9;
-
         public static final int labels_text_course = 0x7f0600aa;
-
         public static final int line_color = 0x7f0600ac;
-
         public static final int multiple_image_select_accent = 0x7f060282;
-
         public static final int multiple_image_select_primary = 0x7f060283;
-
         public static final int multiple_image_select_primaryDark = 0x7f060284;
-
         public static final int nofree = 0x7f060285;
-
         public static final int orange = 0x7f060289;
-
         public static final int orange1 = 0x7f06028a;
-
         public static final int question = 0x7f0602d3;
-
         public static final int red = 0x7f0602d5;
-
         public static final int report_title_bar = 0x7f0602d6;
-
         public static final int shadow_view_default_shadow_color = 0x7f0602dd;
-
         public static final int shadow_view_foreground_color_dark = 0x7f0602de;
-
         public static final int shimmer_color_for_image = 0x7f0602e0;
-
         public static final int sign1 = 0x7f0602e1;
-
         public static final int sign2 = 0x7f0602e2;
-
         public static final int tab_font_color = 0x7f0602f9;
-
         public static final int tag_red = 0x7f0602fb;
-
         public static final int tag_yellow = 0x7f0602fc;
-
         public static final int title_bar = 0x7f060305;
-
         public static final int transparent = 0x7f06030b;
-
         public static final int ucrop_color_20 = 0x7f06030c;
-
         public static final int ucrop_color_80 = 0x7f06030d;
-
         public static final int ucrop_color_active_aspect_ratio = 0x7f06030e;
-
         public static final int ucrop_color_active_controls_color = 0x7f06030f;
-
         public static final int ucrop_color_black = 0x7f060310;
-
         public static final int ucrop_color_blaze_orange = 0x7f060311;
-
         public static final int ucrop_color_crop_background = 0x7f060312;
-
         public static final int ucrop_color_default_crop_frame = 0x7f060313;
-
         public static final int ucrop_color_default_crop_grid = 0x7f060314;
-
         public static final int ucrop_color_default_dimmed = 0x7f060315;
-
         public static final int ucrop_color_default_logo = 0x7f060316;
-
         public static final int ucrop_color_divider_line = 0x7f060317;
-
         public static final int ucrop_color_ebony_clay = 0x7f060318;
-
         public static final int ucrop_color_heather = 0x7f060319;
-
         public static final int ucrop_color_inactive_aspect_ratio = 0x7f06031a;
-
         public static final int ucrop_color_inactive_controls_color = 0x7f06031b;
-
         public static final int ucrop_color_progress_wheel_line = 0x7f06031c;
-
         public static final int ucrop_color_statusbar = 0x7f06031d;
-
         public static final int ucrop_color_toolbar = 0x7f06031e;
-
         public static final int ucrop_color_toolbar_widget = 0x7f06031f;
-
         public static final int ucrop_color_white = 0x7f060320;
-
         public static final int ucrop_color_widget = 0x7f060321;
-
         public static final int ucrop_color_widget_active = 0x7f060322;
-
         public static final int ucrop_color_widget_background = 0x7f060323;
-
         public static final int ucrop_color_widget_rotate_angle = 0x7f060324;
-
         public static final int ucrop_color_widget_rotate_mid_line = 0x7f060325;
-
         public static final int ucrop_color_widget_text = 0x7f060326;
-
         public static final int vip_status_bar_color = 0x7f06032f;
-
         public static final int white = 0x7f060330;
     }
 
@@ -324,129 +178,3121 @@ public final class R {
         private dimen() {}
 
         public static final int avatar20 = 0x7f070055;
-
         public static final int avatar24 = 0x7f070056;
-
         public static final int avatar31 = 0x7f070057;
-
         public static final int avatar40 = 0x7f070058;
-
         public static final int avatar45 = 0x7f070059;
-
         public static final int avatar50 = 0x7f07005a;
-
         public static final int avatar55 = 0x7f07005b;
-
         public static final int avatar61 = 0x7f07005c;
-
         public static final int boutique_height = 0x7f07005d;
-
         public static final int boutique_width = 0x7f07005e;
-
         public static final int circle36 = 0x7f070063;
-
         public static final int comment_course_height = 0x7f070065;
-
         public static final int comment_course_width = 0x7f070066;
-
         public static final int course_height = 0x7f07006f;
-
         public static final int course_width = 0x7f070070;
-
         public static final int dp10 = 0x7f0700bd;
-
         public static final int dp26 = 0x7f0700be;
-
         public static final int dp66 = 0x7f0700bf;
-
         public static final int dp8_5 = 0x7f0700c0;
-
         public static final int dp_1 = 0x7f0700c1;
-
         public static final int free_height = 0x7f0700f1;
-
         public static final int free_width = 0x7f0700f2;
-
         public static final int live_size14 = 0x7f0700fe;
-
         public static final int news_img_height = 0x7f070284;
-
         public static final int news_img_width = 0x7f070285;
-
         public static final int search_course_height = 0x7f0702a6;
-
         public static final int search_course_width = 0x7f0702a7;
-
         public static final int text_size10 = 0x7f0702b8;
-
         public static final int text_size11 = 0x7f0702b9;
-
         public static final int text_size12 = 0x7f0702ba;
-
         public static final int text_size13 = 0x7f0702bb;
-
         public static final int text_size14 = 0x7f0702bc;
-
         public static final int text_size15 = 0x7f0702bd;
-
         public static final int text_size16 = 0x7f0702be;
-
         public static final int text_size17 = 0x7f0702bf;
-
         public static final int text_size18 = 0x7f0702c0;
-
         public static final int text_size19 = 0x7f0702c1;
-
         public static final int text_size20 = 0x7f0702c2;
-
         public static final int text_size21 = 0x7f0702c3;
-
         public static final int text_size22 = 0x7f0702c4;
-
         public static final int text_size9 = 0x7f0702c5;
-
         public static final int ucrop_default_crop_frame_stoke_width = 0x7f0702ea;
-
         public static final int ucrop_default_crop_grid_stoke_width = 0x7f0702eb;
-
         public static final int ucrop_default_crop_logo_size = 0x7f0702ec;
-
         public static final int ucrop_default_crop_rect_corner_touch_area_line_length = 0x7f0702ed;
-
         public static final int ucrop_default_crop_rect_corner_touch_threshold = 0x7f0702ee;
-
         public static final int ucrop_default_crop_rect_min_size = 0x7f0702ef;
-
         public static final int ucrop_height_crop_aspect_ratio_text = 0x7f0702f0;
-
         public static final int ucrop_height_divider_shadow = 0x7f0702f1;
-
         public static final int ucrop_height_horizontal_wheel_progress_line = 0x7f0702f2;
-
         public static final int ucrop_height_wrapper_controls = 0x7f0702f3;
-
         public static final int ucrop_height_wrapper_states = 0x7f0702f4;
-
         public static final int ucrop_margin_horizontal_wheel_progress_line = 0x7f0702f5;
-
         public static final int ucrop_margin_top_controls_text = 0x7f0702f6;
-
         public static final int ucrop_margin_top_widget_text = 0x7f0702f7;
-
         public static final int ucrop_padding_crop_frame = 0x7f0702f8;
-
         public static final int ucrop_progress_size = 0x7f0702f9;
-
         public static final int ucrop_size_dot_scale_text_view = 0x7f0702fa;
-
         public static final int ucrop_size_wrapper_rotate_button = 0x7f0702fb;
-
         public static final int ucrop_text_size_controls_text = 0x7f0702fc;
-
         public static final int ucrop_text_size_widget_text = 0x7f0702fd;
-
         public static final int ucrop_width_horizontal_wheel_progress_line = 0x7f0702fe;
-
         public static final int ucrop_width_middle_wheel_progress_line = 0x7f0702ff;
+    }
+
+    public static final class id {
+
+        public static final int WebView = 0x7f0a02e3;
+
+        public static final int action = 0x7f0a02e4;
+
+        public static final int all = 0x7f0a02e5;
+
+        public static final int answer_line = 0x7f0a02e6;
+
+        public static final int answer_view = 0x7f0a02e7;
+
+        public static final int answer_view_child = 0x7f0a02e8;
+
+        public static final int ask_support = 0x7f0a02e9;
+
+        public static final int avatar = 0x7f0a02ea;
+
+        public static final int avatar_list = 0x7f0a02eb;
+
+        public static final int bg = 0x7f0a02ec;
+
+        public static final int bg1 = 0x7f0a02ed;
+
+        public static final int bg2 = 0x7f0a02ee;
+
+        public static final int bg3 = 0x7f0a02f0;
+
+        public static final int bg_delete = 0x7f0a02f1;
+
+        public static final int bg_home = 0x7f0a02f2;
+
+        public static final int bg_publish = 0x7f0a02f3;
+
+        public static final int biv2 = 0x7f0a02f4;
+
+        public static final int book = 0x7f0a02f7;
+
+        public static final int booked = 0x7f0a02f8;
+
+        public static final int border = 0x7f0a02f9;
+
+        public static final int bottom = 0x7f0a02fa;
+
+        public static final int bt_unfold = 0x7f0a02fb;
+
+        public static final int bt_zhibo = 0x7f0a02fc;
+
+        public static final int btnRetry = 0x7f0a02fd;
+
+        public static final int btn_commit = 0x7f0a02fe;
+
+        public static final int btn_download = 0x7f0a02ff;
+
+        public static final int btn_question = 0x7f0a0300;
+
+        public static final int btn_submit = 0x7f0a0301;
+
+        public static final int cancel = 0x7f0a0302;
+
+        public static final int cancelTv = 0x7f0a0303;
+
+        public static final int card_view = 0x7f0a0304;
+
+        public static final int check_box = 0x7f0a0305;
+
+        public static final int container = 0x7f0a0306;
+
+        public static final int content_detail = 0x7f0a0307;
+
+        public static final int content_webview = 0x7f0a0308;
+
+        public static final int ctv_cancel = 0x7f0a0309;
+
+        public static final int ctv_confirm = 0x7f0a030a;
+
+        public static final int dialog_message_cancel = 0x7f0a030b;
+
+        public static final int dialog_message_confirm = 0x7f0a030c;
+
+        public static final int divider = 0x7f0a030d;
+
+        public static final int ed_option = 0x7f0a030e;
+
+        public static final int fl_container = 0x7f0a030f;
+
+        public static final int fl_main = 0x7f0a0310;
+
+        public static final int follow = 0x7f0a0311;
+
+        public static final int followTv = 0x7f0a0312;
+
+        public static final int fragmentContainer = 0x7f0a0313;
+
+        public static final int frame_container = 0x7f0a0314;
+
+        public static final int group_vote = 0x7f0a0315;
+
+        public static final int head_text = 0x7f0a0316;
+
+        public static final int img_avatar = 0x7f0a0317;
+
+        public static final int img_cover = 0x7f0a0318;
+
+        public static final int img_del = 0x7f0a0319;
+
+        public static final int index = 0x7f0a031a;
+
+        public static final int inputEditText = 0x7f0a031b;
+
+        public static final int item_bottom = 0x7f0a031c;
+
+        public static final int iv_add = 0x7f0a031d;
+
+        public static final int iv_author_icon = 0x7f0a031e;
+
+        public static final int iv_del = 0x7f0a031f;
+
+        public static final int iv_fail = 0x7f0a0320;
+
+        public static final int iv_like = 0x7f0a0321;
+
+        public static final int iv_minus = 0x7f0a0322;
+
+        public static final int iv_preview = 0x7f0a0323;
+
+        public static final int iv_thumb_up = 0x7f0a0324;
+
+        public static final int iv_trophy = 0x7f0a0325;
+
+        public static final int label_five = 0x7f0a0326;
+
+        public static final int label_one = 0x7f0a0327;
+
+        public static final int label_three = 0x7f0a0328;
+
+        public static final int label_two = 0x7f0a0329;
+
+        public static final int labels_view = 0x7f0a032a;
+
+        public static final int lay_container_learning = 0x7f0a032b;
+
+        public static final int layout_content = 0x7f0a032c;
+
+        public static final int ll_no_answer = 0x7f0a032d;
+
+        public static final int ll_option_root = 0x7f0a032e;
+
+        public static final int ll_root = 0x7f0a032f;
+
+        public static final int ll_username = 0x7f0a0330;
+
+        public static final int mAddCourseBtn = 0x7f0a0331;
+
+        public static final int main_container = 0x7f0a0332;
+
+        public static final int nsv_parent_content = 0x7f0a0333;
+
+        public static final int own_recycler = 0x7f0a0334;
+
+        public static final int paper_details_back_image = 0x7f0a0335;
+
+        public static final int paper_details_chronometer = 0x7f0a0336;
+
+        public static final int paper_details_collect_text = 0x7f0a0337;
+
+        public static final int paper_details_data_text = 0x7f0a0339;
+
+        public static final int paper_details_error_text = 0x7f0a033a;
+
+        public static final int paper_details_less_layout = 0x7f0a033b;
+
+        public static final int paper_details_personal_layout = 0x7f0a033c;
+
+        public static final int paper_details_report_text = 0x7f0a033d;
+
+        public static final int paper_details_share_image = 0x7f0a033e;
+
+        public static final int paper_details_time_image = 0x7f0a033f;
+
+        public static final int paper_details_viewpager2 = 0x7f0a0340;
+
+        public static final int pb_vote = 0x7f0a0341;
+
+        public static final int picker_Month = 0x7f0a0342;
+
+        public static final int portrait = 0x7f0a0343;
+
+        public static final int rl_header = 0x7f0a0344;
+
+        public static final int rv_items = 0x7f0a0345;
+
+        public static final int sbProgress = 0x7f0a0346;
+
+        public static final int servicewebview = 0x7f0a0347;
+
+        public static final int share = 0x7f0a0348;
+
+        public static final int share_recycler = 0x7f0a0349;
+
+        public static final int sixth_image = 0x7f0a034a;
+
+        public static final int stv_action = 0x7f0a034b;
+
+        public static final int subtitle_text = 0x7f0a034c;
+
+        public static final int sureTv = 0x7f0a034d;
+
+        public static final int text = 0x7f0a034e;
+
+        public static final int text_attention = 0x7f0a0351;
+
+        public static final int tips_text = 0x7f0a0352;
+
+        public static final int titleView = 0x7f0a0353;
+
+        public static final int toolbar_title = 0x7f0a0356;
+
+        public static final int tvSign = 0x7f0a0359;
+
+        public static final int tv_action = 0x7f0a035a;
+
+        public static final int tv_cancel = 0x7f0a035c;
+
+        public static final int tv_commit = 0x7f0a035d;
+
+        public static final int tv_confirm = 0x7f0a035f;
+
+        public static final int tv_content = 0x7f0a0360;
+
+        public static final int tv_delete = 0x7f0a0361;
+
+        public static final int tv_delete_reply = 0x7f0a0362;
+
+        public static final int tv_dialog_cancel = 0x7f0a0363;
+
+        public static final int tv_dialog_confirm = 0x7f0a0364;
+
+        public static final int tv_go_vip = 0x7f0a0365;
+
+        public static final int tv_logout = 0x7f0a0367;
+
+        public static final int tv_nick_name = 0x7f0a0368;
+
+        public static final int tv_nickname = 0x7f0a036d;
+
+        public static final int tv_num_praise = 0x7f0a036e;
+
+        public static final int tv_publisher = 0x7f0a0374;
+
+        public static final int tv_question_single = 0x7f0a0375;
+
+        public static final int tv_right = 0x7f0a0376;
+
+        public static final int tv_update_version = 0x7f0a0377;
+
+        public static final int tv_user = 0x7f0a0378;
+
+        public static final int tv_view = 0x7f0a0379;
+
+        public static final int txt_1 = 0x7f0a037c;
+
+        public static final int txt_2 = 0x7f0a037d;
+
+        public static final int txt_3 = 0x7f0a037e;
+
+        public static final int txt_4 = 0x7f0a037f;
+
+        public static final int txt_approval = 0x7f0a0381;
+
+        public static final int txt_chapter_download = 0x7f0a0383;
+
+        public static final int txt_city = 0x7f0a0384;
+
+        public static final int txt_commit = 0x7f0a0388;
+
+        public static final int txt_content_tips = 0x7f0a038a;
+
+        public static final int txt_del = 0x7f0a038b;
+
+        public static final int txt_go_learning = 0x7f0a038c;
+
+        public static final int txt_go_study = 0x7f0a038d;
+
+        public static final int txt_header = 0x7f0a038e;
+
+        public static final int txt_item = 0x7f0a038f;
+
+        public static final int txt_more_learning = 0x7f0a0391;
+
+        public static final int txt_practice = 0x7f0a0392;
+
+        public static final int txt_remove = 0x7f0a0393;
+
+        public static final int txt_search = 0x7f0a0394;
+
+        public static final int txt_ticketAndRate = 0x7f0a0395;
+
+        public static final int txt_user_tag = 0x7f0a0396;
+
+        public static final int v_bottom_line = 0x7f0a0397;
+        private id() {}
+
+        public static final int answer_refreshLayout = 2131361919;
+        public static final int app_bars = 2131361925;
+        public static final int auto_scroll = 2131361938;
+        public static final int back_bar = 2131361943;
+        public static final int banner = 2131361946;
+        public static final int banner_fl = 2131361947;
+        public static final int bottom_view = 2131361986;
+        public static final int bt_about = 2131361992;
+        public static final int bt_account_setting = 2131361993;
+        public static final int bt_activate = 2131361994;
+        public static final int bt_activation = 2131361995;
+        public static final int bt_activation_course = 2131361996;
+        public static final int bt_activity = 2131361997;
+        public static final int bt_activity_join = 0x7f0a00ce;
+        public static final int bt_activity_to_detail = 0x7f0a00cf;
+        public static final int bt_add = 2131362000;
+        public static final int bt_add_cover = 2131362001;
+        public static final int bt_add_options = 2131362002;
+        public static final int bt_add_pic = 2131362003;
+        public static final int bt_add_tag = 2131362004;
+        public static final int bt_add_teacher = 2131362005;
+        public static final int bt_address = 2131362006;
+        public static final int bt_album = 2131362007;
+        public static final int bt_all = 2131362008;
+        public static final int bt_ask = 2131362009;
+        public static final int bt_ask_questions = 2131362010;
+        public static final int bt_ask_teacher = 2131362011;
+        public static final int bt_assembly = 2131362012;
+        public static final int bt_beiti = 2131362013;
+        public static final int bt_bind_account = 2131362014;
+        public static final int bt_book = 0x7f0a00df;
+        public static final int bt_boutique_course = 0x7f0a00e0;
+        public static final int bt_buy = 2131362017;
+        public static final int bt_buy_vip = 0x7f0a00e2;
+        public static final int bt_call = 2131362019;
+        public static final int bt_cancel = 2131362020;
+        public static final int bt_capter_list = 0x7f0a00e5;
+        public static final int bt_card = 2131362022;
+        public static final int bt_change = 2131362023;
+        public static final int bt_change_cover = 2131362024;
+        public static final int bt_chapter = 2131362025;
+        public static final int bt_chat = 2131362026;
+        public static final int bt_clear = 2131362027;
+        public static final int bt_clock_in = 0x7f0a00ec;
+        public static final int bt_close = 2131362029;
+        public static final int bt_close_comment = 2131362030;
+        public static final int bt_collect = 2131362031;
+        public static final int bt_comment = 2131362032;
+        public static final int bt_confirm = 2131362033;
+        public static final int bt_continue = 2131362034;
+        public static final int bt_copy = 2131362035;
+        public static final int bt_coupon = 2131362036;
+        public static final int bt_course = 2131362037;
+        public static final int bt_course_detail = 2131362038;
+        public static final int bt_courseware = 2131362039;
+        public static final int bt_create_article = 2131362040;
+        public static final int bt_create_qa = 2131362041;
+        public static final int bt_customer = 2131362042;
+        public static final int bt_data = 2131362043;
+        public static final int bt_delete = 2131362044;
+        public static final int bt_delete_activity = 2131362045;
+        public static final int bt_delete_invote = 2131362046;
+        public static final int bt_delete_video = 2131362047;
+        public static final int bt_detail = 2131362048;
+        public static final int bt_edit = 2131362049;
+        public static final int bt_email = 2131362050;
+        public static final int bt_emoji = 2131362051;
+        public static final int bt_enclosure = 2131362052;
+        public static final int bt_exchange = 2131362053;
+        public static final int bt_expand = 2131362054;
+        public static final int bt_faq = 2131362055;
+        public static final int bt_filter = 2131362056;
+        public static final int bt_finish = 2131362057;
+        public static final int bt_finish_white = 2131362058;
+        public static final int bt_follow = 2131362059;
+        public static final int bt_forgot_ps = 2131362060;
+        public static final int bt_full_screen = 0x7f0a010d;
+        public static final int bt_hide_content = 0x7f0a010e;
+        public static final int bt_home = 2131362063;
+        public static final int bt_huodong = 2131362064;
+        public static final int bt_id_card_generator = 2131362065;
+        public static final int bt_individual_income_tax_calculator = 2131362066;
+        public static final int bt_info = 2131362067;
+        public static final int bt_integral = 2131362068;
+        public static final int bt_invite_teachter = 2131362069;
+        public static final int bt_invote = 2131362070;
+        public static final int bt_item1 = 2131362071;
+        public static final int bt_item2 = 2131362072;
+        public static final int bt_item3 = 2131362073;
+        public static final int bt_item4 = 2131362074;
+        public static final int bt_item5 = 2131362075;
+        public static final int bt_item6 = 2131362076;
+        public static final int bt_join = 2131362077;
+        public static final int bt_kj = 0x7f0a011e;
+        public static final int bt_like = 2131362079;
+        public static final int bt_live = 0x7f0a0121;
+        public static final int bt_login = 2131362082;
+        public static final int bt_look = 0x7f0a0123;
+        public static final int bt_look1 = 2131362084;
+        public static final int bt_look2 = 2131362085;
+        public static final int bt_look3 = 2131362086;
+        public static final int bt_more = 0x7f0a0127;
+        public static final int bt_more_comment = 0x7f0a0128;
+        public static final int bt_more_course = 2131362089;
+        public static final int bt_more_item = 2131362090;
+        public static final int bt_more_news = 2131362091;
+        public static final int bt_more_note = 2131362092;
+        public static final int bt_more_question = 2131362093;
+        public static final int bt_msg = 2131362094;
+        public static final int bt_my_class = 2131362095;
+        public static final int bt_my_order = 2131362096;
+        public static final int bt_my_qa = 2131362097;
+        public static final int bt_my_question = 2131362098;
+        public static final int bt_news = 2131362099;
+        public static final int bt_open = 0x7f0a0134;
+        public static final int bt_open_danmu = 0x7f0a0135;
+        public static final int bt_open_other_app = 2131362102;
+        public static final int bt_open_vip = 2131362103;
+        public static final int bt_open_wehcat = 2131362104;
+        public static final int bt_order = 2131362105;
+        public static final int bt_phone = 2131362106;
+        public static final int bt_photograph = 2131362107;
+        public static final int bt_picture = 2131362108;
+        public static final int bt_privacy = 2131362109;
+        public static final int bt_publish = 2131362110;
+        public static final int bt_qp = 0x7f0a013f;
+        public static final int bt_quote = 2131362112;
+        public static final int bt_read = 2131362113;
+        public static final int bt_real_questions = 0x7f0a0142;
+        public static final int bt_receipt = 0x7f0a0143;
+        public static final int bt_receive_coupon = 2131362117;
+        public static final int bt_record = 2131362118;
+        public static final int bt_redo = 2131362119;
+        public static final int bt_refresh = 2131362120;
+        public static final int bt_refresh_introduce = 2131362121;
+        public static final int bt_register = 2131362122;
+        public static final int bt_registration = 0x7f0a014b;
+        public static final int bt_report = 2131362124;
+        public static final int bt_reset = 2131362125;
+        public static final int bt_retry = 0x7f0a014e;
+        public static final int bt_right = 0x7f0a014f;
+        public static final int bt_rmb = 2131362128;
+        public static final int bt_rule = 2131362129;
+        public static final int bt_save = 2131362130;
+        public static final int bt_search = 2131362131;
+        public static final int bt_send = 2131362132;
+        public static final int bt_send_danmu = 0x7f0a0155;
+        public static final int bt_service = 0x7f0a0156;
+        public static final int bt_setting = 2131362135;
+        public static final int bt_share = 2131362136;
+        public static final int bt_share1 = 2131362137;
+        public static final int bt_shop = 2131362138;
+        public static final int bt_sign = 2131362139;
+        public static final int bt_skip = 2131362140;
+        public static final int bt_soft = 2131362141;
+        public static final int bt_sort = 2131362142;
+        public static final int bt_stamp_duty_calculator = 2131362144;
+        public static final int bt_start = 2131362145;
+        public static final int bt_status = 2131362146;
+        public static final int bt_study = 2131362147;
+        public static final int bt_sub = 2131362148;
+        public static final int bt_subject_table = 2131362149;
+        public static final int bt_table = 2131362150;
+        public static final int bt_teacher_introduce = 0x7f0a0167;
+        public static final int bt_tips = 2131362152;
+        public static final int bt_top = 2131362153;
+        public static final int bt_topic = 2131362154;
+        public static final int bt_user = 2131362155;
+        public static final int bt_user_agreement = 2131362156;
+        public static final int bt_vip = 2131362157;
+        public static final int bt_vote = 0x7f0a016e;
+        public static final int bt_wechat = 2131362159;
+        public static final int bt_wechat_login = 2131362160;
+        public static final int bt_wechat_login_code = 2131362161;
+        public static final int bt_wechat_login_password = 2131362162;
+        public static final int bt_wonderful = 2131362163;
+        public static final int btn = 2131362164;
+        public static final int btn_add = 0x7f0a0179;
+        public static final int btn_add_note = 0x7f0a017a;
+        public static final int btn_add_teacher = 2131362171;
+        public static final int btn_agree = 2131362172;
+        public static final int btn_all_note = 0x7f0a017d;
+        public static final int btn_answer_card = 2131362174;
+        public static final int btn_ask = 2131362175;
+        public static final int btn_back = 2131362176;
+        public static final int btn_book = 0x7f0a0181;
+        public static final int btn_buy = 2131362178;
+        public static final int btn_calculator = 0x7f0a0000;
+        public static final int btn_call = 0x7f0a0001;
+        public static final int btn_cancel = 0x7f0a0185;
+        public static final int btn_change_clarity1 = 0x7f0a0002;
+        public static final int btn_change_clarity2 = 0x7f0a0003;
+        public static final int btn_chat = 0x7f0a0188;
+        public static final int btn_close = 0x7f0a0004;
+        public static final int btn_comment = 0x7f0a0005;
+        public static final int btn_confirm = 0x7f0a018c;
+        public static final int btn_copy = 0x7f0a0006;
+        public static final int btn_create = 0x7f0a018e;
+        public static final int btn_delete = 0x7f0a018f;
+        public static final int btn_draft_box = 0x7f0a0007;
+        public static final int btn_edit = 0x7f0a0008;
+        public static final int btn_edit_question = 0x7f0a0009;
+        public static final int btn_evaluation = 0x7f0a000a;
+        public static final int btn_evaluation1 = 0x7f0a000b;
+        public static final int btn_exam = 0x7f0a000c;
+        public static final int btn_exit = 0x7f0a000d;
+        public static final int btn_feed_back = 0x7f0a000e;
+        public static final int btn_filter = 0x7f0a000f;
+        public static final int btn_float = 0x7f0a0199;
+        public static final int btn_follow = 0x7f0a019a;
+        public static final int btn_fudai = 0x7f0a019b;
+        public static final int btn_give_up = 0x7f0a0010;
+        public static final int btn_group_purchase = 0x7f0a019d;
+        public static final int btn_group_purchase_all = 0x7f0a019e;
+        public static final int btn_learning = 0x7f0a019f;
+        public static final int btn_left = 0x7f0a0011;
+        public static final int btn_live1 = 0x7f0a01a1;
+        public static final int btn_live2 = 0x7f0a01a2;
+        public static final int btn_live3 = 0x7f0a01a3;
+        public static final int btn_live4 = 0x7f0a01a4;
+        public static final int btn_live5 = 0x7f0a01a5;
+        public static final int btn_login = 0x7f0a01a6;
+        public static final int btn_login_password = 0x7f0a0012;
+        public static final int btn_logout = 0x7f0a0013;
+        public static final int btn_look_answer = 0x7f0a0014;
+        public static final int btn_lottery = 0x7f0a0015;
+        public static final int btn_master = 0x7f0a01ab;
+        public static final int btn_next = 0x7f0a0016;
+        public static final int btn_not_master = 0x7f0a01ae;
+        public static final int btn_practice = 0x7f0a01b0;
+        public static final int btn_previous = 0x7f0a0017;
+        public static final int btn_public = 0x7f0a01b2;
+        public static final int btn_publish = 0x7f0a01b3;
+        public static final int btn_recept = 0x7f0a01b4;
+        public static final int btn_reply = 0x7f0a0018;
+        public static final int btn_report = 0x7f0a0019;
+        public static final int btn_restart = 0x7f0a001a;
+        public static final int btn_right = 0x7f0a001b;
+        public static final int btn_save = 0x7f0a001c;
+        public static final int btn_send = 0x7f0a001d;
+        public static final int btn_send_code = 0x7f0a001e;
+        public static final int btn_settlement = 0x7f0a001f;
+        public static final int btn_settlement1 = 0x7f0a0020;
+        public static final int btn_share = 0x7f0a0021;
+        public static final int btn_share_pyq = 0x7f0a0022;
+        public static final int btn_share_wechat = 0x7f0a0023;
+        public static final int btn_shield = 0x7f0a0024;
+        public static final int btn_sign = 0x7f0a0025;
+        public static final int btn_skip = 0x7f0a0026;
+        public static final int btn_sort = 0x7f0a01c4;
+        public static final int btn_start = 0x7f0a0027;
+        public static final int btn_sub_edit = 0x7f0a01c6;
+        public static final int btn_sub_master = 0x7f0a01c7;
+        public static final int btn_sub_not_master = 0x7f0a01c8;
+        public static final int btn_test = 0x7f0a0028;
+        public static final int btn_to_detail = 0x7f0a0029;
+        public static final int btn_to_evaluation = 0x7f0a002a;
+        public static final int btn_to_order_detail = 0x7f0a002b;
+        public static final int btn_to_question = 0x7f0a002c;
+        public static final int btn_tools = 0x7f0a002d;
+        public static final int btn_wrong = 0x7f0a002e;
+        public static final int buy_live = 0x7f0a01d7;
+        public static final int cb = 0x7f0a01df;
+        public static final int cb_address = 0x7f0a002f;
+        public static final int cb_all = 0x7f0a0030;
+        public static final int cb_blue = 0x7f0a0031;
+        public static final int cb_checked = 0x7f0a01e3;
+        public static final int cb_checked_all = 0x7f0a0032;
+        public static final int cb_con_password = 0x7f0a0033;
+        public static final int cb_name = 0x7f0a0034;
+        public static final int cb_open = 0x7f0a0035;
+        public static final int cb_password = 0x7f0a0036;
+        public static final int cb_phone = 0x7f0a0037;
+        public static final int cb_red = 0x7f0a0038;
+        public static final int cb_save_traffic = 0x7f0a0039;
+        public static final int cb_wechat = 0x7f0a003a;
+        public static final int cb_white = 0x7f0a003b;
+        public static final int center = 0x7f0a01ef;
+        public static final int cgp = 0x7f0a01f3;
+        public static final int change_password = 0x7f0a003c;
+        public static final int change_phone = 0x7f0a003d;
+        public static final int check_update = 0x7f0a003e;
+        public static final int chronmeter = 0x7f0a003f;
+        public static final int circle1 = 0x7f0a0224;
+        public static final int circle2 = 0x7f0a0225;
+        public static final int circle3 = 0x7f0a0226;
+        public static final int circle4 = 0x7f0a0227;
+        public static final int cl = 0x7f0a0229;
+        public static final int cl1 = 0x7f0a022a;
+        public static final int cl2 = 0x7f0a022b;
+        public static final int cl_activity = 0x7f0a022c;
+        public static final int cl_address = 0x7f0a0040;
+        public static final int cl_avatar = 0x7f0a022e;
+        public static final int cl_bottom = 0x7f0a022f;
+        public static final int cl_comment = 0x7f0a0041;
+        public static final int cl_counselor = 0x7f0a0232;
+        public static final int cl_file = 0x7f0a0233;
+        public static final int cl_get_question_bag = 0x7f0a0042;
+        public static final int cl_get_word_bag = 0x7f0a0235;
+        public static final int cl_group_purchase = 0x7f0a0236;
+        public static final int cl_learning = 0x7f0a0237;
+        public static final int cl_live = 0x7f0a0238;
+        public static final int cl_msg = 0x7f0a0043;
+        public static final int cl_my_word_bag = 0x7f0a023a;
+        public static final int cl_name = 0x7f0a0044;
+        public static final int cl_personal_account = 0x7f0a023c;
+        public static final int cl_phone = 0x7f0a0045;
+        public static final int cl_qq = 0x7f0a0046;
+        public static final int cl_root = 0x7f0a023f;
+        public static final int cl_sina = 0x7f0a0047;
+        public static final int cl_toolbar = 0x7f0a0048;
+        public static final int cl_video = 0x7f0a0049;
+        public static final int cl_vip = 0x7f0a004a;
+        public static final int cl_vote = 0x7f0a0244;
+        public static final int cl_wechat = 0x7f0a004b;
+        public static final int click_view = 0x7f0a0247;
+        public static final int close = 0x7f0a004c;
+        public static final int close_coupon = 0x7f0a024c;
+        public static final int close_page_iv = 0x7f0a024e;
+        public static final int code = 0x7f0a004d;
+        public static final int code_login_layout = 0x7f0a004e;
+        public static final int comment_line = 0x7f0a0253;
+        public static final int comment_out = 0x7f0a004f;
+        public static final int container_picker = 0x7f0a0266;
+        public static final int container_toolbar = 0x7f0a0267;
+        public static final int content = 0x7f0a0050;
+        public static final int content2 = 0x7f0a0051;
+        public static final int controls_shadow = 0x7f0a026f;
+        public static final int controls_wrapper = 0x7f0a0270;
+        public static final int coordinatorLayout = 0x7f0a0272;
+        public static final int countdown = 0x7f0a027e;
+        public static final int countdownView = 0x7f0a0052;
+        public static final int coupon_List_view = 0x7f0a0282;
+        public static final int course = 0x7f0a0283;
+        public static final int cover = 0x7f0a0284;
+        public static final int ctl = 0x7f0a0053;
+        public static final int current = 0x7f0a0289;
+        public static final int customScrollView = 0x7f0a028d;
+        public static final int customSeekBar = 0x7f0a0054;
+        public static final int custom_scrollview = 0x7f0a0055;
+        public static final int cv_acvity_countdown = 0x7f0a0291;
+        public static final int cv_vote_countdown = 0x7f0a0292;
+        public static final int danmuku_view_parent = 0x7f0a0296;
+        public static final int delete = 0x7f0a0056;
+        public static final int divide = 0x7f0a0057;
+        public static final int dot = 0x7f0a0058;
+        public static final int down_load = 0x7f0a02b5;
+        public static final int down_load_file = 0x7f0a02b6;
+        public static final int ed_activation_code = 0x7f0a0059;
+        public static final int ed_activity_desc = 0x7f0a005a;
+        public static final int ed_activity_name = 0x7f0a005b;
+        public static final int ed_address = 0x7f0a005c;
+        public static final int ed_bank_card_number = 0x7f0a005d;
+        public static final int ed_bank_name = 0x7f0a005e;
+        public static final int ed_code = 0x7f0a005f;
+        public static final int ed_contend = 0x7f0a0060;
+        public static final int ed_content = 0x7f0a02cf;
+        public static final int ed_id_number = 0x7f0a0061;
+        public static final int ed_keywords = 0x7f0a0062;
+        public static final int ed_money = 0x7f0a0063;
+        public static final int ed_money1 = 0x7f0a0064;
+        public static final int ed_money2 = 0x7f0a0065;
+        public static final int ed_money3 = 0x7f0a0066;
+        public static final int ed_money4 = 0x7f0a0067;
+        public static final int ed_name = 0x7f0a0068;
+        public static final int ed_number = 0x7f0a0069;
+        public static final int ed_phone = 0x7f0a006a;
+        public static final int ed_question = 0x7f0a006b;
+        public static final int ed_search = 0x7f0a006c;
+        public static final int ed_tag = 0x7f0a006d;
+        public static final int ed_title = 0x7f0a006e;
+        public static final int ed_wallet = 0x7f0a02de;
+        public static final int ed_wechat = 0x7f0a006f;
+        public static final int eight = 0x7f0a0070;
+        public static final int empty = 0x7f0a0071;
+        public static final int enter_live = 0x7f0a02f6;
+        public static final int equal = 0x7f0a0072;
+        public static final int et_code = 0x7f0a0073;
+        public static final int et_con_password = 0x7f0a0074;
+        public static final int et_confoirm_password = 0x7f0a0075;
+        public static final int et_newpassword = 0x7f0a0076;
+        public static final int et_oldpassword = 0x7f0a0077;
+        public static final int et_password = 0x7f0a0078;
+        public static final int et_phone = 0x7f0a0079;
+        public static final int et_phone_code = 0x7f0a007a;
+        public static final int fill = 0x7f0a0338;
+        public static final int five = 0x7f0a007b;
+        public static final int fl = 0x7f0a007c;
+        public static final int fl1 = 0x7f0a007d;
+        public static final int fl2 = 0x7f0a007e;
+        public static final int fl_ask = 0x7f0a0080;
+        public static final int fl_drag = 0x7f0a034f;
+        public static final int fl_enter = 0x7f0a0350;
+        public static final int fl_history = 0x7f0a0081;
+        public static final int fl_hot = 0x7f0a0082;
+        public static final int fl_loading = 0x7f0a0083;
+        public static final int fl_root = 0x7f0a0354;
+        public static final int fl_tag = 0x7f0a0357;
+        public static final int fl_tags = 0x7f0a0358;
+        public static final int footer = 0x7f0a035e;
+        public static final int four = 0x7f0a0084;
+        public static final int full_video = 0x7f0a0366;
+        public static final int gp = 0x7f0a036f;
+        public static final int gp_counselor = 0x7f0a0370;
+        public static final int gp_first = 0x7f0a0371;
+        public static final int gp_problem = 0x7f0a0372;
+        public static final int gp_second = 0x7f0a0373;
+        public static final int gp_vip = 0x7f0a0086;
+        public static final int grid = 0x7f0a0380;
+        public static final int group_vip = 0x7f0a0382;
+        public static final int guide1 = 0x7f0a0385;
+        public static final int guide2 = 0x7f0a0386;
+        public static final int guide3 = 0x7f0a0387;
+        public static final int has_sub = 0x7f0a0389;
+        public static final int header = 0x7f0a0087;
+        public static final int home_progress = 0x7f0a0088;
+        public static final int home_tab_layout = 0x7f0a0390;
+        public static final int homerefreshLayout = 0x7f0a0089;
+        public static final int ic_open_list = 0x7f0a008a;
+        public static final int image = 0x7f0a03a0;
+        public static final int image1 = 0x7f0a008e;
+        public static final int image2 = 0x7f0a008f;
+        public static final int image_error = 0x7f0a0090;
+        public static final int image_view_logo = 0x7f0a03a4;
+        public static final int image_view_state_aspect_ratio = 0x7f0a03a5;
+        public static final int image_view_state_rotate = 0x7f0a03a6;
+        public static final int image_view_state_scale = 0x7f0a03a7;
+        public static final int img = 0x7f0a0091;
+        public static final int indicator = 0x7f0a03b1;
+        public static final int input_code_layout = 0x7f0a0094;
+        public static final int input_view = 0x7f0a0096;
+        public static final int iv = 0x7f0a0098;
+        public static final int iv1 = 0x7f0a03c8;
+        public static final int iv2 = 0x7f0a03c9;
+        public static final int iv3 = 0x7f0a03ca;
+        public static final int ivIndicator1 = 0x7f0a0099;
+        public static final int ivIndicator2 = 0x7f0a009c;
+        public static final int ivIndicator3 = 0x7f0a009d;
+        public static final int ivIndicator4 = 0x7f0a009e;
+        public static final int ivIndicator5 = 0x7f0a009f;
+        public static final int iv_avatar = 0x7f0a03d4;
+        public static final int iv_back = 0x7f0a03d5;
+        public static final int iv_back_code = 0x7f0a03d6;
+        public static final int iv_big_cover = 0x7f0a03d7;
+        public static final int iv_change_direction = 0x7f0a00a0;
+        public static final int iv_checked = 0x7f0a03da;
+        public static final int iv_clear = 0x7f0a00a1;
+        public static final int iv_clocse = 0x7f0a00a2;
+        public static final int iv_close = 0x7f0a03dd;
+        public static final int iv_close_comment = 0x7f0a03de;
+        public static final int iv_close_learning = 0x7f0a03df;
+        public static final int iv_collect = 0x7f0a00a3;
+        public static final int iv_counselor = 0x7f0a00a4;
+        public static final int iv_course = 0x7f0a03e2;
+        public static final int iv_cover = 0x7f0a00a5;
+        public static final int iv_customer = 0x7f0a00a6;
+        public static final int iv_day1 = 0x7f0a00a7;
+        public static final int iv_day2 = 0x7f0a00a8;
+        public static final int iv_day3 = 0x7f0a00a9;
+        public static final int iv_day4 = 0x7f0a00aa;
+        public static final int iv_day5 = 0x7f0a00ab;
+        public static final int iv_day6 = 0x7f0a00ac;
+        public static final int iv_day7 = 0x7f0a00ad;
+        public static final int iv_delete = 0x7f0a00ae;
+        public static final int iv_download_status = 0x7f0a03ee;
+        public static final int iv_empty = 0x7f0a00af;
+        public static final int iv_expand = 0x7f0a03f0;
+        public static final int iv_extende = 0x7f0a03f1;
+        public static final int iv_file_img = 0x7f0a03f2;
+        public static final int iv_file_list = 0x7f0a00b0;
+        public static final int iv_file_share = 0x7f0a00b2;
+        public static final int iv_format = 0x7f0a03f5;
+        public static final int iv_gif = 0x7f0a03f7;
+        public static final int iv_guide_daily = 0x7f0a03f8;
+        public static final int iv_guide_question = 0x7f0a00b3;
+        public static final int iv_guide_title = 0x7f0a03fa;
+        public static final int iv_img = 0x7f0a03fc;
+        public static final int iv_invite = 0x7f0a00b4;
+        public static final int iv_learn = 0x7f0a00b5;
+        public static final int iv_live = 0x7f0a0400;
+        public static final int iv_live_cover_bg = 0x7f0a0401;
+        public static final int iv_lottery = 0x7f0a00b6;
+        public static final int iv_more = 0x7f0a0403;
+        public static final int iv_msg = 0x7f0a00b7;
+        public static final int iv_next = 0x7f0a0405;
+        public static final int iv_next_vip = 0x7f0a0406;
+        public static final int iv_no_suport = 0x7f0a00b8;
+        public static final int iv_open_download_page = 0x7f0a0408;
+        public static final int iv_page = 0x7f0a0409;
+        public static final int iv_photo = 0x7f0a00b9;
+        public static final int iv_pic = 0x7f0a040b;
+        public static final int iv_play = 0x7f0a040c;
+        public static final int iv_play_video = 0x7f0a040f;
+        public static final int iv_register_user_avatar = 0x7f0a0411;
+        public static final int iv_register_user_avatar1 = 0x7f0a0412;
+        public static final int iv_register_user_avatar2 = 0x7f0a0413;
+        public static final int iv_right = 0x7f0a00ba;
+        public static final int iv_scan = 0x7f0a00bb;
+        public static final int iv_select = 0x7f0a0416;
+        public static final int iv_send = 0x7f0a0417;
+        public static final int iv_setting = 0x7f0a00bc;
+        public static final int iv_share = 0x7f0a0419;
+        public static final int iv_show_tab_dialog = 0x7f0a041a;
+        public static final int iv_status = 0x7f0a041b;
+        public static final int iv_study = 0x7f0a00bd;
+        public static final int iv_sub_next = 0x7f0a041d;
+        public static final int iv_sub_pre = 0x7f0a041e;
+        public static final int iv_table = 0x7f0a00be;
+        public static final int iv_tag = 0x7f0a0423;
+        public static final int iv_upload_img = 0x7f0a00bf;
+        public static final int iv_video = 0x7f0a0425;
+        public static final int iv_vip = 0x7f0a00c0;
+        public static final int know = 0x7f0a00c1;
+        public static final int labels = 0x7f0a042b;
+        public static final int labelsView = 0x7f0a042c;
+        public static final int labels_buy_status = 0x7f0a00c3;
+        public static final int labels_categories = 0x7f0a00c4;
+        public static final int labels_cats = 0x7f0a00c5;
+        public static final int labels_filter = 0x7f0a00c6;
+        public static final int labels_indemnities = 0x7f0a0431;
+        public static final int labels_service = 0x7f0a0432;
+        public static final int labels_sort = 0x7f0a0144;
+        public static final int labels_type = 0x7f0a015f;
+        public static final int labels_vip_status = 0x7f0a0175;
+        public static final int layout_aspect_ratio = 0x7f0a043d;
+        public static final int layout_rotate_wheel = 0x7f0a043e;
+        public static final int layout_scale_wheel = 0x7f0a043f;
+        public static final int left = 0x7f0a0440;
+        public static final int line = 0x7f0a0176;
+        public static final int line0 = 0x7f0a0451;
+        public static final int line1 = 0x7f0a0452;
+        public static final int line10 = 0x7f0a0453;
+        public static final int line11 = 0x7f0a0454;
+        public static final int line12 = 0x7f0a0455;
+        public static final int line13 = 0x7f0a0456;
+        public static final int line14 = 0x7f0a0457;
+        public static final int line15 = 0x7f0a0458;
+        public static final int line2 = 0x7f0a0459;
+        public static final int line3 = 0x7f0a045a;
+        public static final int line4 = 0x7f0a045b;
+        public static final int line5 = 0x7f0a045c;
+        public static final int line6 = 0x7f0a045d;
+        public static final int line7 = 0x7f0a045e;
+        public static final int line8 = 0x7f0a045f;
+        public static final int line9 = 0x7f0a0460;
+        public static final int line_big = 0x7f0a0461;
+        public static final int line_count = 0x7f0a0177;
+        public static final int line_one1 = 0x7f0a0464;
+        public static final int line_one2 = 0x7f0a0465;
+        public static final int line_one3 = 0x7f0a0466;
+        public static final int line_one4 = 0x7f0a0467;
+        public static final int line_recommendVideoView = 0x7f0a0468;
+        public static final int line_small = 0x7f0a0469;
+        public static final int line_three1 = 0x7f0a046a;
+        public static final int line_three2 = 0x7f0a046b;
+        public static final int line_three3 = 0x7f0a046c;
+        public static final int line_three4 = 0x7f0a046d;
+        public static final int line_time = 0x7f0a0178;
+        public static final int line_two1 = 0x7f0a046f;
+        public static final int line_two2 = 0x7f0a0470;
+        public static final int line_two3 = 0x7f0a0471;
+        public static final int line_two4 = 0x7f0a0472;
+        public static final int line_week = 0x7f0a0183;
+        public static final int live = 0x7f0a0478;
+        public static final int liveCoupon = 0x7f0a0479;
+        public static final int liveCouponDetail = 0x7f0a047a;
+        public static final int live_loading = 0x7f0a047e;
+        public static final int living = 0x7f0a0481;
+        public static final int ll = 0x7f0a0184;
+        public static final int ll1 = 0x7f0a0483;
+        public static final int ll2 = 0x7f0a0484;
+        public static final int ll3 = 0x7f0a0485;
+        public static final int ll4 = 0x7f0a0486;
+        public static final int ll5 = 0x7f0a0487;
+        public static final int ll_activity = 0x7f0a0186;
+        public static final int ll_answer = 0x7f0a0489;
+        public static final int ll_answer1 = 0x7f0a048a;
+        public static final int ll_assemble = 0x7f0a048b;
+        public static final int ll_assmble = 0x7f0a0187;
+        public static final int ll_bottom = 0x7f0a048d;
+        public static final int ll_btc2 = 0x7f0a048e;
+        public static final int ll_buy = 0x7f0a0189;
+        public static final int ll_capter_list = 0x7f0a0490;
+        public static final int ll_categories = 0x7f0a018a;
+        public static final int ll_code = 0x7f0a018b;
+        public static final int ll_comment = 0x7f0a018d;
+        public static final int ll_container = 0x7f0a0494;
+        public static final int ll_content = 0x7f0a0190;
+        public static final int ll_coupon = 0x7f0a0496;
+        public static final int ll_course = 0x7f0a0497;
+        public static final int ll_desc = 0x7f0a0499;
+        public static final int ll_emoji = 0x7f0a0191;
+        public static final int ll_empty = 0x7f0a0194;
+        public static final int ll_enter = 0x7f0a049c;
+        public static final int ll_environment = 0x7f0a049d;
+        public static final int ll_error_introduce = 0x7f0a0195;
+        public static final int ll_give = 0x7f0a049f;
+        public static final int ll_has_answer = 0x7f0a04a0;
+        public static final int ll_history = 0x7f0a0196;
+        public static final int ll_indemnities = 0x7f0a04a2;
+        public static final int ll_init = 0x7f0a0197;
+        public static final int ll_invote = 0x7f0a0198;
+        public static final int ll_live = 0x7f0a019c;
+        public static final int ll_marquee = 0x7f0a04a6;
+        public static final int ll_my_answer = 0x7f0a04a8;
+        public static final int ll_news = 0x7f0a04a9;
+        public static final int ll_not_login = 0x7f0a04aa;
+        public static final int ll_note = 0x7f0a04ab;
+        public static final int ll_parent = 0x7f0a04ac;
+        public static final int ll_password = 0x7f0a04ad;
+        public static final int ll_price = 0x7f0a04af;
+        public static final int ll_procol = 0x7f0a04b0;
+        public static final int ll_question = 0x7f0a04b1;
+        public static final int ll_register = 0x7f0a04b2;
+        public static final int ll_select_answer = 0x7f0a04b3;
+        public static final int ll_service = 0x7f0a04b5;
+        public static final int ll_skeleton = 0x7f0a01a0;
+        public static final int ll_slide_parent = 0x7f0a04b7;
+        public static final int ll_sub_has_answer = 0x7f0a04b9;
+        public static final int ll_sub_my_answer = 0x7f0a04ba;
+        public static final int ll_system_msg = 0x7f0a04bb;
+        public static final int ll_tab = 0x7f0a01a7;
+        public static final int ll_teacher = 0x7f0a04be;
+        public static final int ll_tips = 0x7f0a01a8;
+        public static final int ll_toolbar = 0x7f0a01a9;
+        public static final int ll_uploading = 0x7f0a01aa;
+        public static final int ll_view = 0x7f0a01ac;
+        public static final int ll_vip = 0x7f0a01ad;
+        public static final int ll_week = 0x7f0a04c4;
+        public static final int llidr=0x7f0a04c5;
+        public static final int loading = 0x7f0a01af;
+        public static final int log = 0x7f0a01b1;
+        public static final int m_plus = 0x7f0a01b5;
+        public static final int margin=0x7f0a04d8;
+        public static final int marquee=0x7f0a04d9;
+        public static final int marqueeView = 0x7f0a04da;
+        public static final int mc = 0x7f0a01b6;
+        public static final int minus = 0x7f0a01b7;
+        public static final int more = 0x7f0a0512;
+        public static final int more_pb_anim=0x7f0a0516;
+        public static final int more_tv_content=0x7f0a0518;
+        public static final int mr = 0x7f0a01b8;
+        public static final int ms = 0x7f0a01b9;
+        public static final int multiple = 0x7f0a01ba;
+        public static final int myDanmuView = 0x7f0a01bb;
+        public static final int myScrollView=0x7f0a053a;
+        public static final int my_empty = 0x7f0a01bc;
+        public static final int my_toast = 0x7f0a01bd;
+        public static final int name=0x7f0a053e;
+        public static final int net_error_view = 0x7f0a0546;
+        public static final int never_show = 0x7f0a01be;
+        public static final int nine = 0x7f0a01bf;
+        public static final int normal=0x7f0a0552;
+        public static final int notification_large_icon=0x7f0a0558;
+        public static final int notification_small_icon=0x7f0a055b;
+        public static final int notification_text=0x7f0a055c;
+        public static final int notification_title=0x7f0a055d;
+        public static final int ns = 0x7f0a055e;
+        public static final int nsv=0x7f0a055f;
+        public static final int number1=0x7f0a0560;
+        public static final int number2=0x7f0a0561;
+        public static final int number3=0x7f0a0562;
+        public static final int number4=0x7f0a0563;
+        public static final int number5=0x7f0a0564;
+        public static final int number6=0x7f0a0565;
+        public static final int one = 0x7f0a0573;
+        public static final int order_no = 0x7f0a01c0;
+        public static final int others = 0x7f0a01c1;
+        public static final int password_login_layout = 0x7f0a01c2;
+        public static final int pb=0x7f0a0589;
+        public static final int pdf_view = 0x7f0a01c3;
+        public static final int photoView = 0x7f0a01c5;
+        public static final int picker = 0x7f0a01c9;
+        public static final int picker_day = 0x7f0a01ca;
+        public static final int picker_day1=0x7f0a0593;
+        public static final int picker_hour = 0x7f0a01cb;
+        public static final int picker_minute = 0x7f0a01cd;
+        public static final int picker_month = 0x7f0a01ce;
+        public static final int picker_month1=0x7f0a0597;
+        public static final int picker_year = 0x7f0a01cf;
+        public static final int picker_year1=0x7f0a0599;
+        public static final int play_back=0x7f0a059c;
+        public static final int player_parent=0x7f0a05a5;
+        public static final int plus = 0x7f0a01d0;
+        public static final int plv_product_list_layout=0x7f0a05c8;
+        public static final int plv_webview=0x7f0a05e2;
+        public static final int plvec_fl_video_container=0x7f0a05e3;
+        public static final int plvec_float_layout=0x7f0a05e4;
+        public static final int plvec_marquee_view=0x7f0a05ff;
+        public static final int plvec_popover_layout=0x7f0a0608;
+        public static final int plvec_ppt_interact_layout=0x7f0a0609;
+        public static final int plvlc_chatroom_input_layout_container=0x7f0a061a;
+        public static final int plvlc_linkmic_viewstub=0x7f0a0654;
+        public static final int plvlc_live_page_menu_layout=0x7f0a0665;
+        public static final int plvlc_popover_layout=0x7f0a0692;
+        public static final int plvlc_ppt_floating_ppt_layout=0x7f0a0693;
+        public static final int plvlc_ppt_landscape_channel_controller=0x7f0a0696;
+        public static final int plvlc_ppt_linkmic_controller=0x7f0a0697;
+        public static final int plvlc_video_viewstub=0x7f0a06ad;
+        public static final int point=0x7f0a06b3;
+        public static final int polyv_marquee_view=0x7f0a06b5;
+        public static final int pre_price=0x7f0a06bb;
+        public static final int product=0x7f0a06bd;
+        public static final int progress = 0x7f0a01d2;
+        public static final int pv=0x7f0a06d3;
+        public static final int qr = 0x7f0a01d6;
+        public static final int qrcode = 0x7f0a01d8;
+        public static final int ratingBar = 0x7f0a06e5;
+        public static final int rb1 = 0x7f0a01d9;
+        public static final int rb2 = 0x7f0a01da;
+        public static final int rb_3=0x7f0a06e9;
+        public static final int rb_4 = 0x7f0a01db;
+        public static final int rb_advertisement = 0x7f0a06eb;
+        public static final int rb_all = 0x7f0a01dc;
+        public static final int rb_brush_questions = 0x7f0a01dd;
+        public static final int rb_chapter=0x7f0a06ee;
+        public static final int rb_chapter_comments=0x7f0a06ef;
+        public static final int rb_course = 0x7f0a01de;
+        public static final int rb_course_comment=0x7f0a06f1;
+        public static final int rb_default=0x7f0a06f2;
+        public static final int rb_downloaded = 0x7f0a01e0;
+        public static final int rb_downloading = 0x7f0a01e1;
+        public static final int rb_home = 0x7f0a01e2;
+        public static final int rb_hot = 0x7f0a01e4;
+        public static final int rb_illegal = 0x7f0a06f7;
+        public static final int rb_limit = 0x7f0a01e5;
+        public static final int rb_malice = 0x7f0a06f9;
+        public static final int rb_mine = 0x7f0a01e6;
+        public static final int rb_multiple = 0x7f0a01e7;
+        public static final int rb_new=0x7f0a06fc;
+        public static final int rb_no_limit = 0x7f0a01e8;
+        public static final int rb_other=0x7f0a06fe;
+        public static final int rb_questions_answers = 0x7f0a01e9;
+        public static final int rb_repeat = 0x7f0a0700;
+        public static final int rb_sd = 0x7f0a01ea;
+        public static final int rb_single = 0x7f0a01eb;
+        public static final int rb_zd = 0x7f0a01ec;
+        public static final int rc_course_type = 0x7f0a01ed;
+        public static final int recommendVideoView = 0x7f0a070a;
+        public static final int recyclerView = 0x7f0a070e;
+        public static final int recyclerView1 = 0x7f0a070f;
+        public static final int recyclerView2 = 0x7f0a01ee;
+        public static final int recyclerView3 = 0x7f0a01f0;
+        public static final int recyclerView_answer = 0x7f0a0712;
+        public static final int recyclerView_comment = 0x7f0a01f1;
+        public static final int recyclerView_content=0x7f0a0714;
+        public static final int recyclerView_course = 0x7f0a0715;
+        public static final int recyclerView_download = 0x7f0a01f2;
+        public static final int recyclerView_imgs = 0x7f0a01f4;
+        public static final int recyclerView_news = 0x7f0a0718;
+        public static final int recyclerView_note = 0x7f0a0719;
+        public static final int recyclerView_point = 0x7f0a071a;
+        public static final int recyclerView_question = 0x7f0a071b;
+        public static final int recyclerView_questions = 0x7f0a01f5;
+        public static final int recyclerView_recommend = 0x7f0a01f6;
+        public static final int recyclerView_skill = 0x7f0a071e;
+        public static final int recyclerView_tags = 0x7f0a0202;
+        public static final int recycler_view = 0x7f0a0721;
+        public static final int refreshLayout = 0x7f0a0722;
+        public static final int refreshLayout_comment = 0x7f0a0203;
+        public static final int refreshLayout_question = 0x7f0a020b;
+        public static final int result = 0x7f0a020f;
+        public static final int rg = 0x7f0a072e;
+        public static final int rg1 = 0x7f0a0210;
+        public static final int rg_comment = 0x7f0a0211;
+        public static final int rg_question = 0x7f0a0214;
+        public static final int rg_sort = 0x7f0a0215;
+        public static final int right = 0x7f0a0734;
+        public static final int rl_1 = 0x7f0a0216;
+        public static final int rmb = 0x7f0a0745;
+        public static final int root = 0x7f0a0217;
+        public static final int rootView=0x7f0a0747;
+        public static final int rotate_scroll_wheel = 0x7f0a0749;
+        public static final int rv = 0x7f0a0218;
+        public static final int rv1 = 0x7f0a0219;
+        public static final int rv2 = 0x7f0a021a;
+        public static final int rv3 = 0x7f0a021b;
+        public static final int rv4 = 0x7f0a021c;
+        public static final int rv_1 = 0x7f0a021d;
+        public static final int rv_2 = 0x7f0a021e;
+        public static final int rv_3 = 0x7f0a021f;
+        public static final int rv_article = 0x7f0a0220;
+        public static final int rv_capter_list = 0x7f0a0758;
+        public static final int rv_categories = 0x7f0a0221;
+        public static final int rv_comment = 0x7f0a075a;
+        public static final int rv_coupon = 0x7f0a075b;
+        public static final int rv_course = 0x7f0a0222;
+        public static final int rv_cover = 0x7f0a0223;
+        public static final int rv_data = 0x7f0a075e;
+        public static final int rv_download_data = 0x7f0a0228;
+        public static final int rv_emoji = 0x7f0a0760;
+        public static final int rv_enclosure = 0x7f0a022d;
+        public static final int rv_goods = 0x7f0a0230;
+        public static final int rv_group_purchase = 0x7f0a0763;
+        public static final int rv_group_purchase1=0x7f0a0764;
+        public static final int rv_image = 0x7f0a0765;
+        public static final int rv_indicator=0x7f0a0766;
+        public static final int rv_live=0x7f0a0768;
+        public static final int rv_note = 0x7f0a076a;
+        public static final int rv_questions=0x7f0a076c;
+        public static final int rv_slide=0x7f0a076d;
+        public static final int rv_tab = 0x7f0a076e;
+        public static final int rv_tab_img = 0x7f0a076f;
+        public static final int rv_tab_title = 0x7f0a0770;
+        public static final int rv_task = 0x7f0a0771;
+        public static final int rv_test = 0x7f0a0772;
+        public static final int rv_topic = 0x7f0a0231;
+        public static final int rv_user = 0x7f0a0776;
+        public static final int rv_vote = 0x7f0a0777;
+        public static final int scale_scroll_wheel = 0x7f0a077d;
+        public static final int scrollView = 0x7f0a0234;
+        public static final int scroll_view = 0x7f0a023b;
+        public static final int sd_avatar = 0x7f0a023d;
+        public static final int sd_avatar1=0x7f0a0787;
+        public static final int sd_avatar2=0x7f0a0788;
+        public static final int sd_cover = 0x7f0a0789;
+        public static final int search = 0x7f0a023e;
+        public static final int seat=0x7f0a079b;
+        public static final int seekHintAv = 0x7f0a079d;
+        public static final int seekHintContentBg = 0x7f0a079e;
+        public static final int self = 0x7f0a07a6;
+        public static final int seven = 0x7f0a0240;
+        public static final int shape=0x7f0a07a9;
+        public static final int shape1=0x7f0a07aa;
+        public static final int shape2=0x7f0a07ab;
+        public static final int shape_alpha=0x7f0a07ac;
+        public static final int show_debug = 0x7f0a07b5;
+        public static final int six = 0x7f0a0241;
+        public static final int sl=0x7f0a07bc;
+        public static final int slide_nestedScrollView=0x7f0a07be;
+        public static final int sqrt = 0x7f0a0242;
+        public static final int stack_avatar_list = 0x7f0a07e8;
+        public static final int state_aspect_ratio = 0x7f0a07f0;
+        public static final int state_rotate = 0x7f0a07f1;
+        public static final int state_scale = 0x7f0a07f2;
+        public static final int status=0x7f0a07f5;
+        public static final int status_bar = 0x7f0a0243;
+        public static final int statusbar = 0x7f0a07f9;
+        public static final int sub_seat=0x7f0a0804;
+        public static final int superFileView = 0x7f0a0245;
+        public static final int superVodPlayerView = 0x7f0a0246;
+        public static final int superplayer_iv_pause = 0x7f0a0248;
+        public static final int superplayer_ll_bottom=0x7f0a083d;
+        public static final int superplayer_seekbar_progress = 0x7f0a0249;
+        public static final int superplayer_tv_current = 0x7f0a024a;
+        public static final int superplayer_tv_duration = 0x7f0a024b;
+        public static final int support=0x7f0a086b;
+        public static final int sv=0x7f0a086f;
+        public static final int tab = 0x7f0a0877;
+        public static final int tab_layout = 0x7f0a024f;
+        public static final int table=0x7f0a0878;
+        public static final int tag=0x7f0a0879;
+        public static final int tag1=0x7f0a087a;
+        public static final int tag2=0x7f0a087b;
+        public static final int tag3=0x7f0a087c;
+        public static final int tag4=0x7f0a087d;
+        public static final int tag_fl = 0x7f0a0250;
+        public static final int text2 = 0x7f0a0251;
+        public static final int text_view_crop = 0x7f0a08a0;
+        public static final int text_view_rotate = 0x7f0a08a1;
+        public static final int text_view_scale = 0x7f0a08a2;
+        public static final int text_vip=0x7f0a08a3;
+        public static final int three = 0x7f0a0252;
+        public static final int tips = 0x7f0a0254;
+        public static final int title = 0x7f0a0260;
+        public static final int title_cancel = 0x7f0a08b4;
+        public static final int title_right = 0x7f0a08b6;
+        public static final int toolbar = 0x7f0a08bc;
+        public static final int toolbar_layout=0x7f0a08bd;
+        public static final int top_line=0x7f0a08c4;
+        public static final int tvStudy = 0x7f0a0261;
+        public static final int tv_cancle=0x7f0a08d9;
+        public static final int tv_download=0x7f0a08df;
+        public static final int tv_get_code = 0x7f0a0262;
+        public static final int tv_like=0x7f0a08e4;
+        public static final int tv_pager=0x7f0a08e9;
+        public static final int tv_pagetitle = 0x7f0a08eb;
+        public static final int tv_photo=0x7f0a08ed;
+        public static final int tv_picture=0x7f0a08ee;
+        public static final int tv_tag=0x7f0a08f9;
+        public static final int tv_title=0x7f0a08fc;
+        public static final int tv_update_content=0x7f0a08fe;
+        public static final int two = 0x7f0a0263;
+        public static final int txt = 0x7f0a0900;
+        public static final int txt1 = 0x7f0a0901;
+        public static final int txt2 = 0x7f0a0902;
+        public static final int txt_abridge=0x7f0a0903;
+        public static final int txt_account = 0x7f0a0264;
+        public static final int txt_acount=0x7f0a0905;
+        public static final int txt_activity_address=0x7f0a0906;
+        public static final int txt_activity_countdown=0x7f0a0907;
+        public static final int txt_activity_countdown_tips1=0x7f0a0908;
+        public static final int txt_activity_countdown_tips2=0x7f0a0909;
+        public static final int txt_activity_describe=0x7f0a090a;
+        public static final int txt_activity_end=0x7f0a090b;
+        public static final int txt_activity_limit_num=0x7f0a090c;
+        public static final int txt_activity_num=0x7f0a090d;
+        public static final int txt_activity_time=0x7f0a090e;
+        public static final int txt_activity_tips1=0x7f0a090f;
+        public static final int txt_activity_tips2=0x7f0a0910;
+        public static final int txt_activity_title=0x7f0a0911;
+        public static final int txt_add = 0x7f0a0265;
+        public static final int txt_address = 0x7f0a0913;
+        public static final int txt_address_tips=0x7f0a0914;
+        public static final int txt_all_count = 0x7f0a0268;
+        public static final int txt_amount = 0x7f0a0916;
+        public static final int txt_analysis = 0x7f0a0917;
+        public static final int txt_answer_short=0x7f0a0918;
+        public static final int txt_answers = 0x7f0a0269;
+        public static final int txt_article_manager = 0x7f0a091a;
+        public static final int txt_ask=0x7f0a091b;
+        public static final int txt_assemble_status = 0x7f0a091c;
+        public static final int txt_attention = 0x7f0a026a;
+        public static final int txt_audit_management = 0x7f0a091e;
+        public static final int txt_back = 0x7f0a026b;
+        public static final int txt_background = 0x7f0a026c;
+        public static final int txt_bank_card_number=0x7f0a0921;
+        public static final int txt_bank_name=0x7f0a0922;
+        public static final int txt_banner_tips=0x7f0a0923;
+        public static final int txt_big_title=0x7f0a0924;
+        public static final int txt_book_number=0x7f0a0925;
+        public static final int txt_botton1=0x7f0a0926;
+        public static final int txt_botton2=0x7f0a0927;
+        public static final int txt_browses=0x7f0a0928;
+        public static final int txt_buy_tips = 0x7f0a026d;
+        public static final int txt_cancel = 0x7f0a026e;
+        public static final int txt_cancle = 0x7f0a0271;
+        public static final int txt_categories = 0x7f0a0273;
+        public static final int txt_category = 0x7f0a0274;
+        public static final int txt_chapter=0x7f0a0930;
+        public static final int txt_chat=0x7f0a0931;
+        public static final int txt_child_title=0x7f0a0932;
+        public static final int txt_clear_history = 0x7f0a0275;
+        public static final int txt_collect = 0x7f0a0276;
+        public static final int txt_collect_tips = 0x7f0a0277;
+        public static final int txt_comment=0x7f0a0937;
+        public static final int txt_comment_tips = 0x7f0a0938;
+        public static final int txt_confirm = 0x7f0a0278;
+        public static final int txt_content = 0x7f0a093a;
+        public static final int txt_continute=0x7f0a093b;
+        public static final int txt_counselor_name=0x7f0a093c;
+        public static final int txt_counselor_tips=0x7f0a093d;
+        public static final int txt_count = 0x7f0a093e;
+        public static final int txt_countdown = 0x7f0a0279;
+        public static final int txt_coupon=0x7f0a0941;
+        public static final int txt_coupon_price=0x7f0a0944;
+        public static final int txt_coupon_tag=0x7f0a0945;
+        public static final int txt_course = 0x7f0a0946;
+        public static final int txt_course_detail=0x7f0a0947;
+        public static final int txt_course_name=0x7f0a0948;
+        public static final int txt_cprice=0x7f0a0949;
+        public static final int txt_cur=0x7f0a094a;
+        public static final int txt_data_management = 0x7f0a094b;
+        public static final int txt_day1 = 0x7f0a094c;
+        public static final int txt_day2 = 0x7f0a094d;
+        public static final int txt_day3 = 0x7f0a027a;
+        public static final int txt_day4 = 0x7f0a027b;
+        public static final int txt_day5 = 0x7f0a027c;
+        public static final int txt_day6 = 0x7f0a027d;
+        public static final int txt_day7 = 0x7f0a0280;
+        public static final int txt_day_tips=0x7f0a0953;
+        public static final int txt_deduction = 0x7f0a0281;
+        public static final int txt_desc = 0x7f0a0285;
+        public static final int txt_detail=0x7f0a0956;
+        public static final int txt_draft_box = 0x7f0a0957;
+        public static final int txt_duration=0x7f0a0958;
+        public static final int txt_empty = 0x7f0a0286;
+        public static final int txt_empty_note=0x7f0a095a;
+        public static final int txt_end_sign_up_time = 0x7f0a0287;
+        public static final int txt_end_time = 0x7f0a0288;
+        public static final int txt_environment_name = 0x7f0a095d;
+        public static final int txt_error = 0x7f0a028a;
+        public static final int txt_examination_content=0x7f0a095f;
+        public static final int txt_expand = 0x7f0a0960;
+        public static final int txt_fans = 0x7f0a0962;
+        public static final int txt_fans_tips = 0x7f0a028b;
+        public static final int txt_file_format=0x7f0a0963;
+        public static final int txt_file_name = 0x7f0a0964;
+        public static final int txt_file_size=0x7f0a0965;
+        public static final int txt_filter=0x7f0a0966;
+        public static final int txt_float = 0x7f0a028c;
+        public static final int txt_follow = 0x7f0a0969;
+        public static final int txt_follow_tips = 0x7f0a028e;
+        public static final int txt_format = 0x7f0a028f;
+        public static final int txt_free=0x7f0a096b;
+        public static final int txt_get=0x7f0a096c;
+        public static final int txt_get_code = 0x7f0a0290;
+        public static final int txt_give=0x7f0a096e;
+        public static final int txt_grade=0x7f0a096f;
+        public static final int txt_group_purchase_num=0x7f0a0970;
+        public static final int txt_gs=0x7f0a0971;
+        public static final int txt_highest_score=0x7f0a0972;
+        public static final int txt_hot = 0x7f0a0293;
+        public static final int txt_hour=0x7f0a0974;
+        public static final int txt_id_number=0x7f0a0977;
+        public static final int txt_indicator=0x7f0a0978;
+        public static final int txt_individual_income_tax_payable = 0x7f0a0294;
+        public static final int txt_integral = 0x7f0a0295;
+        public static final int txt_last=0x7f0a097b;
+        public static final int txt_learning_title=0x7f0a097c;
+        public static final int txt_length = 0x7f0a097d;
+        public static final int txt_like = 0x7f0a097f;
+        public static final int txt_like_tips = 0x7f0a0297;
+        public static final int txt_limit_time = 0x7f0a0981;
+        public static final int txt_limit_time_small = 0x7f0a0298;
+        public static final int txt_line=0x7f0a0982;
+        public static final int txt_live_study=0x7f0a0983;
+        public static final int txt_live_title=0x7f0a0984;
+        public static final int txt_m = 0x7f0a0299;
+        public static final int txt_marquee=0x7f0a0986;
+        public static final int txt_message_title = 0x7f0a029a;
+        public static final int txt_minute=0x7f0a0988;
+        public static final int txt_money = 0x7f0a029b;
+        public static final int txt_month=0x7f0a098d;
+        public static final int txt_msg=0x7f0a098e;
+        public static final int txt_msgs = 0x7f0a098f;
+        public static final int txt_my_answer=0x7f0a0990;
+        public static final int txt_my_short_answer=0x7f0a0991;
+        public static final int txt_my_vip = 0x7f0a029c;
+        public static final int txt_my_word_bag = 0x7f0a0993;
+        public static final int txt_name = 0x7f0a0994;
+        public static final int txt_name1=0x7f0a0995;
+        public static final int txt_name2=0x7f0a0996;
+        public static final int txt_name_tips=0x7f0a0997;
+        public static final int txt_next = 0x7f0a029d;
+        public static final int txt_nickname=0x7f0a0999;
+        public static final int txt_note = 0x7f0a029e;
+        public static final int txt_note_tips = 0x7f0a029f;
+        public static final int txt_num = 0x7f0a02a0;
+        public static final int txt_number=0x7f0a099d;
+        public static final int txt_number1 = 0x7f0a02a1;
+        public static final int txt_number2 = 0x7f0a02a2;
+        public static final int txt_number3 = 0x7f0a02a3;
+        public static final int txt_number4 = 0x7f0a02a4;
+        public static final int txt_number_of_answers=0x7f0a09a2;
+        public static final int txt_number_tips=0x7f0a09a3;
+        public static final int txt_old_price=0x7f0a09a4;
+        public static final int txt_online=0x7f0a09a5;
+        public static final int txt_online_number=0x7f0a09a6;
+        public static final int txt_online_number_tips1=0x7f0a09a7;
+        public static final int txt_open_fail = 0x7f0a02a5;
+        public static final int txt_operation_guide = 0x7f0a09a9;
+        public static final int txt_order_no=0x7f0a09aa;
+        public static final int txt_ori_price=0x7f0a09ab;
+        public static final int txt_percent=0x7f0a09ad;
+        public static final int txt_period=0x7f0a09ae;
+        public static final int txt_phone = 0x7f0a02a6;
+        public static final int txt_phone_tips=0x7f0a09b0;
+        public static final int txt_point = 0x7f0a09b1;
+        public static final int txt_position=0x7f0a09b2;
+        public static final int txt_praise = 0x7f0a02a7;
+        public static final int txt_pre = 0x7f0a02a9;
+        public static final int txt_pre_price=0x7f0a09b5;
+        public static final int txt_price=0x7f0a09b6;
+        public static final int txt_professor_answer=0x7f0a09b7;
+        public static final int txt_progress=0x7f0a09b8;
+        public static final int txt_provide=0x7f0a09b9;
+        public static final int txt_qq_name = 0x7f0a02aa;
+        public static final int txt_qq_status = 0x7f0a02ab;
+        public static final int txt_questions=0x7f0a09bc;
+        public static final int txt_rankings=0x7f0a09bd;
+        public static final int txt_rankings_tips=0x7f0a09be;
+        public static final int txt_rate = 0x7f0a02ac;
+        public static final int txt_rate_tips=0x7f0a09c0;
+        public static final int txt_result = 0x7f0a02ad;
+        public static final int txt_result_item = 0x7f0a02ae;
+        public static final int txt_result_money = 0x7f0a02af;
+        public static final int txt_right_answer=0x7f0a09c4;
+        public static final int txt_rmb=0x7f0a09c5;
+        public static final int txt_second=0x7f0a09c6;
+        public static final int txt_select=0x7f0a09c9;
+        public static final int txt_seller=0x7f0a09ca;
+        public static final int txt_sina_name = 0x7f0a02b0;
+        public static final int txt_sina_status = 0x7f0a02b1;
+        public static final int txt_size = 0x7f0a02b2;
+        public static final int txt_speed=0x7f0a09ce;
+        public static final int txt_start_ime=0x7f0a09cf;
+        public static final int txt_start_sign_up_time = 0x7f0a02b3;
+        public static final int txt_start_time = 0x7f0a02b4;
+        public static final int txt_status = 0x7f0a02b7;
+        public static final int txt_study=0x7f0a09d3;
+        public static final int txt_study_count=0x7f0a09d4;
+        public static final int txt_study_num=0x7f0a09d5;
+        public static final int txt_study_status=0x7f0a09d6;
+        public static final int txt_sub_account=0x7f0a09d7;
+        public static final int txt_sub_my_short_answer=0x7f0a09d8;
+        public static final int txt_sumary=0x7f0a09d9;
+        public static final int txt_summary=0x7f0a09da;
+        public static final int txt_support = 0x7f0a02b8;
+        public static final int txt_tag = 0x7f0a09dc;
+        public static final int txt_tax = 0x7f0a02b9;
+        public static final int txt_tax_item = 0x7f0a02ba;
+        public static final int txt_tax_type = 0x7f0a02bb;
+        public static final int txt_teacher=0x7f0a09e0;
+        public static final int txt_teacher_introduce=0x7f0a09e1;
+        public static final int txt_test=0x7f0a09e2;
+        public static final int txt_text=0x7f0a09e3;
+        public static final int txt_threshold_tips = 0x7f0a02bc;
+        public static final int txt_time = 0x7f0a02bd;
+        public static final int txt_time1=0x7f0a09e6;
+        public static final int txt_time2=0x7f0a09e7;
+        public static final int txt_time3=0x7f0a09e8;
+        public static final int txt_time_cost=0x7f0a09e9;
+        public static final int txt_tips = 0x7f0a09eb;
+        public static final int txt_tips1 = 0x7f0a02be;
+        public static final int txt_tips10=0x7f0a09ec;
+        public static final int txt_tips11 = 0x7f0a02c0;
+        public static final int txt_tips12=0x7f0a09ee;
+        public static final int txt_tips13=0x7f0a09ef;
+        public static final int txt_tips2 = 0x7f0a09f0;
+        public static final int txt_tips3 = 0x7f0a09f3;
+        public static final int txt_tips4 = 0x7f0a02c1;
+        public static final int txt_tips5 = 0x7f0a02c2;
+        public static final int txt_tips6=0x7f0a09f4;
+        public static final int txt_tips7 = 0x7f0a02c3;
+        public static final int txt_tips8=0x7f0a09f6;
+        public static final int txt_tips9 = 0x7f0a02c4;
+        public static final int txt_tips_answer=0x7f0a09f8;
+        public static final int txt_tips_course=0x7f0a09f9;
+        public static final int txt_tips_error = 0x7f0a02c5;
+        public static final int txt_tips_live=0x7f0a09fb;
+        public static final int txt_tips_tab=0x7f0a09fc;
+        public static final int txt_tips_teacher=0x7f0a09fd;
+        public static final int txt_tips_title=0x7f0a09fe;
+        public static final int txt_tips_week = 0x7f0a02c6;
+        public static final int txt_title = 0x7f0a0a00;
+        public static final int txt_title1 = 0x7f0a02c7;
+        public static final int txt_title2 = 0x7f0a02c8;
+        public static final int txt_title3 = 0x7f0a02c9;
+        public static final int txt_title4 = 0x7f0a02ca;
+        public static final int txt_today=0x7f0a0a05;
+        public static final int txt_today_answer=0x7f0a0a06;
+        public static final int txt_topic_title = 0x7f0a02cb;
+        public static final int txt_total = 0x7f0a02cc;
+        public static final int txt_totalCount = 0x7f0a02cd;
+        public static final int txt_total_answer=0x7f0a0a0a;
+        public static final int txt_total_count=0x7f0a0a0b;
+        public static final int txt_update=0x7f0a0a0c;
+        public static final int txt_uploading=0x7f0a0a0d;
+        public static final int txt_user_tips=0x7f0a0a0e;
+        public static final int txt_version = 0x7f0a02ce;
+        public static final int txt_video_tips=0x7f0a0a10;
+        public static final int txt_view_count=0x7f0a0a11;
+        public static final int txt_viewer=0x7f0a0a12;
+        public static final int txt_views=0x7f0a0a13;
+        public static final int txt_vip=0x7f0a0a14;
+        public static final int txt_vip_tips = 0x7f0a02d0;
+        public static final int txt_vote_countdown=0x7f0a0a16;
+        public static final int txt_vote_countdown_tips=0x7f0a0a17;
+        public static final int txt_vote_num=0x7f0a0a18;
+        public static final int txt_vote_status=0x7f0a0a19;
+        public static final int txt_vote_title=0x7f0a0a1a;
+        public static final int txt_wait = 0x7f0a02d1;
+        public static final int txt_ware_name=0x7f0a0a1c;
+        public static final int txt_wechat=0x7f0a0a1d;
+        public static final int txt_wechat_name = 0x7f0a02d2;
+        public static final int txt_wechat_status = 0x7f0a02d3;
+        public static final int txt_wechat_tips=0x7f0a0a20;
+        public static final int txt_zj=0x7f0a0a21;
+        public static final int ucrop=0x7f0a0a22;
+        public static final int ucrop_frame=0x7f0a0a23;
+        public static final int ucrop_photobox=0x7f0a0a25;
+        public static final int user_avatar_auto_scroll = 0x7f0a02d4;
+        public static final int v=0x7f0a0a38;
+        public static final int v_c=0x7f0a0a39;
+        public static final int v_idr=0x7f0a0a3a;
+        public static final int v_loadmore=0x7f0a0a3b;
+        public static final int v_ti=0x7f0a0a3c;
+        public static final int video_line=0x7f0a0a43;
+        public static final int video_view = 0x7f0a02d5;
+        public static final int view = 0x7f0a0a55;
+        public static final int view1=0x7f0a0a56;
+        public static final int view2=0x7f0a0a57;
+        public static final int view3=0x7f0a0a58;
+        public static final int viewPager = 0x7f0a02d6;
+        public static final int view_empty = 0x7f0a02d7;
+        public static final int view_pager = 0x7f0a02d8;
+        public static final int viewer=0x7f0a0a66;
+        public static final int viewers=0x7f0a0a68;
+        public static final int vip=0x7f0a0a69;
+        public static final int vp = 0x7f0a02d9;
+        public static final int vp_first = 0x7f0a02da;
+        public static final int vp_home = 0x7f0a02db;
+        public static final int vp_picture = 0x7f0a0a7a;
+        public static final int vp_question = 0x7f0a0a7b;
+        public static final int vp_study = 0x7f0a02dc;
+        public static final int vp_tab=0x7f0a0a7d;
+        public static final int watch_info_vp = 0x7f0a0a82;
+        public static final int web = 0x7f0a0a83;
+        public static final int webView = 0x7f0a0a84;
+        public static final int webView_parent = 0x7f0a02dd;
+        public static final int webview = 0x7f0a02df;
+        public static final int wechat_login_layout = 0x7f0a02e0;
+        public static final int wrapper_controls = 0x7f0a0a8f;
+        public static final int wrapper_reset_rotate = 0x7f0a0a90;
+        public static final int wrapper_rotate_by_angle = 0x7f0a0a91;
+        public static final int wrapper_states = 0x7f0a0a92;
+        public static final int zero = 0x7f0a02e1;
+        public static final int zw=0x7f0a0a9c;
+        public static final int zxingview = 0x7f0a02e2;
+    }
+
+    public static final class integer {
+        private integer() {}
+
+        public static final int ucrop_progress_loading_anim_time=0x7f0b0031;
+    }
+
+    public static final class layout {
+        private layout() {}
+
+        public static final int account_summary_footer_view=0x7f0d002d;
+        public static final int activity_account_summary=0x7f0d002e;
+        public static final int activity_account_summary_details=0x7f0d002f;
+        public static final int activity_activation_course=0x7f0d0030;
+        public static final int activity_activitys=0x7f0d0031;
+        public static final int activity_add_instructor=0x7f0d0032;
+        public static final int activity_answer_questions=0x7f0d0033;
+        public static final int activity_apply_after_sales=0x7f0d0034;
+        public static final int activity_article_creation_center=0x7f0d0035;
+        public static final int activity_article_detail=0x7f0d0036;
+        public static final int activity_article_manager=0x7f0d0037;
+        public static final int activity_ask_questions=0x7f0d0038;
+        public static final int activity_ask_teacher=0x7f0d0039;
+        public static final int activity_bind_account=0x7f0d003a;
+        public static final int activity_bind_phone_success=0x7f0d003b;
+        public static final int activity_business_card=0x7f0d003c;
+        public static final int activity_buy_vip=0x7f0d003d;
+        public static final int activity_certificate_photo_requirements=0x7f0d003e;
+        public static final int activity_chapter=0x7f0d003f;
+        public static final int activity_chat=0x7f0d0040;
+        public static final int activity_class_schedule=0x7f0d0041;
+        public static final int activity_collect_questions=0x7f0d0042;
+        public static final int activity_comment_course=0x7f0d0043;
+        public static final int activity_comment_course_success=0x7f0d0044;
+        public static final int activity_conversation=0x7f0d0045;
+        public static final int activity_counselor=0x7f0d0046;
+        public static final int activity_course_chapter_table=0x7f0d0047;
+        public static final int activity_course_comments=0x7f0d0048;
+        public static final int activity_course_introduce=0x7f0d0049;
+        public static final int activity_course_order_detail=0x7f0d004a;
+        public static final int activity_course_orders=0x7f0d004b;
+        public static final int activity_course_study=0x7f0d004c;
+        public static final int activity_course_video=0x7f0d004d;
+        public static final int activity_course_ware=0x7f0d004e;
+        public static final int activity_courses=0x7f0d004f;
+        public static final int activity_create_activity=0x7f0d0050;
+        public static final int activity_crop_photo=0x7f0d0051;
+        public static final int activity_crop_result=0x7f0d0052;
+        public static final int activity_custom_test_paper=0x7f0d0053;
+        public static final int activity_delete_downloaded_chapter=0x7f0d0054;
+        public static final int activity_download_courses=0x7f0d0055;
+        public static final int activity_download_data=0x7f0d0056;
+        public static final int activity_downloaded_course_details=0x7f0d0057;
+        public static final int activity_downloads=0x7f0d0058;
+        public static final int activity_draft_box=0x7f0d0059;
+        public static final int activity_evaluation=0x7f0d005a;
+        public static final int activity_evaluation_detail=0x7f0d005b;
+        public static final int activity_examination=0x7f0d005c;
+        public static final int activity_examination_detail=0x7f0d005d;
+        public static final int activity_fans_list=0x7f0d005e;
+        public static final int activity_file_preview=0x7f0d005f;
+        public static final int activity_follow_list=0x7f0d0060;
+        public static final int activity_gordon_course=0x7f0d0061;
+        public static final int activity_group_activities=0x7f0d0062;
+        public static final int activity_guide=0x7f0d0063;
+        public static final int activity_individual_income_tax_calculator=0x7f0d0064;
+        public static final int activity_info=0x7f0d0065;
+        public static final int activity_information_detail=0x7f0d0066;
+        public static final int activity_input_dialog=0x7f0d0067;
+        public static final int activity_integral_record=0x7f0d0068;
+        public static final int activity_join_welfare_group=0x7f0d0069;
+        public static final int activity_like_list=0x7f0d006a;
+        public static final int activity_live=0x7f0d006b;
+        public static final int activity_live_details=0x7f0d006c;
+        public static final int activity_log=0x7f0d006d;
+        public static final int activity_login=0x7f0d006e;
+        public static final int activity_main=0x7f0d006f;
+        public static final int activity_message_center=0x7f0d0070;
+        public static final int activity_message_detail=0x7f0d0071;
+        public static final int activity_my_attentions=0x7f0d0072;
+        public static final int activity_my_black_list=0x7f0d0073;
+        public static final int activity_my_book_live_list=0x7f0d0074;
+        public static final int activity_my_collect_questions=0x7f0d0075;
+        public static final int activity_my_course_comments=0x7f0d0076;
+        public static final int activity_my_courses=0x7f0d0077;
+        public static final int activity_my_coursewares=0x7f0d0078;
+        public static final int activity_my_download_courses=0x7f0d0079;
+        public static final int activity_my_download_data=0x7f0d007a;
+        public static final int activity_my_draft_list=0x7f0d007b;
+        public static final int activity_my_notes=0x7f0d007c;
+        public static final int activity_my_questions_orders=0x7f0d007d;
+        public static final int activity_my_topic_list=0x7f0d007e;
+        public static final int activity_my_word_bag=0x7f0d007f;
+        public static final int activity_news_list=0x7f0d0080;
+        public static final int activity_note_detail=0x7f0d0081;
+        public static final int activity_order_list=0x7f0d0082;
+        public static final int activity_paper_details=0x7f0d0083;
+        public static final int activity_part_time_info=0x7f0d0084;
+        public static final int activity_password=0x7f0d0085;
+        public static final int activity_past_real_questions=0x7f0d0086;
+        public static final int activity_play=0x7f0d0087;
+        public static final int activity_preview=0x7f0d0088;
+        public static final int activity_preview_video=0x7f0d0089;
+        public static final int activity_publish=0x7f0d008a;
+        public static final int activity_publish_topic=0x7f0d008b;
+        public static final int activity_question_creation_center=0x7f0d008c;
+        public static final int activity_question_detail=0x7f0d008d;
+        public static final int activity_question_home=0x7f0d008e;
+        public static final int activity_question_order_detail=0x7f0d008f;
+        public static final int activity_question_resolved=0x7f0d0090;
+        public static final int activity_register=0x7f0d0091;
+        public static final int activity_register_success=0x7f0d0092;
+        public static final int activity_reject=0x7f0d0093;
+        public static final int activity_report=0x7f0d0094;
+        public static final int activity_report_list=0x7f0d0095;
+        public static final int activity_retrieve_password=0x7f0d0096;
+        public static final int activity_review=0x7f0d0097;
+        public static final int activity_rmbdetails=0x7f0d0098;
+        public static final int activity_rmbin_words_and_figures=0x7f0d0099;
+        public static final int activity_rule=0x7f0d009a;
+        public static final int activity_safety_verification=0x7f0d009b;
+        public static final int activity_scan=0x7f0d009c;
+        public static final int activity_search=0x7f0d009d;
+        public static final int activity_search_account_summary=0x7f0d009e;
+        public static final int activity_select_size_of_certificate_photo=0x7f0d009f;
+        public static final int activity_set_password=0x7f0d00a0;
+        public static final int activity_setting=0x7f0d00a1;
+        public static final int activity_signature=0x7f0d00a2;
+        public static final int activity_splash=0x7f0d00a3;
+        public static final int activity_stamp_duty=0x7f0d00a4;
+        public static final int activity_study_area=0x7f0d00a5;
+        public static final int activity_study_records=0x7f0d00a6;
+        public static final int activity_study_report=0x7f0d00a7;
+        public static final int activity_subject=0x7f0d00a8;
+        public static final int activity_system_messages=0x7f0d00a9;
+        public static final int activity_system_messages_manager=0x7f0d00aa;
+        public static final int activity_task=0x7f0d00ab;
+        public static final int activity_teacher_detail=0x7f0d00ac;
+        public static final int activity_test_detail=0x7f0d00ad;
+        public static final int activity_test_site_practice=0x7f0d00ae;
+        public static final int activity_topic=0x7f0d00af;
+        public static final int activity_topic_list=0x7f0d00b0;
+        public static final int activity_user_info=0x7f0d00b1;
+        public static final int activity_video_cover=0x7f0d00b2;
+        public static final int activity_video_note_detail=0x7f0d00b3;
+        public static final int activity_web=0x7f0d00b4;
+        public static final int activity_welcome=0x7f0d00b5;
+        public static final int activity_word_bag_details=0x7f0d00b6;
+        public static final int activity_wrong_questions=0x7f0d00b7;
+        public static final int answer_view=0x7f0d00b8;
+        public static final int auto_scroll_user_avatar_list_view=0x7f0d00b9;
+        public static final int banner=0x7f0d00ba;
+        public static final int banner_image=0x7f0d00bb;
+        public static final int calculator_dialog=0x7f0d00bd;
+        public static final int chapter_header=0x7f0d00be;
+        public static final int code_login=0x7f0d00bf;
+        public static final int countdownview_layout=0x7f0d00c1;
+        public static final int course_introduce_header_view=0x7f0d00c2;
+        public static final int custom_week_bar=0x7f0d00c4;
+        public static final int delete_layout=0x7f0d00c7;
+        public static final int dialog_activation_course_success=0x7f0d00d7;
+        public static final int dialog_activity=0x7f0d00d8;
+        public static final int dialog_activity_info=0x7f0d00d9;
+        public static final int dialog_add_tag=0x7f0d00da;
+        public static final int dialog_agree_privacy=0x7f0d00db;
+        public static final int dialog_ask_question=0x7f0d00dc;
+        public static final int dialog_assembly=0x7f0d00dd;
+        public static final int dialog_bind_faire=0x7f0d00de;
+        public static final int dialog_bottom=0x7f0d00df;
+        public static final int dialog_buy_course=0x7f0d00e0;
+        public static final int dialog_buy_courseor_open_vip=0x7f0d00e1;
+        public static final int dialog_buy_vip_success=0x7f0d00e2;
+        public static final int dialog_categories=0x7f0d00e3;
+        public static final int dialog_category=0x7f0d00e4;
+        public static final int dialog_chat_more=0x7f0d00e5;
+        public static final int dialog_collect=0x7f0d00e6;
+        public static final int dialog_comment_layout=0x7f0d00e7;
+        public static final int dialog_commit_short_answer=0x7f0d00e8;
+        public static final int dialog_complete_exercise=0x7f0d00e9;
+        public static final int dialog_complete_test=0x7f0d00ea;
+        public static final int dialog_coupon=0x7f0d00eb;
+        public static final int dialog_custom_service=0x7f0d00ec;
+        public static final int dialog_date=0x7f0d00ed;
+        public static final int dialog_date_picker=0x7f0d00ee;
+        public static final int dialog_delete_question=0x7f0d00ef;
+        public static final int dialog_download=0x7f0d00f0;
+        public static final int dialog_download_data=0x7f0d00f1;
+        public static final int dialog_download_data_tips=0x7f0d00f2;
+        public static final int dialog_download_video=0x7f0d00f3;
+        public static final int dialog_examination_category=0x7f0d00f4;
+        public static final int dialog_examination_navigation=0x7f0d00f5;
+        public static final int dialog_exchange_goods=0x7f0d00f6;
+        public static final int dialog_faq=0x7f0d00f7;
+        public static final int dialog_feed_back=0x7f0d00f8;
+        public static final int dialog_filter=0x7f0d00f9;
+        public static final int dialog_filter_course=0x7f0d00fa;
+        public static final int dialog_filter_course_list=0x7f0d00fb;
+        public static final int dialog_filter_free_course=0x7f0d00fc;
+        public static final int dialog_filter_note_list=0x7f0d00fd;
+        public static final int dialog_get_code=0x7f0d00fe;
+        public static final int dialog_group_purchase=0x7f0d00ff;
+        public static final int dialog_group_purchase_fail=0x7f0d0100;
+        public static final int dialog_group_purchase_success=0x7f0d0101;
+        public static final int dialog_guide_daily=0x7f0d0102;
+        public static final int dialog_guide_home=0x7f0d0103;
+        public static final int dialog_guide_question=0x7f0d0104;
+        public static final int dialog_guide_title=0x7f0d0105;
+        public static final int dialog_income_tax=0x7f0d0106;
+        public static final int dialog_insufficient_points=0x7f0d0107;
+        public static final int dialog_invote=0x7f0d0108;
+        public static final int dialog_join_activity=0x7f0d0109;
+        public static final int dialog_join_group_purchase=0x7f0d010a;
+        public static final int dialog_launch_group_purchase=0x7f0d010b;
+        public static final int dialog_list_of_entries=0x7f0d010c;
+        public static final int dialog_loading=0x7f0d010d;
+        public static final int dialog_more=0x7f0d010e;
+        public static final int dialog_my_course=0x7f0d010f;
+        public static final int dialog_note_comment=0x7f0d0110;
+        public static final int dialog_one_button=0x7f0d0111;
+        public static final int dialog_open_vip=0x7f0d0112;
+        public static final int dialog_open_wechat=0x7f0d0113;
+        public static final int dialog_pay_success=0x7f0d0114;
+        public static final int dialog_permission_tips=0x7f0d0115;
+        public static final int dialog_phone=0x7f0d0116;
+        public static final int dialog_photo_size=0x7f0d0117;
+        public static final int dialog_privacy=0x7f0d0118;
+        public static final int dialog_question_card=0x7f0d0119;
+        public static final int dialog_question_card_from_report=0x7f0d011a;
+        public static final int dialog_question_pay=0x7f0d011b;
+        public static final int dialog_recaptcha=0x7f0d011c;
+        public static final int dialog_receipt=0x7f0d011d;
+        public static final int dialog_receive_success=0x7f0d011e;
+        public static final int dialog_report_note=0x7f0d0120;
+        public static final int dialog_select_account=0x7f0d0121;
+        public static final int dialog_select_account_get_code=0x7f0d0122;
+        public static final int dialog_select_environment=0x7f0d0123;
+        public static final int dialog_select_knowledge=0x7f0d0124;
+        public static final int dialog_select_picture=0x7f0d0125;
+        public static final int dialog_select_project=0x7f0d0126;
+        public static final int dialog_select_teacher=0x7f0d0127;
+        public static final int dialog_send_danmu=0x7f0d0128;
+        public static final int dialog_share_and_edit=0x7f0d012a;
+        public static final int dialog_sign=0x7f0d012b;
+        public static final int dialog_sign_again=0x7f0d012c;
+        public static final int dialog_signed=0x7f0d012d;
+        public static final int dialog_tax_item=0x7f0d012e;
+        public static final int dialog_tax_item_tips=0x7f0d012f;
+        public static final int dialog_test_question_guide=0x7f0d0130;
+        public static final int dialog_tips=0x7f0d0131;
+        public static final int dialog_tools=0x7f0d0132;
+        public static final int dialog_two_button=0x7f0d0133;
+        public static final int dialog_two_select=0x7f0d0134;
+        public static final int dialog_update=0x7f0d0135;
+        public static final int dialog_vip_tips=0x7f0d0136;
+        public static final int download_data_header_view=0x7f0d0139;
+        public static final int download_data_header_view1=0x7f0d013a;
+        public static final int download_data_header_view2=0x7f0d013b;
+        public static final int empty_answer_questions_layout=0x7f0d013c;
+        public static final int empty_article_layout=0x7f0d013d;
+        public static final int empty_book_live=0x7f0d013e;
+        public static final int empty_class_schedule_layout=0x7f0d013f;
+        public static final int empty_comment=0x7f0d0140;
+        public static final int empty_layout=0x7f0d0141;
+        public static final int empty_my_study_course=0x7f0d0142;
+        public static final int empty_my_word_bag=0x7f0d0143;
+        public static final int empty_no_answer=0x7f0d0144;
+        public static final int empty_note=0x7f0d0145;
+        public static final int empty_note_comment_layout=0x7f0d0146;
+        public static final int empty_question=0x7f0d0147;
+        public static final int empty_question_layout=0x7f0d0148;
+        public static final int empty_users=0x7f0d0149;
+        public static final int examination_header_view=0x7f0d014a;
+        public static final int footer_layout=0x7f0d0157;
+        public static final int footer_loadmore=0x7f0d0158;
+        public static final int footer_view=0x7f0d0159;
+        public static final int fragment_answer=0x7f0d015a;
+        public static final int fragment_answer_container=0x7f0d015b;
+        public static final int fragment_answer_list=0x7f0d015c;
+        public static final int fragment_answer_questions=0x7f0d015d;
+        public static final int fragment_catalogue=0x7f0d015e;
+        public static final int fragment_chapter=0x7f0d015f;
+        public static final int fragment_collect_courses=0x7f0d0160;
+        public static final int fragment_collect_questions=0x7f0d0161;
+        public static final int fragment_comment_list=0x7f0d0162;
+        public static final int fragment_course_list=0x7f0d0163;
+        public static final int fragment_course_test_site_practice=0x7f0d0164;
+        public static final int fragment_course_ware_list=0x7f0d0165;
+        public static final int fragment_download_data=0x7f0d0166;
+        public static final int fragment_downloading=0x7f0d0167;
+        public static final int fragment_examination=0x7f0d0168;
+        public static final int fragment_exchange=0x7f0d0169;
+        public static final int fragment_free_course=0x7f0d016a;
+        public static final int fragment_home=0x7f0d016b;
+        public static final int fragment_home_container=0x7f0d016c;
+        public static final int fragment_introduce=0x7f0d016d;
+        public static final int fragment_introduce_comment_list=0x7f0d016e;
+        public static final int fragment_mine=0x7f0d016f;
+        public static final int fragment_my_download_data=0x7f0d0170;
+        public static final int fragment_my_questions=0x7f0d0171;
+        public static final int fragment_my_study_course=0x7f0d0172;
+        public static final int fragment_note_list=0x7f0d0173;
+        public static final int fragment_order_list=0x7f0d0174;
+        public static final int fragment_product=0x7f0d0175;
+        public static final int fragment_search_all=0x7f0d0176;
+        public static final int fragment_search_note=0x7f0d0177;
+        public static final int fragment_study_area=0x7f0d0178;
+        public static final int fragment_subject=0x7f0d0179;
+        public static final int fragment_task=0x7f0d017a;
+        public static final int fragment_test_question_detail_first=0x7f0d017b;
+        public static final int free_course_header_view=0x7f0d017c;
+        public static final int grid_item=0x7f0d017d;
+        public static final int group_purchase_avatar_view=0x7f0d017e;
+        public static final int header_view=0x7f0d017f;
+        public static final int home_header_view=0x7f0d0180;
+        public static final int include_drag=0x7f0d0181;
+        public static final int include_slide_parent=0x7f0d0183;
+        public static final int input_code=0x7f0d0184;
+        public static final int input_layout=0x7f0d0185;
+        public static final int item_account=0x7f0d0186;
+        public static final int item_account_summary=0x7f0d0187;
+        public static final int item_account_summary_type=0x7f0d0188;
+        public static final int item_activity_info=0x7f0d0189;
+        public static final int item_activitys=0x7f0d018a;
+        public static final int item_all_courseware=0x7f0d018b;
+        public static final int item_answer_auto_scroll=0x7f0d018c;
+        public static final int item_answer_questions=0x7f0d018d;
+        public static final int item_answers=0x7f0d018e;
+        public static final int item_apply_after_sales_course=0x7f0d018f;
+        public static final int item_apply_after_sales_goods=0x7f0d0190;
+        public static final int item_article=0x7f0d0191;
+        public static final int item_article_manager=0x7f0d0192;
+        public static final int item_ask_teacher_left=0x7f0d0193;
+        public static final int item_ask_teacher_right=0x7f0d0194;
+        public static final int item_avatar=0x7f0d0195;
+        public static final int item_big_class_first=0x7f0d0196;
+        public static final int item_big_class_second=0x7f0d0197;
+        public static final int item_big_class_third=0x7f0d0198;
+        public static final int item_book_live=0x7f0d019a;
+        public static final int item_bottom_filter=0x7f0d019b;
+        public static final int item_brush_question_sign=0x7f0d019c;
+        public static final int item_card=0x7f0d019d;
+        public static final int item_catalog=0x7f0d019e;
+        public static final int item_categories=0x7f0d019f;
+        public static final int item_category=0x7f0d01a0;
+        public static final int item_chapter=0x7f0d01a1;
+        public static final int item_chapter1=0x7f0d01a2;
+        public static final int item_chapter2=0x7f0d01a3;
+        public static final int item_chapter3=0x7f0d01a4;
+        public static final int item_chapter_node1=0x7f0d01a5;
+        public static final int item_chapter_node2=0x7f0d01a6;
+        public static final int item_chapter_node3=0x7f0d01a7;
+        public static final int item_chat_left=0x7f0d01a8;
+        public static final int item_chat_right=0x7f0d01a9;
+        public static final int item_class_schedule_tab_img=0x7f0d01aa;
+        public static final int item_class_schedule_tab_title=0x7f0d01ab;
+        public static final int item_collect_courses=0x7f0d01ac;
+        public static final int item_comments=0x7f0d01ad;
+        public static final int item_content=0x7f0d01ae;
+        public static final int item_conversation=0x7f0d01af;
+        public static final int item_coupon=0x7f0d01b0;
+        public static final int item_coupon_dialog=0x7f0d01b1;
+        public static final int item_course_chapter1=0x7f0d01b2;
+        public static final int item_course_chapter2=0x7f0d01b3;
+        public static final int item_course_comment=0x7f0d01b4;
+        public static final int item_course_detail=0x7f0d01b5;
+        public static final int item_course_directory=0x7f0d01b6;
+        public static final int item_course_filter=0x7f0d01b7;
+        public static final int item_course_home=0x7f0d01b8;
+        public static final int item_course_intruduce_comment=0x7f0d01b9;
+        public static final int item_course_orders=0x7f0d01ba;
+        public static final int item_course_suject_tab=0x7f0d01bb;
+        public static final int item_course_tab=0x7f0d01bc;
+        public static final int item_course_wait_comment=0x7f0d01bd;
+        public static final int item_course_ware_tab=0x7f0d01be;
+        public static final int item_courses=0x7f0d01bf;
+        public static final int item_courseware=0x7f0d01c0;
+        public static final int item_cover=0x7f0d01c1;
+        public static final int item_custom_test_paper=0x7f0d01c2;
+        public static final int item_delete_chapter=0x7f0d01c3;
+        public static final int item_download=0x7f0d01c4;
+        public static final int item_download_courses=0x7f0d01c5;
+        public static final int item_download_data=0x7f0d01c6;
+        public static final int item_download_data_title=0x7f0d01c7;
+        public static final int item_downloaded=0x7f0d01c8;
+        public static final int item_downloading=0x7f0d01c9;
+        public static final int item_draft_box=0x7f0d01ca;
+        public static final int item_entrances=0x7f0d01cb;
+        public static final int item_evaluation=0x7f0d01cc;
+        public static final int item_examination_article=0x7f0d01cd;
+        public static final int item_examination_item=0x7f0d01ce;
+        public static final int item_examination_navigation=0x7f0d01cf;
+        public static final int item_examination_progress=0x7f0d01d0;
+        public static final int item_examination_tab=0x7f0d01d1;
+        public static final int item_examining=0x7f0d01d2;
+        public static final int item_examining_question=0x7f0d01d3;
+        public static final int item_exchange=0x7f0d01d4;
+        public static final int item_exchange_record=0x7f0d01d5;
+        public static final int item_fans=0x7f0d01d6;
+        public static final int item_featured_content1=0x7f0d01d7;
+        public static final int item_featured_content2=0x7f0d01d8;
+        public static final int item_filter=0x7f0d01d9;
+        public static final int item_filter_categories=0x7f0d01da;
+        public static final int item_filter_type=0x7f0d01db;
+        public static final int item_follow=0x7f0d01dc;
+        public static final int item_free_course=0x7f0d01dd;
+        public static final int item_free_course_tab_img=0x7f0d01de;
+        public static final int item_gordon_course=0x7f0d01df;
+        public static final int item_group_activities=0x7f0d01e0;
+        public static final int item_group_purchase=0x7f0d01e1;
+        public static final int item_group_purchase_avatar=0x7f0d01e2;
+        public static final int item_group_purchase_avatar_small=0x7f0d01e3;
+        public static final int item_home=0x7f0d01e4;
+        public static final int item_home_big_class_third=0x7f0d01e5;
+        public static final int item_home_boutique=0x7f0d01e6;
+        public static final int item_home_chapter_first=0x7f0d01e7;
+        public static final int item_home_chapter_second=0x7f0d01e8;
+        public static final int item_home_chapter_third=0x7f0d01e9;
+        public static final int item_home_shop=0x7f0d01ea;
+        public static final int item_home_tab=0x7f0d01eb;
+        public static final int item_home_tablayout=0x7f0d01ec;
+        public static final int item_hot=0x7f0d01ed;
+        public static final int item_hot_ad=0x7f0d01ee;
+        public static final int item_hot_course=0x7f0d01ef;
+        public static final int item_indicator=0x7f0d01f0;
+        public static final int item_information_questions=0x7f0d01f1;
+        public static final int item_input_emoji=0x7f0d01f2;
+        public static final int item_input_image=0x7f0d01f3;
+        public static final int item_input_user=0x7f0d01f4;
+        public static final int item_integral_record=0x7f0d01f5;
+        public static final int item_invote=0x7f0d01f6;
+        public static final int item_knowledge_first=0x7f0d01f7;
+        public static final int item_knowledge_second=0x7f0d01f8;
+        public static final int item_knowledge_third=0x7f0d01f9;
+        public static final int item_leave_comments=0x7f0d01fa;
+        public static final int item_leave_comments_children=0x7f0d01fb;
+        public static final int item_limit_time_free_course=0x7f0d01fc;
+        public static final int item_list_of_entries=0x7f0d01fd;
+        public static final int item_list_of_entries_content=0x7f0d01fe;
+        public static final int item_live=0x7f0d01ff;
+        public static final int item_live_course=0x7f0d0200;
+        public static final int item_live_first=0x7f0d0201;
+        public static final int item_live_second=0x7f0d0202;
+        public static final int item_live_third=0x7f0d0203;
+        public static final int item_medium_schedule_first=0x7f0d0204;
+        public static final int item_medium_schedule_second=0x7f0d0205;
+        public static final int item_message_groups=0x7f0d0206;
+        public static final int item_my_attentions=0x7f0d0207;
+        public static final int item_my_black_list = 0x7f0d0208;
+        public static final int item_my_collect_questions = 0x7f0d0209;
+        public static final int item_my_course_comment = 0x7f0d020a;
+        public static final int item_my_courses = 0x7f0d020b;
+        public static final int item_my_coursewares = 0x7f0d020c;
+        public static final int item_my_downloaded_data = 0x7f0d020d;
+        public static final int item_my_draft_list = 0x7f0d020e;
+        public static final int item_my_notes = 0x7f0d020f;
+        public static final int item_my_questions1 = 0x7f0d0210;
+        public static final int item_my_questions2 = 0x7f0d0211;
+        public static final int item_my_questions_orders = 0x7f0d0212;
+        public static final int item_my_study_courses = 0x7f0d0213;
+        public static final int item_my_tab = 0x7f0d0214;
+        public static final int item_my_word_bag = 0x7f0d0215;
+        public static final int item_news = 0x7f0d0216;
+        public static final int item_news_ad = 0x7f0d0217;
+        public static final int item_note = 0x7f0d0218;
+        public static final int item_note_comment = 0x7f0d0219;
+        public static final int item_note_comment_child = 0x7f0d021a;
+        public static final int item_note_download_data = 0x7f0d021b;
+        public static final int item_note_draft_list = 0x7f0d021c;
+        public static final int item_note_draft_list_w1080_h646 = 0x7f0d021d;
+        public static final int item_note_draft_list_w1236_h957 = 0x7f0d021e;
+        public static final int item_note_draft_list_w1242_h1434 = 0x7f0d021f;
+        public static final int item_note_draft_list_w1242_h1660 = 0x7f0d0220;
+        public static final int item_note_draft_list_w16_h9 = 0x7f0d0221;
+        public static final int item_note_draft_list_w1_h2 = 0x7f0d0222;
+        public static final int item_note_draft_list_w2_h3 = 0x7f0d0223;
+        public static final int item_note_draft_list_w3_h2 = 0x7f0d0224;
+        public static final int item_note_draft_list_w3_h4 = 0x7f0d0225;
+        public static final int item_note_draft_list_w4_h3 = 0x7f0d0226;
+        public static final int item_note_draft_list_w828_h916 = 0x7f0d0227;
+        public static final int item_note_draft_list_w829_h1015 = 0x7f0d0228;
+        public static final int item_note_draft_list_w829_h766 = 0x7f0d0229;
+        public static final int item_note_draft_list_w829_h905 = 0x7f0d022a;
+        public static final int item_note_draft_list_w9_h16 = 0x7f0d022b;
+        public static final int item_note_list = 0x7f0d022c;
+        public static final int item_note_list_w1080_h646 = 0x7f0d022d;
+        public static final int item_note_list_w1236_h957 = 0x7f0d022e;
+        public static final int item_note_list_w1242_h1434 = 0x7f0d022f;
+        public static final int item_note_list_w1242_h1660 = 0x7f0d0230;
+        public static final int item_note_list_w16_h9 = 0x7f0d0231;
+        public static final int item_note_list_w1_h2 = 0x7f0d0232;
+        public static final int item_note_list_w2_h3 = 0x7f0d0233;
+        public static final int item_note_list_w3_h2 = 0x7f0d0234;
+        public static final int item_note_list_w3_h4 = 0x7f0d0235;
+        public static final int item_note_list_w4_h3 = 0x7f0d0236;
+        public static final int item_note_list_w828_h916 = 0x7f0d0237;
+        public static final int item_note_list_w829_h1015 = 0x7f0d0238;
+        public static final int item_note_list_w829_h766 = 0x7f0d0239;
+        public static final int item_note_list_w829_h905 = 0x7f0d023a;
+        public static final int item_note_list_w9_h16 = 0x7f0d023b;
+        public static final int item_note_taking_interaction = 0x7f0d023c;
+        public static final int item_notice = 0x7f0d023d;
+        public static final int item_order_detail = 0x7f0d023e;
+        public static final int item_order_detail_course = 0x7f0d023f;
+        public static final int item_paper_details = 0x7f0d0240;
+        public static final int item_paper_details_child = 0x7f0d0241;
+        public static final int item_past_real_questions = 0x7f0d0242;
+        public static final int item_pdf = 0x7f0d0243;
+        public static final int item_photoview = 0x7f0d0246;
+        public static final int item_plv_product = 0x7f0d0247;
+        public static final int item_point = 0x7f0d0248;
+        public static final int item_question_card = 0x7f0d0249;
+        public static final int item_question_chapter1 = 0x7f0d024a;
+        public static final int item_question_chapter2 = 0x7f0d024b;
+        public static final int item_question_type = 0x7f0d024c;
+        public static final int item_questions1 = 0x7f0d024d;
+        public static final int item_questions2 = 0x7f0d024e;
+        public static final int item_questions_img = 0x7f0d024f;
+        public static final int item_recommend_course = 0x7f0d0250;
+        public static final int item_relevant_questions1 = 0x7f0d0251;
+        public static final int item_relevant_questions2 = 0x7f0d0252;
+        public static final int item_report = 0x7f0d0253;
+        public static final int item_report_list = 0x7f0d0254;
+        public static final int item_review = 0x7f0d0255;
+        public static final int item_rv_task = 0x7f0d0256;
+        public static final int item_schedule_first = 0x7f0d0257;
+        public static final int item_schedule_second = 0x7f0d0258;
+        public static final int item_search_course = 0x7f0d0259;
+        public static final int item_search_news = 0x7f0d025a;
+        public static final int item_search_result = 0x7f0d025b;
+        public static final int item_select_project = 0x7f0d025c;
+        public static final int item_select_teacher = 0x7f0d025d;
+        public static final int item_share = 0x7f0d025e;
+        public static final int item_shop_orders = 0x7f0d025f;
+        public static final int item_sign = 0x7f0d0260;
+        public static final int item_skill = 0x7f0d0261;
+        public static final int item_study_course_record = 0x7f0d0262;
+        public static final int item_subject_header_tab = 0x7f0d0263;
+        public static final int item_system_message = 0x7f0d0264;
+        public static final int item_system_message_manager = 0x7f0d0265;
+        public static final int item_tab = 0x7f0d0266;
+        public static final int item_tab_course = 0x7f0d0267;
+        public static final int item_tab_navigation = 0x7f0d0268;
+        public static final int item_tab_news = 0x7f0d0269;
+        public static final int item_tab_orders = 0x7f0d026a;
+        public static final int item_tab_question = 0x7f0d026b;
+        public static final int item_tag = 0x7f0d026c;
+        public static final int item_tag1 = 0x7f0d026d;
+        public static final int item_tag2 = 0x7f0d026e;
+        public static final int item_tag_publish = 0x7f0d026f;
+        public static final int item_task = 0x7f0d0270;
+        public static final int item_task_week = 0x7f0d0271;
+        public static final int item_tax_item = 0x7f0d0272;
+        public static final int item_teacher_introduce = 0x7f0d0273;
+        public static final int item_test = 0x7f0d0274;
+        public static final int item_test_detail = 0x7f0d0275;
+        public static final int item_titles = 0x7f0d0276;
+        public static final int item_topic = 0x7f0d0277;
+        public static final int item_topic_list_content = 0x7f0d0278;
+        public static final int item_topic_list_content_first = 0x7f0d0279;
+        public static final int item_topic_list_content_first_only_one = 0x7f0d027a;
+        public static final int item_topic_list_content_last = 0x7f0d027b;
+        public static final int item_topic_list_content_middle = 0x7f0d027c;
+        public static final int item_topic_list_title = 0x7f0d027d;
+        public static final int item_upload_data = 0x7f0d027e;
+        public static final int item_upload_img = 0x7f0d027f;
+        public static final int item_user = 0x7f0d0280;
+        public static final int item_video_note = 0x7f0d0281;
+        public static final int item_vote = 0x7f0d0282;
+        public static final int item_word_bag_details = 0x7f0d0283;
+        public static final int item_wrong_question_chapter1 = 0x7f0d0284;
+        public static final int item_wrong_question_chapter2 = 0x7f0d0285;
+        public static final int layout_marqueue_text_image = 0x7f0d028a;
+        public static final int layout_my_date_picker_pop_win = 0x7f0d028b;
+        public static final int layout_question_status = 0x7f0d028c;
+        public static final int layout_recyclerview = 0x7f0d028d;
+        public static final int layout_text_banner = 0x7f0d0295;
+        public static final int layout_text_image_banner = 0x7f0d0296;
+        public static final int layout_user_avatar_list = 0x7f0d0297;
+        public static final int layout_user_avatar_list1 = 0x7f0d0298;
+        public static final int line_chart_layout = 0x7f0d0299;
+        public static final int live_coupon_detail_view = 0x7f0d029a;
+        public static final int live_coupon_view = 0x7f0d029b;
+        public static final int my_plvec_live_ecommerce_page_activity = 0x7f0d02cb;
+        public static final int my_plvlc_cloudclass_activity = 0x7f0d02cc;
+        public static final int my_ucrop_aspect_ratio = 0x7f0d02cd;
+        public static final int my_ucrop_controls = 0x7f0d02ce;
+        public static final int my_ucrop_fragment_photobox = 0x7f0d02cf;
+        public static final int my_ucrop_layout_rotate_wheel = 0x7f0d02d0;
+        public static final int my_ucrop_layout_scale_wheel = 0x7f0d02d1;
+        public static final int network_exception_layout = 0x7f0d02d2;
+        public static final int news_footer = 0x7f0d02d3;
+        public static final int note_detail_header_view = 0x7f0d02d4;
+        public static final int notification_view = 0x7f0d02e4;
+        public static final int password_login = 0x7f0d02e5;
+        public static final int phone_code = 0x7f0d02e7;
+        public static final int plv_product_list_layout = 0x7f0d030a;
+        public static final int plv_product_web_layout = 0x7f0d030b;
+        public static final int question_detail_footer = 0x7f0d039b;
+        public static final int recommend_video_view = 0x7f0d039c;
+        public static final int refresh_footer = 0x7f0d039d;
+        public static final int seek_hint_bg = 0x7f0d039e;
+        public static final int skeleton_course_introduce = 0x7f0d03a2;
+        public static final int slide_parent = 0x7f0d03a3;
+        public static final int smartrefreshlayout_recyclerview = 0x7f0d03a4;
+        public static final int stack_avatar_list_view = 0x7f0d03a7;
+        public static final int subject_header_view = 0x7f0d03a8;
+        public static final int tab_recyclerview = 0x7f0d03bd;
+        public static final int toolbar_layout_blue = 0x7f0d03d1;
+        public static final int toolbar_layout_f6f6f6 = 0x7f0d03d2;
+        public static final int toolbar_layout_white = 0x7f0d03d3;
+        public static final int vp_item_picture = 0x7f0d03e0;
+        public static final int vp_item_picture_welcom = 0x7f0d03e1;
+        public static final int wetchat_login = 0x7f0d03e2;
+    }
+
+    public static final class mipmap {
+
+        public static final int ic_jpg = 0x7f0f0270;
+
+        public static final int ic_other = 0x7f0f0271;
+
+        public static final int ic_ppt = 0x7f0f027e;
+
+        public static final int ic_text = 0x7f0f027f;
+
+        public static final int ic_word = 0x7f0f0280;
+
+        public static final int ic_xls = 0x7f0f0281;
+
+        public static final int superplayer_ic_vod_pause = 0x7f0f0282;
+
+        public static final int superplayer_ic_vod_play = 0x7f0f0283;
+
+        public static final int welcome_five = 0x7f0f0284;
+
+        public static final int welcome_four = 0x7f0f0285;
+
+        public static final int welcome_one = 0x7f0f0286;
+
+        public static final int welcome_three = 0x7f0f0287;
+
+        public static final int welcome_two = 0x7f0f0288;
+        private mipmap() {}
+
+        public static final int bg_add_instructor = 0x7f0f0000;
+        public static final int bg_answer = 0x7f0f0001;
+        public static final int bg_auto_scroll_avatar = 0x7f0f0002;
+        public static final int bg_brush_question = 0x7f0f0003;
+        public static final int bg_buy_vip1 = 0x7f0f0004;
+        public static final int bg_counselor = 0x7f0f0005;
+        public static final int bg_countdown = 0x7f0f0006;
+        public static final int bg_coupon1 = 0x7f0f0007;
+        public static final int bg_coupon2 = 0x7f0f0008;
+        public static final int bg_coupon3 = 0x7f0f0009;
+        public static final int bg_coupon4 = 0x7f0f000a;
+        public static final int bg_coupon5 = 0x7f0f000b;
+        public static final int bg_course = 0x7f0f000c;
+        public static final int bg_custom_service = 0x7f0f000d;
+        public static final int bg_data_thum = 0x7f0f000e;
+        public static final int bg_date = 0x7f0f000f;
+        public static final int bg_download = 0x7f0f0010;
+        public static final int bg_download_data1 = 0x7f0f0011;
+        public static final int bg_download_data11 = 0x7f0f0012;
+        public static final int bg_download_data12 = 0x7f0f0013;
+        public static final int bg_download_data2 = 0x7f0f0014;
+        public static final int bg_download_data_dialog = 0x7f0f0015;
+        public static final int bg_examination = 0x7f0f0016;
+        public static final int bg_examination_detail = 0x7f0f0017;
+        public static final int bg_frequently_questions1 = 0x7f0f0018;
+        public static final int bg_frequently_questions2 = 0x7f0f0019;
+        public static final int bg_frequently_questions3 = 0x7f0f001a;
+        public static final int bg_home1 = 0x7f0f001b;
+        public static final int bg_home2 = 0x7f0f001c;
+        public static final int bg_home_chapter = 0x7f0f001d;
+        public static final int bg_home_course = 0x7f0f001e;
+        public static final int bg_home_free_course = 0x7f0f001f;
+        public static final int bg_home_live = 0x7f0f0020;
+        public static final int bg_invite_teachter_answer = 0x7f0f0021;
+        public static final int bg_limit_time = 0x7f0f0022;
+        public static final int bg_limit_time_free = 0x7f0f0023;
+        public static final int bg_live = 0x7f0f0024;
+        public static final int bg_mc = 0x7f0f0025;
+        public static final int bg_mine1 = 0x7f0f0026;
+        public static final int bg_order_detail = 0x7f0f0027;
+        public static final int bg_set_up = 0x7f0f0028;
+        public static final int bg_sign_dialog = 0x7f0f0029;
+        public static final int bg_slide_top = 0x7f0f002a;
+        public static final int bg_study_report = 0x7f0f002b;
+        public static final int bg_subject = 0x7f0f002c;
+        public static final int bg_subject_live = 0x7f0f002d;
+        public static final int bg_tab1 = 0x7f0f002e;
+        public static final int bg_tab2 = 0x7f0f002f;
+        public static final int bg_task = 0x7f0f0030;
+        public static final int bg_tk = 0x7f0f0031;
+        public static final int bg_tt = 0x7f0f0032;
+        public static final int bg_user_info = 0x7f0f0033;
+        public static final int bg_vip = 0x7f0f0034;
+        public static final int bg_vip_course = 0x7f0f0035;
+        public static final int bg_welfare1 = 0x7f0f0036;
+        public static final int bg_welfare2 = 0x7f0f0037;
+        public static final int bg_welfare3 = 0x7f0f0038;
+        public static final int btn_invite_teacher = 0x7f0f0039;
+        public static final int btn_publish = 0x7f0f003a;
+        public static final int btn_question1 = 0x7f0f003b;
+        public static final int btn_question2 = 0x7f0f003c;
+        public static final int btn_question3 = 0x7f0f003d;
+        public static final int btn_recept = 0x7f0f003e;
+        public static final int close = 0x7f0f003f;
+        public static final int enter_live = 0x7f0f0040;
+        public static final int gif_topics = 0x7f0f0041;
+        public static final int huiyuan = 0x7f0f0042;
+        public static final int ic_a = 0x7f0f0043;
+        public static final int ic_activity_location = 0x7f0f0044;
+        public static final int ic_activity_time = 0x7f0f0045;
+        public static final int ic_add_course = 0x7f0f0046;
+        public static final int ic_add_cover = 0x7f0f0047;
+        public static final int ic_add_pic = 0x7f0f0048;
+        public static final int ic_answer2 = 0x7f0f0049;
+        public static final int ic_answer3 = 0x7f0f004a;
+        public static final int ic_answer4 = 0x7f0f004b;
+        public static final int ic_answer_vip = 0x7f0f004c;
+        public static final int ic_answers1 = 0x7f0f004d;
+        public static final int ic_answers2 = 0x7f0f004e;
+        public static final int ic_answers3 = 0x7f0f004f;
+        public static final int ic_article_creation_center1 = 0x7f0f0050;
+        public static final int ic_article_creation_center10 = 0x7f0f0051;
+        public static final int ic_article_creation_center11 = 0x7f0f0052;
+        public static final int ic_article_creation_center12 = 0x7f0f0053;
+        public static final int ic_article_creation_center13 = 0x7f0f0054;
+        public static final int ic_article_creation_center14 = 0x7f0f0055;
+        public static final int ic_article_creation_center15 = 0x7f0f0056;
+        public static final int ic_article_creation_center16 = 0x7f0f0057;
+        public static final int ic_article_creation_center17 = 0x7f0f0058;
+        public static final int ic_article_creation_center2 = 0x7f0f0059;
+        public static final int ic_article_creation_center3 = 0x7f0f005a;
+        public static final int ic_article_creation_center4 = 0x7f0f005b;
+        public static final int ic_article_creation_center5 = 0x7f0f005c;
+        public static final int ic_article_creation_center6 = 0x7f0f005d;
+        public static final int ic_article_creation_center7 = 0x7f0f005e;
+        public static final int ic_article_creation_center8 = 0x7f0f005f;
+        public static final int ic_article_creation_center9 = 0x7f0f0060;
+        public static final int ic_article_manager = 0x7f0f0061;
+        public static final int ic_ask_question1 = 0x7f0f0062;
+        public static final int ic_ask_question2 = 0x7f0f0063;
+        public static final int ic_ask_question3 = 0x7f0f0064;
+        public static final int ic_ask_question4 = 0x7f0f0065;
+        public static final int ic_assembly = 0x7f0f0066;
+        public static final int ic_back_white = 0x7f0f0067;
+        public static final int ic_baocuncaogaoxiang = 0x7f0f0068;
+        public static final int ic_bianji = 0x7f0f0069;
+        public static final int ic_biaoqing = 0x7f0f006a;
+        public static final int ic_big_collect = 0x7f0f006b;
+        public static final int ic_big_excel = 0x7f0f006c;
+        public static final int ic_big_jpg = 0x7f0f006d;
+        public static final int ic_big_liked = 0x7f0f006e;
+        public static final int ic_big_pdf = 0x7f0f006f;
+        public static final int ic_big_ppt = 0x7f0f0070;
+        public static final int ic_big_rar = 0x7f0f0071;
+        public static final int ic_big_share = 0x7f0f0072;
+        public static final int ic_big_txt = 0x7f0f0073;
+        public static final int ic_big_word = 0x7f0f0074;
+        public static final int ic_bind_card1 = 0x7f0f0075;
+        public static final int ic_bind_card2 = 0x7f0f0076;
+        public static final int ic_bind_card6 = 0x7f0f0077;
+        public static final int ic_bind_qq = 0x7f0f0078;
+        public static final int ic_bind_sina = 0x7f0f0079;
+        public static final int ic_bind_wechat = 0x7f0f007a;
+        public static final int ic_black_share = 0x7f0f007b;
+        public static final int ic_black_wechat = 0x7f0f007c;
+        public static final int ic_blue_add = 0x7f0f007d;
+        public static final int ic_blue_jian = 0x7f0f007e;
+        public static final int ic_book_time = 0x7f0f007f;
+        public static final int ic_brush_question1 = 0x7f0f0080;
+        public static final int ic_brush_question10 = 0x7f0f0081;
+        public static final int ic_brush_question11 = 0x7f0f0082;
+        public static final int ic_brush_question12 = 0x7f0f0083;
+        public static final int ic_brush_question13 = 0x7f0f0084;
+        public static final int ic_brush_question2 = 0x7f0f0085;
+        public static final int ic_brush_question4 = 0x7f0f0086;
+        public static final int ic_brush_question9 = 0x7f0f0087;
+        public static final int ic_buy_vip1 = 0x7f0f0088;
+        public static final int ic_buy_vip2 = 0x7f0f0089;
+        public static final int ic_call = 0x7f0f008a;
+        public static final int ic_chapter_buy = 0x7f0f008b;
+        public static final int ic_chapter_download = 0x7f0f008c;
+        public static final int ic_chapter_downloaded = 0x7f0f008d;
+        public static final int ic_chapter_no_download = 0x7f0f008e;
+        public static final int ic_chat = 0x7f0f008f;
+        public static final int ic_chat_msg = 0x7f0f0090;
+        public static final int ic_choujiang = 0x7f0f0091;
+        public static final int ic_circle_blue = 0x7f0f0092;
+        public static final int ic_circle_detele = 0x7f0f0093;
+        public static final int ic_circle_edit = 0x7f0f0094;
+        public static final int ic_circle_gray = 0x7f0f0095;
+        public static final int ic_circle_report = 0x7f0f0096;
+        public static final int ic_circle_top = 0x7f0f0097;
+        public static final int ic_circle_top_blue = 0x7f0f0098;
+        public static final int ic_circle_wonderful = 0x7f0f0099;
+        public static final int ic_circle_wonderful_blue = 0x7f0f009a;
+        public static final int ic_class_schedule = 0x7f0f009b;
+        public static final int ic_class_schedule1 = 0x7f0f009c;
+        public static final int ic_close = 0x7f0f009d;
+        public static final int ic_close_dialog = 0x7f0f009e;
+        public static final int ic_complete_exercise = 0x7f0f009f;
+        public static final int ic_counselor = 0x7f0f00a0;
+        public static final int ic_course = 0x7f0f00a1;
+        public static final int ic_course1 = 0x7f0f00a2;
+        public static final int ic_course2 = 0x7f0f00a3;
+        public static final int ic_course3 = 0x7f0f00a4;
+        public static final int ic_course_chapter1 = 0x7f0f00a5;
+        public static final int ic_course_chapter2 = 0x7f0f00a6;
+        public static final int ic_course_chapter3 = 0x7f0f00a7;
+        public static final int ic_course_chapter5 = 0x7f0f00a8;
+        public static final int ic_course_chapter6 = 0x7f0f00a9;
+        public static final int ic_course_conment = 0x7f0f00aa;
+        public static final int ic_course_filter = 0x7f0f00ab;
+        public static final int ic_course_introduce1 = 0x7f0f00ac;
+        public static final int ic_course_introduce2 = 0x7f0f00ad;
+        public static final int ic_course_introduce4 = 0x7f0f00ae;
+        public static final int ic_course_introduce6 = 0x7f0f00af;
+        public static final int ic_course_introduce7 = 0x7f0f00b0;
+        public static final int ic_course_introduce8 = 0x7f0f00b1;
+        public static final int ic_course_play1 = 0x7f0f00b2;
+        public static final int ic_course_play6 = 0x7f0f00b3;
+        public static final int ic_course_s = 0x7f0f00b4;
+        public static final int ic_course_title_left = 0x7f0f00b5;
+        public static final int ic_course_title_right = 0x7f0f00b6;
+        public static final int ic_course_ware1 = 0x7f0f00b7;
+        public static final int ic_course_x = 0x7f0f00b8;
+        public static final int ic_courses1 = 0x7f0f00b9;
+        public static final int ic_courses2 = 0x7f0f00ba;
+        public static final int ic_courses3 = 0x7f0f00bb;
+        public static final int ic_cp1 = 0x7f0f00bc;
+        public static final int ic_cp2 = 0x7f0f00bd;
+        public static final int ic_create_activity = 0x7f0f00be;
+        public static final int ic_create_article = 0x7f0f00bf;
+        public static final int ic_create_qa = 0x7f0f00c0;
+        public static final int ic_customer = 0x7f0f00c1;
+        public static final int ic_danmu = 0x7f0f00c2;
+        public static final int ic_danmu_close = 0x7f0f00c3;
+        public static final int ic_default_cover = 0x7f0f00c4;
+        public static final int ic_delete_content = 0x7f0f00c5;
+        public static final int ic_delete_draft = 0x7f0f00c6;
+        public static final int ic_delete_picture = 0x7f0f00c7;
+        public static final int ic_delete_question = 0x7f0f00c8;
+        public static final int ic_dialog_pic = 0x7f0f00c9;
+        public static final int ic_dialog_share_link = 0x7f0f00ca;
+        public static final int ic_dialog_share_link_small = 0x7f0f00cb;
+        public static final int ic_dialog_share_pyq = 0x7f0f00cc;
+        public static final int ic_dialog_share_pyq_small = 0x7f0f00cd;
+        public static final int ic_dialog_share_qq = 0x7f0f00ce;
+        public static final int ic_dialog_share_qq_small = 0x7f0f00cf;
+        public static final int ic_dialog_share_sina = 0x7f0f00d0;
+        public static final int ic_dialog_share_sina_small = 0x7f0f00d1;
+        public static final int ic_dialog_share_wechat = 0x7f0f00d2;
+        public static final int ic_dialog_share_wechat_small = 0x7f0f00d3;
+        public static final int ic_down = 0x7f0f00d4;
+        public static final int ic_download = 0x7f0f00d5;
+        public static final int ic_download_data1 = 0x7f0f00d6;
+        public static final int ic_download_data2 = 0x7f0f00d7;
+        public static final int ic_download_data3 = 0x7f0f00d8;
+        public static final int ic_download_data_tips = 0x7f0f00d9;
+        public static final int ic_draft = 0x7f0f00da;
+        public static final int ic_editor = 0x7f0f00db;
+        public static final int ic_empty = 0x7f0f00dc;
+        public static final int ic_empty_activity = 0x7f0f00dd;
+        public static final int ic_empty_attention = 0x7f0f00de;
+        public static final int ic_empty_black_list = 0x7f0f00df;
+        public static final int ic_empty_book_live = 0x7f0f00e0;
+        public static final int ic_empty_collect = 0x7f0f00e1;
+        public static final int ic_empty_collect_course = 0x7f0f00e2;
+        public static final int ic_empty_comment = 0x7f0f00e3;
+        public static final int ic_empty_comment_small = 0x7f0f00e4;
+        public static final int ic_empty_course = 0x7f0f00e5;
+        public static final int ic_empty_data = 0x7f0f00e6;
+        public static final int ic_empty_draft = 0x7f0f00e7;
+        public static final int ic_empty_draft_box = 0x7f0f00e8;
+        public static final int ic_empty_dy = 0x7f0f00e9;
+        public static final int ic_empty_dy_small = 0x7f0f00ea;
+        public static final int ic_empty_exanmintion = 0x7f0f00eb;
+        public static final int ic_empty_fans = 0x7f0f00ec;
+        public static final int ic_empty_follow = 0x7f0f00ed;
+        public static final int ic_empty_group_purchers = 0x7f0f00ee;
+        public static final int ic_empty_hdbj = 0x7f0f00ef;
+        public static final int ic_empty_integration = 0x7f0f00f0;
+        public static final int ic_empty_kj = 0x7f0f00f1;
+        public static final int ic_empty_like = 0x7f0f00f2;
+        public static final int ic_empty_msg = 0x7f0f00f3;
+        public static final int ic_empty_my_topic = 0x7f0f00f4;
+        public static final int ic_empty_my_word_bag = 0x7f0f00f5;
+        public static final int ic_empty_note = 0x7f0f00f6;
+        public static final int ic_empty_order = 0x7f0f00f7;
+        public static final int ic_empty_search = 0x7f0f00f8;
+        public static final int ic_empty_search_baike = 0x7f0f00f9;
+        public static final int ic_empty_topic_list = 0x7f0f00fa;
+        public static final int ic_empty_ware = 0x7f0f00fb;
+        public static final int ic_empty_wrong_question = 2131689724;
+        public static final int ic_exam_end = 2131689725;
+        public static final int ic_exclamatory_mark = 2131689726;
+        public static final int ic_expand = 2131689727;
+        public static final int ic_eyes = 2131689728;
+        public static final int ic_fail = 2131689729;
+        public static final int ic_faq1 = 2131689730;
+        public static final int ic_faq2 = 2131689731;
+        public static final int ic_fenlei = 2131689732;
+        public static final int ic_fenxiang = 2131689733;
+        public static final int ic_file_horizontal = 2131689734;
+        public static final int ic_file_list = 2131689735;
+        public static final int ic_file_rar = 2131689736;
+        public static final int ic_file_share = 2131689737;
+        public static final int ic_file_vertical = 2131689738;
+        public static final int ic_filter = 2131689739;
+        public static final int ic_filter_note = 2131689740;
+        public static final int ic_fire = 2131689741;
+        public static final int ic_fj = 2131689742;
+        public static final int ic_free = 2131689743;
+        public static final int ic_free_course = 2131689744;
+        public static final int ic_free_cpurse = 2131689745;
+        public static final int ic_fudai = 2131689746;
+        public static final int ic_fujian = 2131689747;
+        public static final int ic_gg = 2131689748;
+        public static final int ic_green_time = 2131689749;
+        public static final int ic_grey_close = 2131689750;
+        public static final int ic_grey_s = 2131689751;
+        public static final int ic_grey_x = 2131689752;
+        public static final int ic_gsjsq = 2131689753;
+        public static final int ic_guide3 = 2131689754;
+        public static final int ic_hide = 2131689755;
+        public static final int ic_home1 = 2131689756;
+        public static final int ic_home14 = 2131689757;
+        public static final int ic_home2 = 2131689758;
+        public static final int ic_home3 = 2131689759;
+        public static final int ic_home4 = 2131689760;
+        public static final int ic_home5 = 2131689761;
+        public static final int ic_home6 = 2131689762;
+        public static final int ic_home7 = 2131689763;
+        public static final int ic_home8 = 2131689764;
+        public static final int ic_home_boutique_course = 2131689765;
+        public static final int ic_home_dradato = 2131689766;
+        public static final int ic_home_msg = 2131689767;
+        public static final int ic_home_next1 = 2131689768;
+        public static final int ic_home_next2 = 2131689769;
+        public static final int ic_home_pingtuan = 2131689770;
+        public static final int ic_home_search = 2131689771;
+        public static final int ic_home_shop = 2131689772;
+        public static final int ic_home_sign = 2131689773;
+        public static final int ic_home_time = 2131689774;
+        public static final int ic_home_wechat = 2131689775;
+        public static final int ic_hongxing = 2131689776;
+        public static final int ic_idcard = 2131689777;
+        public static final int ic_images = 2131689778;
+        public static final int ic_info1 = 2131689779;
+        public static final int ic_initiate_voting = 2131689780;
+        public static final int ic_input = 2131689781;
+        public static final int ic_insufficient_points = 2131689782;
+        public static final int ic_jiaojuan = 2131689783;
+        public static final int ic_jing = 2131689784;
+        public static final int ic_jinghua = 2131689785;
+        public static final int ic_kefu = 2131689786;
+        public static final int ic_keybroad = 2131689787;
+        public static final int ic_kjkmhb = 2131689788;
+        public static final int ic_learning = 2131689791;
+        public static final int ic_limit_tag = 2131689792;
+        public static final int ic_line = 2131689793;
+        public static final int ic_live = 2131689794;
+        public static final int ic_live1 = 2131689795;
+        public static final int ic_live_back = 2131689796;
+        public static final int ic_live_book = 2131689797;
+        public static final int ic_live_end = 2131689798;
+        public static final int ic_live_time = 2131689799;
+        public static final int ic_live_time_gray = 2131689800;
+        public static final int ic_live_wait = 2131689801;
+        public static final int ic_living = 2131689802;
+        public static final int ic_location = 2131689803;
+        public static final int ic_login1 = 2131689804;
+        public static final int ic_login2 = 2131689805;
+        public static final int ic_login3 = 2131689806;
+        public static final int ic_login4 = 2131689807;
+        public static final int ic_login5 = 2131689808;
+        public static final int ic_login_logo = 2131689809;
+        public static final int ic_loginout = 2131689810;
+        public static final int ic_lottery = 2131689811;
+        public static final int ic_loudou = 2131689812;
+        public static final int ic_mine1 = 2131689813;
+        public static final int ic_mine10 = 2131689814;
+        public static final int ic_mine11 = 2131689815;
+        public static final int ic_mine12 = 2131689816;
+        public static final int ic_mine13 = 2131689817;
+        public static final int ic_mine14 = 2131689818;
+        public static final int ic_mine15 = 2131689819;
+        public static final int ic_mine16 = 2131689820;
+        public static final int ic_mine17 = 2131689821;
+        public static final int ic_mine18 = 2131689822;
+        public static final int ic_mine19 = 2131689823;
+        public static final int ic_mine2 = 2131689824;
+        public static final int ic_mine20 = 2131689825;
+        public static final int ic_mine21 = 2131689826;
+        public static final int ic_mine22 = 2131689827;
+        public static final int ic_mine23 = 2131689828;
+        public static final int ic_mine24 = 2131689829;
+        public static final int ic_mine25 = 2131689830;
+        public static final int ic_mine26 = 2131689831;
+        public static final int ic_mine27 = 2131689832;
+        public static final int ic_mine28 = 2131689833;
+        public static final int ic_mine29 = 2131689834;
+        public static final int ic_mine3 = 2131689835;
+        public static final int ic_mine30 = 2131689836;
+        public static final int ic_mine31 = 2131689837;
+        public static final int ic_mine32 = 2131689838;
+        public static final int ic_mine33 = 2131689839;
+        public static final int ic_mine4 = 2131689840;
+        public static final int ic_mine5 = 2131689841;
+        public static final int ic_mine6 = 2131689842;
+        public static final int ic_mine7 = 2131689843;
+        public static final int ic_mine8 = 2131689844;
+        public static final int ic_mine9 = 2131689845;
+        public static final int ic_mine_course = 2131689846;
+        public static final int ic_mine_courseware = 2131689847;
+        public static final int ic_mine_data = 2131689848;
+        public static final int ic_mine_phone = 2131689849;
+        public static final int ic_mine_study = 2131689850;
+        public static final int ic_mine_vip1 = 2131689851;
+        public static final int ic_mine_wechat = 2131689852;
+        public static final int ic_more = 2131689853;
+        public static final int ic_more_coupn = 2131689854;
+        public static final int ic_msg_center3 = 2131689855;
+        public static final int ic_my19 = 2131689856;
+        public static final int ic_my_class = 2131689857;
+        public static final int ic_my_collection = 2131689858;
+        public static final int ic_my_comment = 2131689859;
+        public static final int ic_my_counselor = 2131689860;
+        public static final int ic_my_coupon = 2131689861;
+        public static final int ic_my_courses1 = 2131689862;
+        public static final int ic_my_courses2 = 2131689863;
+        public static final int ic_my_courses3 = 2131689864;
+        public static final int ic_my_courses4 = 2131689865;
+        public static final int ic_my_customer = 2131689866;
+        public static final int ic_my_data = 2131689867;
+        public static final int ic_my_exchange = 2131689868;
+        public static final int ic_my_integral = 2131689869;
+        public static final int ic_my_live = 2131689870;
+        public static final int ic_my_msg = 2131689871;
+        public static final int ic_my_order = 2131689872;
+        public static final int ic_my_qa = 2131689873;
+        public static final int ic_my_scan = 2131689874;
+        public static final int ic_my_setting = 2131689875;
+        public static final int ic_my_shop = 2131689876;
+        public static final int ic_new_video = 2131689877;
+        public static final int ic_next1 = 2131689878;
+        public static final int ic_next2 = 2131689879;
+        public static final int ic_next_big_grey = 2131689880;
+        public static final int ic_next_orange = 2131689881;
+        public static final int ic_next_white = 2131689882;
+        public static final int ic_no_answer1 = 2131689883;
+        public static final int ic_no_answer2 = 2131689884;
+        public static final int ic_no_answer3 = 2131689885;
+        public static final int ic_normal = 2131689886;
+        public static final int ic_not_login = 2131689887;
+        public static final int ic_note_msg = 2131689888;
+        public static final int ic_notification_msg = 2131689889;
+        public static final int ic_open = 2131689890;
+        public static final int ic_open_fail = 2131689891;
+        public static final int ic_open_list = 2131689892;
+        public static final int ic_open_wechat = 2131689893;
+        public static final int ic_orange_next = 2131689894;
+        public static final int ic_paixu = 2131689895;
+        public static final int ic_part_time_info1 = 2131689896;
+        public static final int ic_part_time_info2 = 2131689897;
+        public static final int ic_part_time_info3 = 2131689898;
+        public static final int ic_pdf = 2131689899;
+        public static final int ic_pen = 2131689900;
+        public static final int ic_phone = 2131689901;
+        public static final int ic_phone_login = 2131689902;
+        public static final int ic_pic = 2131689903;
+        public static final int ic_pingbi = 2131689904;
+        public static final int ic_play = 2131689905;
+        public static final int ic_play1 = 2131689906;
+        public static final int ic_play2 = 2131689907;
+        public static final int ic_pre1 = 2131689908;
+        public static final int ic_pre2 = 2131689909;
+        public static final int ic_privacy = 2131689910;
+        public static final int ic_publish = 2131689911;
+        public static final int ic_purshase_default = 2131689912;
+        public static final int ic_pw1 = 2131689913;
+        public static final int ic_pw2 = 2131689914;
+        public static final int ic_question_detail1 = 2131689915;
+        public static final int ic_question_detail2 = 2131689916;
+        public static final int ic_question_detail4 = 2131689917;
+        public static final int ic_question_detail5 = 2131689918;
+        public static final int ic_question_detail7 = 2131689919;
+        public static final int ic_question_guide1 = 2131689920;
+        public static final int ic_question_guide2 = 2131689921;
+        public static final int ic_question_guide3 = 2131689922;
+        public static final int ic_question_pay = 2131689923;
+        public static final int ic_question_resolved = 2131689924;
+        public static final int ic_receipt = 2131689925;
+        public static final int ic_recepted = 2131689926;
+        public static final int ic_record = 2131689927;
+        public static final int ic_red_tick = 2131689928;
+        public static final int ic_redo = 2131689929;
+        public static final int ic_register = 2131689930;
+        public static final int ic_register_success1 = 2131689931;
+        public static final int ic_renshu = 2131689932;
+        public static final int ic_report = 2131689933;
+        public static final int ic_report1 = 2131689934;
+        public static final int ic_report2 = 2131689935;
+        public static final int ic_report3 = 2131689936;
+        public static final int ic_report4 = 2131689937;
+        public static final int ic_report5 = 2131689938;
+        public static final int ic_report6 = 2131689939;
+        public static final int ic_retrieve_password = 2131689940;
+        public static final int ic_rmbdxx = 2131689941;
+        public static final int ic_rotation = 2131689942;
+        public static final int ic_safety1 = 2131689943;
+        public static final int ic_save_pic = 2131689944;
+        public static final int ic_scan = 2131689945;
+        public static final int ic_search1 = 2131689946;
+        public static final int ic_search2 = 2131689947;
+        public static final int ic_search3 = 2131689948;
+        public static final int ic_search4 = 2131689949;
+        public static final int ic_selected = 2131689950;
+        public static final int ic_send = 2131689951;
+        public static final int ic_servise = 2131689952;
+        public static final int ic_setting1 = 2131689953;
+        public static final int ic_setting2 = 2131689954;
+        public static final int ic_setting3 = 2131689955;
+        public static final int ic_setting4 = 2131689956;
+        public static final int ic_setting5 = 2131689957;
+        public static final int ic_setting6 = 2131689958;
+        public static final int ic_setting7 = 2131689959;
+        public static final int ic_setting8 = 2131689960;
+        public static final int ic_setting9 = 2131689961;
+        public static final int ic_shangchuangtupian = 2131689962;
+        public static final int ic_share1 = 2131689963;
+        public static final int ic_share_logo = 2131689964;
+        public static final int ic_share_white = 2131689965;
+        public static final int ic_show = 2131689966;
+        public static final int ic_show_filter = 2131689967;
+        public static final int ic_sign_bg = 2131689968;
+        public static final int ic_sign_btn = 2131689969;
+        public static final int ic_sign_close = 2131689970;
+        public static final int ic_sign_dialog3 = 2131689971;
+        public static final int ic_sign_dialog4 = 2131689972;
+        public static final int ic_sign_dialog5 = 2131689973;
+        public static final int ic_sign_dialog6 = 2131689974;
+        public static final int ic_sign_dialog7 = 2131689975;
+        public static final int ic_signed = 2131689976;
+        public static final int ic_smile = 2131689977;
+        public static final int ic_sort = 2131689978;
+        public static final int ic_splash_logo = 2131689979;
+        public static final int ic_stop_video = 2131689980;
+        public static final int ic_study = 2131689981;
+        public static final int ic_study_banner = 2131689982;
+        public static final int ic_tag_book_live = 2131689983;
+        public static final int ic_tag_end_live = 2131689984;
+        public static final int ic_tag_living = 2131689985;
+        public static final int ic_task1 = 2131689986;
+        public static final int ic_task10 = 2131689987;
+        public static final int ic_task11 = 2131689988;
+        public static final int ic_task12 = 2131689989;
+        public static final int ic_task13 = 2131689990;
+        public static final int ic_task14 = 2131689991;
+        public static final int ic_task15 = 2131689992;
+        public static final int ic_task2 = 2131689993;
+        public static final int ic_task3 = 2131689994;
+        public static final int ic_task4 = 2131689995;
+        public static final int ic_task5 = 2131689996;
+        public static final int ic_task6 = 2131689997;
+        public static final int ic_task7 = 2131689998;
+        public static final int ic_task8 = 2131689999;
+        public static final int ic_teacher1 = 2131690000;
+        public static final int ic_test_question_details1 = 2131690001;
+        public static final int ic_test_question_details2 = 2131690002;
+        public static final int ic_test_question_details3 = 2131690003;
+        public static final int ic_test_question_details4 = 2131690004;
+        public static final int ic_test_question_details5 = 2131690005;
+        public static final int ic_test_question_details6 = 2131690006;
+        public static final int ic_three_line = 2131690007;
+        public static final int ic_tianjia = 2131690008;
+        public static final int ic_tiku1 = 2131690009;
+        public static final int ic_tiku2 = 2131690010;
+        public static final int ic_time_white = 2131690011;
+        public static final int ic_today_open = 2131690012;
+        public static final int ic_tools1 = 2131690013;
+        public static final int ic_tools2 = 2131690014;
+        public static final int ic_tools3 = 2131690015;
+        public static final int ic_tools4 = 2131690016;
+        public static final int ic_triangle = 2131690017;
+        public static final int ic_tupian = 2131690018;
+        public static final int ic_twobtn_dialog1 = 2131690019;
+        public static final int ic_unbind1 = 2131690020;
+        public static final int ic_unevaluation = 2131690021;
+        public static final int ic_upload_cover = 2131690022;
+        public static final int ic_v = 2131690023;
+        public static final int ic_video = 2131690024;
+        public static final int ic_video_note_collect = 2131690025;
+        public static final int ic_video_note_comment = 2131690026;
+        public static final int ic_video_note_like = 2131690027;
+        public static final int ic_video_note_more = 2131690028;
+        public static final int ic_video_note_next = 2131690029;
+        public static final int ic_video_note_rotation = 2131690030;
+        public static final int ic_video_note_search = 2131690031;
+        public static final int ic_video_note_share = 2131690032;
+        public static final int ic_vip_hg = 2131690033;
+        public static final int ic_ware = 2131690034;
+        public static final int ic_wechat_login = 2131690035;
+        public static final int ic_wechat_login_big = 2131690036;
+        public static final int ic_welcome1 = 2131690037;
+        public static final int ic_welcome2 = 2131690038;
+        public static final int ic_welcome3 = 2131690039;
+        public static final int ic_welcome4 = 2131690040;
+        public static final int ic_welcome5 = 2131690041;
+        public static final int ic_white_close = 2131690042;
+        public static final int ic_white_cover = 2131690043;
+        public static final int ic_white_wechat = 2131690044;
+        public static final int ic_wujianxing1 = 2131690045;
+        public static final int ic_wujianxing2 = 2131690046;
+        public static final int ic_wujianxing3 = 2131690047;
+        public static final int ic_wxzf = 2131690048;
+        public static final int ic_xbx1 = 2131690049;
+        public static final int ic_xbx2 = 2131690050;
+        public static final int ic_yanjing = 2131690051;
+        public static final int ic_yhsjsq = 2131690052;
+        public static final int ic_yingyong = 2131690053;
+        public static final int ic_yzhd = 2131690054;
+        public static final int ic_zhuanghuan = 2131690055;
+        public static final int ic_zhuanshi = 2131690056;
+        public static final int ic_zip = 2131690057;
+        public static final int ic_zjzscq = 2131690058;
+        public static final int ic_zs = 2131690059;
+        public static final int icon_activation_course = 2131690060;
+        public static final int icon_activation_course1 = 2131690061;
+        public static final int icon_activation_course2 = 2131690062;
+        public static final int icon_activation_course3 = 2131690063;
+        public static final int icon_address = 2131690064;
+        public static final int icon_avatar = 2131690065;
+        public static final int icon_avatar_nologin = 2131690066;
+        public static final int icon_back = 2131690067;
+        public static final int icon_back_white = 2131690068;
+        public static final int icon_big_v = 2131690069;
+        public static final int icon_close_vip = 2131690070;
+        public static final int icon_default_format = 2131690071;
+        public static final int icon_excel = 2131690072;
+        public static final int icon_finish_black = 2131690073;
+        public static final int icon_finish_white = 2131690074;
+        public static final int icon_grey_next = 2131690075;
+        public static final int icon_jpg = 2131690076;
+        public static final int icon_live_playing = 2131690077;
+        public static final int icon_net_er = 2131690078;
+        public static final int icon_pdf = 2131690079;
+        public static final int icon_ppt = 2131690080;
+        public static final int icon_rar = 2131690081;
+        public static final int icon_share_wx = 2131690082;
+        public static final int icon_studing = 2131690083;
+        public static final int icon_txt = 2131690084;
+        public static final int icon_v = 2131690085;
+        public static final int icon_vip1 = 2131690086;
+        public static final int icon_vip2 = 2131690087;
+        public static final int icon_word = 2131690088;
+        public static final int id_photo_demo = 2131690089;
+        public static final int indicator_selected = 2131690090;
+        public static final int indicator_unselected = 2131690091;
+        public static final int live = 2131690092;
+        public static final int live_loading = 2131690093;
+        public static final int plv_coupon_ic = 2131690094;
+        public static final int plv_coupon_next = 2131690095;
+        public static final int scan_icon_scanline = 2131690098;
+        public static final int server_error = 2131690099;
+        public static final int shadow = 2131690100;
+        public static final int shadow_all_fill_white = 2131690101;
+        public static final int shadow_btn_question1 = 2131690102;
+        public static final int shadow_btn_question3 = 2131690103;
+        public static final int shadow_fill_white = 2131690104;
+        public static final int shadow_small = 2131690105;
+        public static final int share_logo = 2131690106;
+        public static final int sign_gif1 = 2131690107;
+        public static final int table_month = 2131690108;
+        public static final int table_year = 2131690109;
+    }
+
+    public static final class raw {
+        private raw() {}
+
+        public static final int client = 2131820544;
+    }
+
+    public static final class string {
+        private string() {}
+
+        public static final int add = 2131886131;
+        public static final int album_view = 2131886132;
+        public static final int app_name = 2131886133;
+        public static final int asset_statements = 2131886135;
+        public static final int brvah_load_complete = 2131886141;
+        public static final int brvah_load_end = 2131886142;
+        public static final int brvah_load_failed = 2131886143;
+        public static final int brvah_loading = 2131886144;
+        public static final int cancel = 2131886146;
+        public static final int crash_path = 2131886157;
+        public static final int day = 2131886159;
+        public static final int follow = 2131886227;
+        public static final int followed = 2131886228;
+        public static final int hello_blank_fragment = 2131886231;
+        public static final int image_view = 2131886234;
+        public static final int label_change_avatar = 2131886238;
+        public static final int label_change_password = 2131886239;
+        public static final int label_confirm = 2131886240;
+        public static final int label_counselor = 2131886241;
+        public static final int label_counselor_tips1 = 2131886242;
+        public static final int label_counselor_tips2 = 2131886243;
+        public static final int label_electronic_wallet = 2131886244;
+        public static final int label_forget_password = 2131886245;
+        public static final int label_input_confirm_password = 2131886246;
+        public static final int label_input_email = 2131886247;
+        public static final int label_input_new_password = 2131886248;
+        public static final int label_input_old_password = 2131886249;
+        public static final int label_input_wallet = 2131886250;
+        public static final int label_login_send = 2131886251;
+        public static final int label_password_difrence = 2131886252;
+        public static final int label_successfully_modified = 2131886253;
+        public static final int label_tips100 = 2131886254;
+        public static final int label_tips139 = 2131886255;
+        public static final int language_auto = 2131886256;
+        public static final int language_cn = 2131886257;
+        public static final int language_en = 2131886258;
+        public static final int language_traditional = 2131886259;
+        public static final int limit_exceeded = 2131886260;
+        public static final int man = 2131886287;
+        public static final int need_permission = 2131886363;
+        public static final int question_cancel = 2131886598;
+        public static final int question_edit = 2131886599;
+        public static final int question_expire = 2131886600;
+        public static final int question_pay = 2131886601;
+        public static final int select = 2131886608;
+        public static final int selected = 2131886609;
+        public static final int ucrop_error_input_data_is_absent = 2131886690;
+        public static final int ucrop_label_original = 2131886693;
+    }
+
+    public static final class style {
+        private style() {}
+
+        public static final int AppTheme = 2131951624;
+        public static final int AppTheme_Dialog = 2131951625;
+        public static final int AppTheme_MyDialog = 2131951626;
+        public static final int AppTheme_Splash = 2131951627;
+        public static final int BaseAppTheme = 2131951897;
+        public static final int DialogStyle = 2131951902;
+        public static final int MainTheme = 2131951937;
+        public static final int NoTitleTheme = 2131951957;
+        public static final int SensorsFocusNotAnimation = 2131952028;
+        public static final int SensorsFocusTheme = 2131952029;
+        public static final int Share_And_Edit_Dialog = 2131952062;
+        public static final int TranslateTheme = 2131952384;
+        public static final int anim_push_bottom = 2131952735;
+        public static final int customDialogTheme = 2131952736;
+        public static final int date_month = 2131952738;
+        public static final int h_line = 2131952739;
+        public static final int myRatingBar = 2131952740;
+        public static final int textColorHighlight = 2131952744;
+    }
+
+    public static final class styleable {
+        private styleable() {}
+
+        public static final int AndRatingBar_bgColor = 0;
+        public static final int AndRatingBar_bgDrawable = 1;
+        public static final int AndRatingBar_colorControlActivated = 2;
+        public static final int AndRatingBar_colorControlHighlight = 3;
+        public static final int AndRatingBar_keepOriginColor = 4;
+        public static final int AndRatingBar_right2Left = 5;
+        public static final int AndRatingBar_scaleFactor = 6;
+        public static final int AndRatingBar_starColor = 7;
+        public static final int AndRatingBar_starDrawable = 8;
+        public static final int AndRatingBar_starSpacing = 9;
+        public static final int AndRatingBar_subStarColor = 10;
+        public static final int[] AndRatingBar = {
+                2130968721, 2130968722, 2130968886, 2130968887, 2130969323,
+                2130969814, 2130969824, 2130970106, 2130970107, 2130970108,
+                2130970134};
+        public static final int ArrowView_arrowBgColor = 0;
+        public static final int[] ArrowView = {
+                2130968645};
+        public static final int CustomSeekBar_arrowHeight = 0;
+        public static final int CustomSeekBar_arrowWidth = 1;
+        public static final int CustomSeekBar_hintBgColor = 2;
+        public static final int CustomSeekBar_hintTextColor = 3;
+        public static final int CustomSeekBar_hintTextSize = 4;
+        public static final int CustomSeekBar_hintViewTopOff = 5;
+        public static final int CustomSeekBar_isProxyParentTouch = 6;
+        public static final int CustomSeekBar_parentClipChildren = 7;
+        public static final int CustomSeekBar_thumbSize = 8;
+        public static final int[] CustomSeekBar = {
+                2130968647, 2130968649, 2130969230, 2130969235,
+                2130969236, 2130969237, 2130969283, 2130969667, 2130970293};
+        public static final int InputLayout_is_wrap_content = 0;
+        public static final int[] InputLayout = {
+                2130969293};
+        public static final int LineChartLayout_title = 0;
+        public static final int[] LineChartLayout = {
+                2130970320};
+        public static final int LineChart_bgEndColor = 0;
+        public static final int LineChart_bgStartColor = 1;
+        public static final int LineChart_currentWeekColor = 2;
+        public static final int LineChart_dashColor = 3;
+        public static final int LineChart_dashWidth = 4;
+        public static final int LineChart_distance = 5;
+        public static final int LineChart_effectWidth = 6;
+        public static final int LineChart_exampleDimension = 7;
+        public static final int LineChart_exampleDrawable = 8;
+        public static final int LineChart_exampleString = 9;
+        public static final int LineChart_labelCircleRadius = 10;
+        public static final int LineChart_labelCircleWidth = 11;
+        public static final int LineChart_lastWeekColorColor = 12;
+        public static final int LineChart_lineCircleRadius = 13;
+        public static final int LineChart_lineWidth = 14;
+        public static final int LineChart_xAxisColor = 15;
+        public static final int LineChart_xAxisTextSize = 16;
+        public static final int LineChart_yAxisColor = 17;
+        public static final int LineChart_yAxisPointNumber = 18;
+        public static final int LineChart_yAxisTextSize = 19;
+        public static final int[] LineChart = {
+                2130968723, 2130968724, 2130968992, 2130969010,
+                2130969011, 2130969044, 2130969082, 2130969107, 2130969108,
+                2130969109, 2130969332, 2130969333, 2130969349, 2130969440,
+                2130969445, 2130970492, 2130970493, 2130970494, 2130970495,
+                2130970496};
+        public static final int LoadingViewAttrs_startmode = 0;
+        public static final int[] LoadingViewAttrs = {
+                2130970116};
+        public static final int MaxHeightRecyclerView_maxHeight = 0;
+        public static final int[] MaxHeightRecyclerView = {
+                2130969511};
+        public static final int NineGridView_ngv_gridSpacing = 0;
+        public static final int NineGridView_ngv_maxSize = 1;
+        public static final int NineGridView_ngv_mode = 2;
+        public static final int NineGridView_ngv_singleImageRatio = 3;
+        public static final int NineGridView_ngv_singleImageSize = 4;
+        public static final int[] NineGridView = {
+                2130969632, 2130969633, 2130969634, 2130969635, 2130969636};
+        public static final int StickyScrollView_stuckShadowDrawable = 0;
+        public static final int StickyScrollView_stuckShadowHeight = 1;
+        public static final int[] StickyScrollView = {
+                2130970131, 2130970132};
+        public static final int TagFlowLayout_max_select = 0;
+        public static final int TagFlowLayout_min_select = 1;
+        public static final int TagFlowLayout_tag_gravity = 2;
+        public static final int[] TagFlowLayout = {
+                2130969520, 2130969559, 2130970213};
+        public static final int TbLayout_tab_item_margin_left = 0;
+        public static final int TbLayout_tab_item_margin_right = 1;
+        public static final int TbLayout_tab_item_padding_left = 2;
+        public static final int TbLayout_tab_item_padding_right = 3;
+        public static final int[] TbLayout = {
+                2130970209, 2130970210, 2130970211, 2130970212};
+    }
+
+    public static final class xml {
+        private xml() {}
+
+        public static final int csj_file_paths = 2132082688;
+        public static final int file_paths = 2132082689;
+        public static final int network_config = 2132082691;
+    }
+
+    public static final class drawable {
+        public static final int circle_green = 0x7f080000;
+        public static final int circle_grey = 0x7f080001;
+        public static final int circle_pink = 0x7f080002;
+        public static final int circle_praise_red = 0x7f080003;
+        public static final int divider_height1 = 0x7f080004;
+        public static final int divider_height15 = 0x7f080005;
+        public static final int ic_big_collected = 0x7f080006;
+        public static final int ic_big_liked = 0x7f080007;
+        public static final int ic_checked = 0x7f080008;
+        public static final int ic_circle_blue = 0x7f080009;
+        public static final int ic_circle_gray = 0x7f08000a;
+        public static final int ic_course_play4 = 0x7f08000b;
+        public static final int ic_course_play5 = 0x7f08000c;
+        public static final int ic_evaluation1 = 0x7f08000d;
+        public static final int ic_evaluation2 = 0x7f08000e;
+        public static final int ic_like_nor = 0x7f08000f;
+        public static final int ic_liked = 0x7f080010;
+        public static final int ic_placeholder_jp = 0x7f080011;
+        public static final int ic_placeholder_open = 0x7f080012;
+        public static final int ic_purchase_checked = 0x7f080013;
+        public static final int ic_purchase_default = 0x7f080014;
+        public static final int ic_small_s = 0x7f080015;
+        public static final int ic_small_x = 0x7f080016;
+        public static final int ic_start_download = 0x7f080017;
+        public static final int ic_stop_download = 0x7f080018;
+        public static final int ic_task10 = 0x7f080019;
+        public static final int ic_task11 = 0x7f08001a;
+        public static final int ic_task12 = 0x7f08001b;
+        public static final int ic_task4 = 0x7f08001c;
+        public static final int ic_task5 = 0x7f08001d;
+        public static final int ic_task6 = 0x7f08001e;
+        public static final int ic_task7 = 0x7f08001f;
+        public static final int ic_task8 = 0x7f080020;
+        public static final int ic_task9 = 0x7f080021;
+        public static final int ic_unchecked = 0x7f080022;
+        public static final int ic_vote_checked = 0x7f080023;
+        public static final int ic_vote_nor = 0x7f080024;
+        public static final int kelian = 0x7f080025;
+        public static final int label_checked = 0x7f080026;
+        public static final int label_normal = 0x7f080027;
+        public static final int shape_ask_question11 = 0x7f080028;
+        public static final int shape_ask_question12 = 0x7f080029;
+        public static final int shape_ask_question2 = 0x7f08002a;
+        public static final int shape_ask_question3 = 0x7f08002b;
+        public static final int shape_blue_radius23 = 0x7f08002c;
+        public static final int shape_course_chapter1 = 0x7f08002d;
+        public static final int shape_course_chapter4 = 0x7f08002e;
+        public static final int shape_course_comment2 = 0x7f08002f;
+        public static final int shape_course_comment3 = 0x7f080030;
+        public static final int shape_course_introduce1 = 0x7f080031;
+        public static final int shape_downloaded = 0x7f080032;
+        public static final int shape_gray_radius23 = 0x7f080033;
+        public static final int shape_indicator = 0x7f080034;
+        public static final int shape_indicator_nor = 0x7f080035;
+        public static final int shape_login1 = 0x7f080036;
+        public static final int shape_login2 = 0x7f080037;
+        public static final int shape_no_download = 0x7f080038;
+        public static final int shape_pink = 0x7f080039;
+        public static final int shape_question_detail1 = 0x7f08003a;
+        public static final int shape_question_orders1 = 0x7f08003b;
+        public static final int shape_question_orders2 = 0x7f08003c;
+        public static final int shape_question_orders3 = 0x7f08003d;
+        public static final int shape_select_account1 = 0x7f08003e;
+        public static final int shape_select_account2 = 0x7f08003f;
+        public static final int shape_sign3 = 0x7f080040;
+        public static final int shape_solid_white_stroke_gray_bottomleft_bottomright_radius5 = 0x7f080041;
+        public static final int shape_solid_white_stroke_gray_radius5 = 0x7f080042;
+        public static final int shape_solid_white_stroke_gray_top_white = 0x7f080043;
+        public static final int shape_solid_white_stroke_gray_topleft_topright_radius5 = 0x7f080044;
+        public static final int shape_start_download = 0x7f080045;
+        public static final int shape_stop_download = 0x7f080046;
+        public static final int shape_stroke_blue = 0x7f080047;
+        public static final int shape_task3 = 0x7f080048;
+        public static final int shape_task4 = 0x7f080049;
+        public static final int shape_task5 = 0x7f08004a;
+        public static final int shape_teacher_detail3 = 0x7f08004b;
+        public static final int shape_test1 = 0x7f08004c;
+        public static final int shape_test2 = 0x7f08004d;
+        public static final int shape_test3 = 0x7f08004e;
+        public static final int shape_white_radius4 = 0x7f08004f;
+        public static final int shape_white_radius8 = 0x7f080050;
+        public static final int shape_white_top_left_right_radius8 = 0x7f080051;
     }
 }

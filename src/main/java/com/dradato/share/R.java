@@ -5,6 +5,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int ic_placeholder_jp = 0x7f080011;
+    public static final int ic_placeholder_open = 0x7f080012;
     public static final int ic_big_excel = 2131230946;
 
     public static final int ic_big_jpg = 2131230947;
@@ -88,6 +90,12 @@ public final class R {
   }
 
   public static final class id {
+    public static final int divider = 0x7f0a030d;
+    public static final int txt_count = 0x7f0a093e;
+    public static final int txt_process = 0x7f0a039a;
+    public static final int txt_tag = 0x7f0a09dc;
+    public static final int txt_tips = 0x7f0a09eb;
+    public static final int txt_zhang = 0x7f0a039d;
     public static final int bt_cancel = 2131362020;
 
     public static final int bt_copy = 2131362035;

@@ -70,7 +70,7 @@ class WebviewPictureDialog private constructor(builder: Builder) :
         // Captured by the link button's listener; it stays empty until a QR decode returns
         // non-null text.
         var qrcode = ""
-        Glide.F(photoView).asBitmap().load(builder.pictureUrl).into(object : CustomTarget<Bitmap>() {
+        Glide.with(photoView).asBitmap().load(builder.pictureUrl).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?
@@ -110,7 +110,7 @@ class WebviewPictureDialog private constructor(builder: Builder) :
 
             // Save loads the picture again from pictureUrl rather than reusing the bitmap already
             // shown in photoView.
-            Glide.F(photoView).asBitmap().load(builder.pictureUrl)
+            Glide.with(photoView).asBitmap().load(builder.pictureUrl)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
@@ -118,11 +118,11 @@ class WebviewPictureDialog private constructor(builder: Builder) :
                     ) {
                         // The builder's context is cast to Activity here, so a dialog built with
                         // any other Context throws ClassCastException on save.
-                        RxPermissions(builder.context as Activity).n(
+                        RxPermissions(builder.context as Activity).request(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
                         )
-                            .m5(Action1 { b ->
+                            .subscribe(Action1 { b ->
                                 if (b) {
                                     LongClickWebviewImageUtil.saveToDim(context, resource) { s ->
                                         builder.mActionListener?.onAction(this@WebviewPictureDialog, 3, s)

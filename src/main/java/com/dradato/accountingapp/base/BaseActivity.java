@@ -318,8 +318,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseUiV
 
     @Override
     public void scrollToFinishActivity() {
-        Utils.b(this);
-        getSwipeBackLayout().u();
+        Utils.convertActivityToTranslucent(this);
+        getSwipeBackLayout().scrollToFinishActivity();
     }
 
     /**

@@ -275,8 +275,8 @@ public abstract class BasePresenter<T extends IBaseUiView> implements IBasePrese
         }
     }
     /**
-     * isTip true replaces the list and false appends to it. isNomain true ends with B(), false
-     * with A(). An empty result shows the empty view only if the adapter then holds no rows.
+     * isTip true replaces the list and false appends to it. isNomain true ends with loadMoreEnd(), false
+     * with loadMoreComplete(). An empty result shows the empty view only if the adapter then holds no rows.
      */
     public void setListDataAndNoMore(boolean isTip,List lists, BaseQuickAdapter msgAdapter ,boolean isNomain) {
         if (mUiView != null) {
@@ -290,10 +290,10 @@ public abstract class BasePresenter<T extends IBaseUiView> implements IBasePrese
                     }else {
                         msgAdapter.setList(lists);
                     }
-                    msgAdapter.getLoadMoreModule().B();
+                    msgAdapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                         msgAdapter.setList(lists);
-                        msgAdapter.getLoadMoreModule().A();
+                        msgAdapter.getLoadMoreModule().loadMoreComplete();
                 }
             } else {
                 if (isNomain){
@@ -303,32 +303,32 @@ public abstract class BasePresenter<T extends IBaseUiView> implements IBasePrese
                     if (msgAdapter.getData().isEmpty()){
                         mUiView.showEmptyView();
                     }
-                    msgAdapter.getLoadMoreModule().B();
+                    msgAdapter.getLoadMoreModule().loadMoreEnd();
 
 
                 }else {
                     msgAdapter.addData(lists);
-                    msgAdapter.getLoadMoreModule().A();
+                    msgAdapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
         }
     }
 
     /**
-     * Ten items is taken as a full page. A page with fewer items, for example 7, calls B(); a page
-     * with 10 or more calls A().
+     * Ten items is taken as a full page. A page with fewer items, for example 7, calls loadMoreEnd(); a page
+     * with 10 or more calls loadMoreComplete().
      */
     public void setListDataNoMore(List lists, BaseQuickAdapter msgAdapter) {
         if (mUiView != null) {
             if (isLoadMore()) {
                 if (lists == null || lists.isEmpty()) {
-                    msgAdapter.getLoadMoreModule().B();
+                    msgAdapter.getLoadMoreModule().loadMoreEnd();
                 }else {
                     msgAdapter.addData(lists);
                     if (lists.size() < 10) {
-                        msgAdapter.getLoadMoreModule().B();
+                        msgAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        msgAdapter.getLoadMoreModule().A();
+                        msgAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             } else {
@@ -336,14 +336,14 @@ public abstract class BasePresenter<T extends IBaseUiView> implements IBasePrese
                     msgAdapter.getData().clear();
                     msgAdapter.notifyDataSetChanged();
                     mUiView.showEmptyView();
-                    msgAdapter.getLoadMoreModule().A();
+                    msgAdapter.getLoadMoreModule().loadMoreComplete();
                 }else {
                     msgAdapter.removeAllFooterView();
                     msgAdapter.setList(lists);
                     if (lists.size() < 10) {
-                        msgAdapter.getLoadMoreModule().B();
+                        msgAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        msgAdapter.getLoadMoreModule().A();
+                        msgAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 }
             }

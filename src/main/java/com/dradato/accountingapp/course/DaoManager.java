@@ -149,7 +149,7 @@ public class DaoManager {
      */
     public Observable<List<DownloadedCourse>> getAllDownloading() {
         // The user id is read when the Observable is subscribed, not when this method is called.
-        return Observable.create(e -> {
+        return Observable.<List<DownloadedCourse>>create(e -> {
             String userId = UserInfoSPUtils.getUserInfo() == null ? "" : UserInfoSPUtils.getUserInfo().getUserid();
             // The select order fixes the cursor indexes used below (0 to 12). Adding or moving a
             // column means renumbering every getX call. Status 0 selects rows still downloading.
@@ -215,7 +215,7 @@ public class DaoManager {
      * @return 已下载的课程列表
      */
     public Observable<List<DownloadedCourse>> getDownloadedCourses() {
-        return Observable.create(e -> {
+        return Observable.<List<DownloadedCourse>>create(e -> {
             String userId = UserInfoSPUtils.getUserInfo() == null ? "" : UserInfoSPUtils.getUserInfo().getUserid();
             // Status 1 selects finished downloads. GROUP BY yields one row per course. CourseName,
             // Cover and GoodsId come from an arbitrary row of that group, so they should be equal
@@ -261,7 +261,7 @@ public class DaoManager {
      * @return 已下载的章节列表
      */
     public Observable<List<DownloadedCourse>> getDownloadedChapters(String courseId) {
-        return Observable.create(e -> {
+        return Observable.<List<DownloadedCourse>>create(e -> {
             String userId = UserInfoSPUtils.getUserInfo() == null ? "" : UserInfoSPUtils.getUserInfo().getUserid();
             // Columns 0 to 10 map, in this order, to the constructor arguments and setStudyNum
             // below.
@@ -322,7 +322,7 @@ public class DaoManager {
      * @return 该课程的章节列表
      */
     public Observable<List<DownloadedCourse>> getDownloadChapters(String courseId) {
-        return Observable.create(e -> {
+        return Observable.<List<DownloadedCourse>>create(e -> {
             String userId = UserInfoSPUtils.getUserInfo() == null ? "" : UserInfoSPUtils.getUserInfo().getUserid();
             // Unlike the downloaded-chapters query, this one has no status filter. It returns
             // every chapter of the course, and status is read from index 10.
@@ -382,7 +382,7 @@ public class DaoManager {
         // Unlike the list queries, the user id is read when this method is called, not when the
         // Observable is subscribed.
         String userId = UserInfoSPUtils.getUserInfo() == null ? "" : UserInfoSPUtils.getUserInfo().getUserid();
-        return Observable.create(e -> {
+        return Observable.<DownloadedCourse>create(e -> {
             String SQL_CACHE_CHAPTER = new StringBuilder()
                     .append("SELECT ")
                     .append(CourseFileInfoDao.Properties.CourseId.columnName).append(",")
@@ -427,7 +427,7 @@ public class DaoManager {
      */
     public Observable<DownloadedCourse> getLastWatchChapter(String courseId) {
         String userId = UserInfoSPUtils.getUserInfo() == null ? "" : UserInfoSPUtils.getUserInfo().getUserid();
-        return Observable.create(e -> {
+        return Observable.<DownloadedCourse>create(e -> {
             // The inner MAX and the outer filter must use the same user and course. Otherwise the
             // timestamp could come from another course. LIMIT 1 picks one row when two chapters
             // share the latest timestamp.
@@ -473,7 +473,7 @@ public class DaoManager {
      * 根据章节ID，获取已缓存视频的播放地址
      */
     public Observable<String> getVideoPath(String courseId, String chapterId) {
-        return Observable.create(e -> {
+        return Observable.<String>create(e -> {
             // This lookup is not filtered by user id, so it may return another user's row for the
             // same course and chapter.
             String SQL_GET_VIDEO_PATH = new StringBuilder()

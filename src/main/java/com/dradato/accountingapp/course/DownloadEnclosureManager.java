@@ -135,10 +135,10 @@ public class DownloadEnclosureManager {
         // Completion drops both entries, so later callbacks for this task post nothing and a new
         // startDownload builds a fresh task.
         if(progress == 2){
-            taskCourseware = tasksCourseware.remove(task.F());
-            tasks.remove(task.F());
+            taskCourseware = tasksCourseware.remove(task.getTag());
+            tasks.remove(task.getTag());
         } else{
-            taskCourseware = tasksCourseware.get(task.F());
+            taskCourseware = tasksCourseware.get(task.getTag());
         }
 
         // 任务已被取消移除时不再通知
@@ -159,7 +159,7 @@ public class DownloadEnclosureManager {
         }
         DownloadTask task = tasks.get(uploadFileData.getId());
         if(task != null && findSameTaskCourseware(uploadFileData.getId()) != null){
-            task.m(downloadListener);
+            task.enqueue(downloadListener);
         } else {
             startDownload(uploadFileData);
         }
@@ -183,14 +183,14 @@ public class DownloadEnclosureManager {
         }
         DownloadTask task = new DownloadTask.Builder(uploadFileData.getUrl(),
                 file)
-                .e(uploadFileData.getFileName())
-                .b();
-        task.U(uploadFileData.getId());
+                .setFilename(uploadFileData.getFileName())
+                .build();
+        task.setTag(uploadFileData.getId());
         // The path joins the enclosure directory with the same file name passed to the builder.
         uploadFileData.setFilePath(file.getAbsolutePath() + "/" + uploadFileData.getFileName());
         tasksCourseware.put(uploadFileData.getId(),uploadFileData);
         tasks.put(uploadFileData.getId(),task);
-        task.m(downloadListener);
+        task.enqueue(downloadListener);
     }
 
     /**
@@ -202,7 +202,7 @@ public class DownloadEnclosureManager {
         }
         DownloadTask task = tasks.get(uploadFileData.getId());
         if(task != null){
-            task.j();
+            task.cancel();
         }
 
     }
@@ -216,7 +216,7 @@ public class DownloadEnclosureManager {
         DownloadTask task = tasks.remove(uploadFileData.getId());
         tasksCourseware.remove(uploadFileData.getId());
         if(task != null){
-            task.j();
+            task.cancel();
         }
     }
 }

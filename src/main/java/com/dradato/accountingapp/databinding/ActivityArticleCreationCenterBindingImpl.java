@@ -96,7 +96,7 @@ public class ActivityArticleCreationCenterBindingImpl extends ActivityArticleCre
             , (android.widget.ImageView) bindings[9]
             );
         // Clears the tags used to locate views during mapping, leaving them free for other code.
-        this.clArticleUserInfoRoot.setTag(null);
+        this.rightLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -105,8 +105,8 @@ public class ActivityArticleCreationCenterBindingImpl extends ActivityArticleCre
         this.mboundView3.setTag(null);
         // Registers the toolbar so its changes reach onFieldChange.
         setContainedBinding(this.toolbarBinding);
-        this.tvUserNickName.setTag(null);
-        this.tvCommentCount.setTag(null);
+        this.nameText.setTag(null);
+        this.commentCountText.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so the views are filled even before an article is set.
         invalidateAll();
@@ -292,11 +292,11 @@ public class ActivityArticleCreationCenterBindingImpl extends ActivityArticleCre
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.clArticleUserInfoRoot.setVisibility(articleOtherDisplayViewGone);
+            this.rightLayout.setVisibility(articleOtherDisplayViewGone);
             com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.mboundView2, articleOtherAvatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, articleOtherDaysStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentCount, articleOtherTotalMonthNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNickName, articleOtherTotalNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, articleOtherTotalMonthNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, articleOtherTotalNum);
         }
         // Flushes the toolbar's own pending bindings even when this layout had nothing to rebind.
         executeBindingsOn(toolbarBinding);

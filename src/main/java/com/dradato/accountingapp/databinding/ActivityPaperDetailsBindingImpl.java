@@ -114,7 +114,7 @@ public class ActivityPaperDetailsBindingImpl extends ActivityPaperDetailsBinding
     public void setTopic(@Nullable com.dradato.accountingapp.moudle.subject.repository.response.Topic Topic) {
         // Only stores the topic. No dirty bit is set and no rebind is requested, so nothing here
         // is redrawn by it.
-        this.Topic = Topic;
+        this.mTopic = Topic;
     }
     @Override
     public void setFlag(@Nullable java.lang.Boolean Flag) {

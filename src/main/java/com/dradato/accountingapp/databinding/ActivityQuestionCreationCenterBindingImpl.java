@@ -111,9 +111,9 @@ public class ActivityQuestionCreationCenterBindingImpl extends ActivityQuestionC
         this.daysText = (android.widget.TextView) bindings[3];
         this.daysText.setTag(null);
         // Makes the toolbar binding follow this binding's rebinds and lifecycle.
-        setContainedBinding(this.mToolbarLayout);
-        this.tvHot.setTag(null);
-        this.tvProTwo.setTag(null);
+        setContainedBinding(this.toolbarBinding);
+        this.titleLabel.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every view, even before an
         // article is set.
@@ -128,7 +128,7 @@ public class ActivityQuestionCreationCenterBindingImpl extends ActivityQuestionC
                 // never rewrites the article views.
                 mDirtyFlags = 0x4L;
         }
-        mToolbarLayout.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class ActivityQuestionCreationCenterBindingImpl extends ActivityQuestionC
             }
         }
         // Pending work in the included toolbar also counts as pending for this screen.
-        if (mToolbarLayout.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -174,7 +174,7 @@ public class ActivityQuestionCreationCenterBindingImpl extends ActivityQuestionC
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mToolbarLayout.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -290,11 +290,11 @@ public class ActivityQuestionCreationCenterBindingImpl extends ActivityQuestionC
             // When other data is missing, a null avatar is passed on to the adapter.
             ViewBindAdapter.loadImage(this.avatarImage, articleOtherAvatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
             TextViewBindingAdapter.setText(this.daysText, articleOtherDaysStr);
-            TextViewBindingAdapter.setText(this.tvHot, articleOtherTotalZywdNum);
-            TextViewBindingAdapter.setText(this.tvProTwo, articleOtherTotalZywdMonthNum);
+            TextViewBindingAdapter.setText(this.titleLabel, articleOtherTotalZywdNum);
+            TextViewBindingAdapter.setText(this.statusText, articleOtherTotalZywdMonthNum);
         }
         // The toolbar is bound on every pass, even when none of this binding's own bits were set.
-        executeBindingsOn(mToolbarLayout);
+        executeBindingsOn(toolbarBinding);
     }
     /**
      * Starts with all bits set, but the constructor's invalidateAll replaces this with 0x4.

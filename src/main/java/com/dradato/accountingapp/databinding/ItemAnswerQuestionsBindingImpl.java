@@ -178,8 +178,8 @@ public class ItemAnswerQuestionsBindingImpl extends ItemAnswerQuestionsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dradato.accountingapp.adapter.ViewBindAdapter.b(this.avatarView, questionsAvatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
-            com.dradato.accountingapp.adapter.ViewBindAdapter.b(this.answerAvatarView, questionsAnswerUserAvatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
+            com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.avatarView, questionsAvatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
+            com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.answerAvatarView, questionsAnswerUserAvatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtView, questionsCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountView, questionsViews);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerCreatedAtView, questionsAnswerCreatedAt);

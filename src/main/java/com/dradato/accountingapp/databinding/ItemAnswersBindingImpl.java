@@ -154,7 +154,7 @@ public class ItemAnswersBindingImpl extends ItemAnswersBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtView, answerQuestionCreatedAt);
-            com.dradato.accountingapp.adapter.ViewBindAdapter.b(this.avatarView, answerQuestionUserAvatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
+            com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.avatarView, answerQuestionUserAvatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, answerAnswerContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, answerQuestionUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, answerQuestionTitle);

@@ -144,9 +144,9 @@ public class ItemApplyAfterSalesCourseBindingImpl extends ItemApplyAfterSalesCou
         // Whenever this block runs, checkView gets one of the two mipmap ids and never 0.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dradato.accountingapp.adapter.ViewBindAdapter.c(this.checkView, checkViewAndroidAttrSrc);
+            com.dradato.accountingapp.adapter.ViewBindAdapter.setImageResource(this.checkView, checkViewAndroidAttrSrc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameView, goodsGoodsName);
-            com.dradato.accountingapp.adapter.ViewBindAdapter.b(this.imageView, goodsImg, 0, 0, 0, 0, 0, 0, false, 0, 0, 6);
+            com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.imageView, goodsImg, 0, 0, 0, 0, 0, 0, false, 0, 0, 6);
         }
     }
     // dirty flag

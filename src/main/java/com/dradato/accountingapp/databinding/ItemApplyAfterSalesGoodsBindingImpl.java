@@ -91,7 +91,7 @@ public class ItemApplyAfterSalesGoodsBindingImpl extends ItemApplyAfterSalesGood
     }
 
     public void setGoods(@Nullable com.dradato.accountingapp.moudle.mine.repository.response.OrderDetail.GoodsArrayBean Goods) {
-        this.mGoods = Goods;
+        this.goods = Goods;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ItemApplyAfterSalesGoodsBindingImpl extends ItemApplyAfterSalesGood
         }
         java.lang.String goodsGoodsName = null;
         int isSelectedBoolean1IcTurnedInNotRound1 = 0;
-        com.dradato.accountingapp.moudle.mine.repository.response.OrderDetail.GoodsArrayBean goods = mGoods;
+        com.dradato.accountingapp.moudle.mine.repository.response.OrderDetail.GoodsArrayBean goods = this.goods;
         boolean isSelected = false;
         java.lang.String goodsGoodsImg = null;
 
@@ -150,7 +150,7 @@ public class ItemApplyAfterSalesGoodsBindingImpl extends ItemApplyAfterSalesGood
 
             ViewBindAdapter.setImageResource(this.iconView, isSelectedBoolean1IcTurnedInNotRound1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, goodsGoodsName);
-            ViewBindAdapter.setObjectImageUrl(this.imageView, goodsGoodsImg, 0, 0, 0, 0, 0, 0, false, 0, 0, 6);
+            ViewBindAdapter.loadImage(this.imageView, goodsGoodsImg, 0, 0, 0, 0, 0, 0, false, 0, 0, 6);
         }
     }
     // dirty flag

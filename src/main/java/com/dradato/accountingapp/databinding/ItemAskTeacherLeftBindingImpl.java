@@ -98,8 +98,8 @@ public class ItemAskTeacherLeftBindingImpl extends ItemAskTeacherLeftBinding  {
         this.mboundView7.setTag(null);
         this.mboundView8 = (ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.userAvatar.setTag(null);
-        this.userName.setTag(null);
+        this.avatarView.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to apply every value even if setComments is never
         // called.
@@ -346,8 +346,8 @@ public class ItemAskTeacherLeftBindingImpl extends ItemAskTeacherLeftBinding  {
             ViewBindAdapter.loadImage(this.mboundView7, secondImage, 0, 0, 0, 0, 0, 0, false, 0, 0, 3);
             this.mboundView8.setVisibility(thirdImageVisibility);
             ViewBindAdapter.loadImage(this.mboundView8, thirdImage, 0, 0, 0, 0, 0, 0, false, 0, 0, 3);
-            ViewBindAdapter.loadImage(this.userAvatar, avatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
-            TextViewBindingAdapter.setText(this.userName, username);
+            ViewBindAdapter.loadImage(this.avatarView, avatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
+            TextViewBindingAdapter.setText(this.contentText, username);
         }
     }
 }

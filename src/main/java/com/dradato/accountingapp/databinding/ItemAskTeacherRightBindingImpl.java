@@ -70,8 +70,8 @@ public class ItemAskTeacherRightBindingImpl extends ItemAskTeacherRightBinding  
             );
         // The layout tags have already served mapBindings, so each view's tag is cleared for other
         // use.
-        this.ll1.setTag(null);
-        this.ll2.setTag(null);
+        this.imagesRowOne.setTag(null);
+        this.imagesRowTwo.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (ImageView) bindings[10];
@@ -90,8 +90,8 @@ public class ItemAskTeacherRightBindingImpl extends ItemAskTeacherRightBinding  
         this.mboundView7.setTag(null);
         this.mboundView8 = (ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.rvHead.setTag(null);
-        this.rvName.setTag(null);
+        this.avatarView.setTag(null);
+        this.usernameView.setTag(null);
         setRootTag(root);
         // This replaces the all-ones start value of mDirtyFlags with the single rebind-all bit, so
         // the first pass binds every view.
@@ -136,7 +136,7 @@ public class ItemAskTeacherRightBindingImpl extends ItemAskTeacherRightBinding  
     public void setComment(@Nullable AskTeacher.CommentsBean Comment) {
         // The field is written before the dirty bit is set, so a pass triggered by that bit
         // already sees the new comment.
-        this.mComment = Comment;
+        this.mComments = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -159,7 +159,7 @@ public class ItemAskTeacherRightBindingImpl extends ItemAskTeacherRightBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AskTeacher.CommentsBean comment = mComment;
+        AskTeacher.CommentsBean comment = this.mComments;
         List<String> mComment2Images = null;
         String mComment2CreatedAt = null;
         String mComment2ContentNoPics = null;
@@ -343,8 +343,8 @@ public class ItemAskTeacherRightBindingImpl extends ItemAskTeacherRightBinding  
         if ((dirtyFlags & 0x3L) != 0) {
             // mboundView6 (slot 0) and mboundView10 (slot 3) are hidden only through these two
             // rows.
-            this.ll1.setVisibility(picture0Visibility);
-            this.ll2.setVisibility(picture3Visibility);
+            this.imagesRowOne.setVisibility(picture0Visibility);
+            this.imagesRowTwo.setVisibility(picture3Visibility);
             ViewBindAdapter.loadImage(this.mboundView10, mComment2ImagesPosition3, 0, 0, 0, 0, 0, 0, false, 0, 0, 3);
             this.mboundView11.setVisibility(picture4Visibility);
             ViewBindAdapter.loadImage(this.mboundView11, mComment2ImagesPosition4, 0, 0, 0, 0, 0, 0, false, 0, 0, 3);
@@ -357,8 +357,8 @@ public class ItemAskTeacherRightBindingImpl extends ItemAskTeacherRightBinding  
             ViewBindAdapter.loadImage(this.mboundView7, mComment2ImagesPosition1, 0, 0, 0, 0, 0, 0, false, 0, 0, 3);
             this.mboundView8.setVisibility(picture2Visibility);
             ViewBindAdapter.loadImage(this.mboundView8, mComment2ImagesPosition2, 0, 0, 0, 0, 0, 0, false, 0, 0, 3);
-            ViewBindAdapter.loadImage(this.rvHead, commentCommentUserAvatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
-            TextViewBindingAdapter.setText(this.rvName, commentCommentUserUsername);
+            ViewBindAdapter.loadImage(this.avatarView, commentCommentUserAvatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
+            TextViewBindingAdapter.setText(this.usernameView, commentCommentUserUsername);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

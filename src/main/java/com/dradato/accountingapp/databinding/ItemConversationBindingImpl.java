@@ -94,7 +94,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding {
 
     @Override
     public void setConversation(@Nullable com.dradato.accountingapp.moudle.community.repository.response.Conversation Conversation) {
-        this.mConversation = Conversation;
+        this.conversation = Conversation;
         synchronized(this) {
             // Only marks the row dirty. The views change on the next executeBindings pass.
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding {
     }
     @Override
     public void setSupported(@Nullable java.lang.Boolean Supported) {
-        this.mSupported = Supported;
+        this.supported = Supported;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,8 +131,8 @@ public class ItemConversationBindingImpl extends ItemConversationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dradato.accountingapp.moudle.community.repository.response.Conversation conversation = mConversation;
-        java.lang.Boolean supported = mSupported;
+        com.dradato.accountingapp.moudle.community.repository.response.Conversation conversation = this.conversation;
+        java.lang.Boolean supported = this.supported;
 
         // Stays 0 when the conversation or its dialogMessage is null, which hides the badge.
         int conversationDialogMessageUnreadCount = 0;

@@ -73,8 +73,8 @@ public class ItemCourseChapter1BindingImpl extends ItemCourseChapter1Binding {
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.studyNumTv.setTag(null);
-        this.titleTv.setTag(null);
+        this.lockIcon.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Queues the first bind so the row shows even before setChapter is called. Until then
         // every value is taken as null.
@@ -303,11 +303,11 @@ public class ItemCourseChapter1BindingImpl extends ItemCourseChapter1Binding {
             TextViewBindingAdapter.setText(this.mboundView5, ChapterDurationStr);
             TextViewBindingAdapter.setText(this.mboundView6, ChapterStatusCn);
             TextViewBindingAdapter.setText(this.mboundView7, ChapterStudyNum);
-            this.studyNumTv.setVisibility(coverVisibility);
+            this.lockIcon.setVisibility(coverVisibility);
             // The cover URL goes to the image view held in studyNumTv. A null URL is passed on
             // unchanged.
-            ViewBindAdapter.loadImage(this.studyNumTv, ChapterCover, 0, 0, 0, 0, 0, 0, false, 0, 0, 6);
-            TextViewBindingAdapter.setText(this.titleTv, ChapterTitle);
+            ViewBindAdapter.loadImage(this.lockIcon, ChapterCover, 0, 0, 0, 0, 0, 0, false, 0, 0, 6);
+            TextViewBindingAdapter.setText(this.titleView, ChapterTitle);
         }
     }
     // dirty flag

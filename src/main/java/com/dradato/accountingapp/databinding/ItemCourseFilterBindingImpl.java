@@ -125,7 +125,7 @@ public class ItemCourseFilterBindingImpl extends ItemCourseFilterBinding {
                 // cleared and the view gets black text on label_normal.
                 if (filterSort != null) {
                     // read filterSort.checked
-                    filterSortChecked = filterSort.isChecked;
+                    filterSortChecked = filterSort.isChecked();
                     // read filterSort.title
                     filterSortTitle = filterSort.getTitle();
                 }

@@ -106,7 +106,7 @@ public class ItemCoursesBindingImpl extends ItemCoursesBinding  {
     public void setCourse(@Nullable com.dradato.accountingapp.moudle.home.repository.response.Course Course) {
         // The field is written before the flag is raised, so the pass that sees the flag reads
         // this value.
-        this.mCourse = Course;
+        this.course = Course;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ItemCoursesBindingImpl extends ItemCoursesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dradato.accountingapp.moudle.home.repository.response.Course course = mCourse;
+        com.dradato.accountingapp.moudle.home.repository.response.Course course = this.course;
         java.lang.String courseVipPriceVipPrice = null;
         java.lang.String btnTxt = null;
         int coursePreType = 0;

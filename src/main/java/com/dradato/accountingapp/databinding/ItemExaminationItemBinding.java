@@ -71,7 +71,7 @@ public abstract class ItemExaminationItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Attaches a binding to a view already inflated from item_examination_item, instead of
     // inflating a new one.
-    return ViewDataBinding.<ItemExaminationItemBinding>bind(component, view, R.layout.item_examination_item);
+    return (ItemExaminationItemBinding) ViewDataBinding.bind(component, view, R.layout.item_examination_item);
   }
 
   @Deprecated

@@ -69,7 +69,7 @@ public abstract class ItemExaminationProgressBinding extends ViewDataBinding {
   public static ItemExaminationProgressBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Attaches to a view already inflated from item_examination_progress.
-    return ViewDataBinding.<ItemExaminationProgressBinding>bind(component, view, R.layout.item_examination_progress);
+    return (ItemExaminationProgressBinding) ViewDataBinding.bind(component, view, R.layout.item_examination_progress);
   }
 
   @Deprecated

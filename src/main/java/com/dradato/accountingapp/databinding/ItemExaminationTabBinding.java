@@ -64,7 +64,7 @@ public abstract class ItemExaminationTabBinding extends ViewDataBinding {
   public static ItemExaminationTabBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Attaches to a view already inflated from item_examination_tab.
-    return ViewDataBinding.<ItemExaminationTabBinding>bind(component, view, R.layout.item_examination_tab);
+    return (ItemExaminationTabBinding) ViewDataBinding.bind(component, view, R.layout.item_examination_tab);
   }
 
   @Deprecated

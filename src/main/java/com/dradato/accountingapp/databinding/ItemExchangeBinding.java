@@ -74,7 +74,7 @@ public abstract class ItemExchangeBinding extends ViewDataBinding {
   public static ItemExchangeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Attaches to a view already inflated from item_exchange instead of inflating a new one.
-    return ViewDataBinding.<ItemExchangeBinding>bind(component, view, R.layout.item_exchange);
+    return (ItemExchangeBinding) ViewDataBinding.bind(component, view, R.layout.item_exchange);
   }
 
   @Deprecated

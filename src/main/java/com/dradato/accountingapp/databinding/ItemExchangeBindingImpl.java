@@ -42,15 +42,15 @@ public class ItemExchangeBindingImpl extends ItemExchangeBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
-        this.ivExchange.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameView = (android.widget.TextView) bindings[3];
         this.nameView.setTag(null);
         this.countView = (android.widget.TextView) bindings[4];
         this.countView.setTag(null);
-        this.tvExchange.setTag(null);
-        this.tvExchange2.setTag(null);
+        this.titleView.setTag(null);
+        this.detailView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -157,11 +157,11 @@ public class ItemExchangeBindingImpl extends ItemExchangeBinding {
         // otherwise. A null goods therefore hides it.
         if ((0x3L & dirtyFlags) != 0) {
 
-            com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.ivExchange, goodsImg, 0, 0, 0, 0, 0, 0, false, 0, 0, 5);
+            com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.imageView, goodsImg, 0, 0, 0, 0, 0, 0, false, 0, 0, 5);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, goodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, goodsCountStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExchange, goodsPoint);
-            this.tvExchange2.setVisibility(limitVipVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, goodsPoint);
+            this.detailView.setVisibility(limitVipVisibility);
         }
     }
     // dirty flag

@@ -50,7 +50,7 @@ public class ItemFeaturedContent2BindingImpl extends ItemFeaturedContent2Binding
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rightImage.setTag(null);
-        this.tagText.setTag(null);
+        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         this.viewsText.setTag(null);
         setRootTag(root);
@@ -93,7 +93,7 @@ public class ItemFeaturedContent2BindingImpl extends ItemFeaturedContent2Binding
 
     @Override
     public void setFeaturedContent(@Nullable com.dradato.accountingapp.moudle.answer.repository.response.FeaturedContent FeaturedContent) {
-        this.mFeaturedContent = FeaturedContent;
+        this.featuredContent = FeaturedContent;
         synchronized(this) {
             // OR keeps a pending full rebind (0x2) from being lost.
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class ItemFeaturedContent2BindingImpl extends ItemFeaturedContent2Binding
         java.lang.String featuredContentImage = null;
         java.lang.String featuredContentUserLogo = null;
         java.lang.String featuredContentUserName = null;
-        com.dradato.accountingapp.moudle.answer.repository.response.FeaturedContent featuredContent = mFeaturedContent;
+        com.dradato.accountingapp.moudle.answer.repository.response.FeaturedContent featuredContent = this.featuredContent;
 
         // 0x3 = 0x1 | 0x2, meaning a new featuredContent or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -144,7 +144,7 @@ public class ItemFeaturedContent2BindingImpl extends ItemFeaturedContent2Binding
         if ((dirtyFlags & 0x3L) != 0) {
             com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.leftImage, featuredContentImage, R.drawable.ic_placeholder_open, 0, 0, 0, 0, 0, false, 0, 0, 8);
             com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.rightImage, featuredContentUserLogo, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, featuredContentUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, featuredContentUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, featuredContentTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewsText, featuredContentViews);
         }

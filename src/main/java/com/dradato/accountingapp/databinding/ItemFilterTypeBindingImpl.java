@@ -106,7 +106,7 @@ public class ItemFilterTypeBindingImpl extends ItemFilterTypeBinding  {
                     // through its getter. A null bean gives empty light-grey text.
                     if (filterSort != null) {
                         // read filterSort.checked
-                        filterSortChecked = filterSort.isChecked;
+                        filterSortChecked = filterSort.isChecked();
                         // read filterSort.title
                         filterSortTitle = filterSort.getTitle();
                     }

@@ -88,7 +88,7 @@ public class ItemFollowBindingImpl extends ItemFollowBinding  {
 
     @Override
     public void setFollow(@Nullable com.dradato.accountingapp.moudle.community.repository.response.Follow follow) {
-        this.follow = follow;
+        this.mFollow = follow;
         synchronized(this) {
             // Set under the same lock that executeBindings uses to read and clear the flags, so
             // this change is never lost.
@@ -114,7 +114,7 @@ public class ItemFollowBindingImpl extends ItemFollowBinding  {
         }
         java.lang.String userNoteAndFansStr = null;
         java.lang.String userAvatar = null;
-        com.dradato.accountingapp.moudle.community.repository.response.Follow follow = this.follow;
+        com.dradato.accountingapp.moudle.community.repository.response.Follow follow = this.mFollow;
         java.lang.String userNickname = null;
         com.dradato.accountingapp.moudle.community.repository.response.UserFollow userFollow = null;
         com.dradato.accountingapp.moudle.community.repository.response.UserInfoData user = null;

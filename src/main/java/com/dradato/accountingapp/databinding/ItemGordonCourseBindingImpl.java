@@ -73,7 +73,7 @@ public class ItemGordonCourseBindingImpl extends ItemGordonCourseBinding {
 
     @Override
     public void setRegion(@Nullable com.dradato.accountingapp.moudle.course.repository.response.Region Region) {
-        this.mRegion = Region;
+        this.region = Region;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ItemGordonCourseBindingImpl extends ItemGordonCourseBinding {
             mDirtyFlags = 0;
         }
         java.lang.String regionImage = null;
-        com.dradato.accountingapp.moudle.course.repository.response.Region region = mRegion;
+        com.dradato.accountingapp.moudle.course.repository.response.Region region = this.region;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -62,12 +62,12 @@ public class ItemLiveCourseBindingImpl extends ItemLiveCourseBinding {
             , (android.widget.TextView) bindings[8]
             );
         // Tags are cleared once mapBindings has located the views.
-        this.btnBookLiveBean1.setTag(null);
-        this.btnBookLiveBean2.setTag(null);
-        this.btnBookLiveBean3.setTag(null);
-        this.btnBookLiveBean4.setTag(null);
-        this.imageView2.setTag(null);
-        this.imageView813.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
+        this.fourthButton.setTag(null);
+        this.shapeImage.setTag(null);
+        this.iconImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
@@ -80,11 +80,11 @@ public class ItemLiveCourseBindingImpl extends ItemLiveCourseBinding {
         this.mboundView5.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.btnBookLiveBean5.setTag(null);
-        this.tvLiveStatusTag.setTag(null);
-        this.tvLiveCourse2TeacherName.setTag(null);
-        this.tvLiveCourse2TeacherNote.setTag(null);
-        this.tvLiveCourseClassType2GuardAccount.setTag(null);
+        this.actionButton.setTag(null);
+        this.shapeText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first bind so the row is filled even if setCourse is never called.
         invalidateAll();
@@ -126,7 +126,7 @@ public class ItemLiveCourseBindingImpl extends ItemLiveCourseBinding {
 
     @Override
     public void setCourse(@Nullable com.dradato.accountingapp.moudle.home.repository.response.Course Course) {
-        this.mCourse = Course;
+        this.course = Course;
         synchronized(this) {
             // This uses the same lock as executeBindings, so a change made during a rebind is kept
             // for the next pass rather than lost.
@@ -152,7 +152,7 @@ public class ItemLiveCourseBindingImpl extends ItemLiveCourseBinding {
             mDirtyFlags = 0;
         }
         // Read the course once so a concurrent setCourse cannot mix two courses in one pass.
-        com.dradato.accountingapp.moudle.home.repository.response.Course course = mCourse;
+        com.dradato.accountingapp.moudle.home.repository.response.Course course = this.course;
         java.lang.String courseName = null;
         java.lang.String courseSummary = null;
         com.dradato.accountingapp.moudle.home.repository.response.Course.BookLiveBean book = null;
@@ -311,16 +311,16 @@ public class ItemLiveCourseBindingImpl extends ItemLiveCourseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // All five book buttons get the same book.btn text; only their visibility differs.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnBookLiveBean1, bookBtn);
-            this.btnBookLiveBean1.setVisibility(bookStatus0Visibility);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnBookLiveBean2, bookBtn);
-            this.btnBookLiveBean2.setVisibility(bookStatus1Visibility);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnBookLiveBean3, bookBtn);
-            this.btnBookLiveBean3.setVisibility(bookStatus4Visibility);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnBookLiveBean4, bookBtn);
-            this.btnBookLiveBean4.setVisibility(bookStatus2Visibility);
-                com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.imageView2, bookLogo, R.mipmap.icon_avatar, 0, 0, 0, 0, 0, true, 0, 0, 0);
-            this.imageView813.setVisibility(showTagVisibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, bookBtn);
+            this.firstButton.setVisibility(bookStatus0Visibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, bookBtn);
+            this.secondButton.setVisibility(bookStatus1Visibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdButton, bookBtn);
+            this.thirdButton.setVisibility(bookStatus4Visibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthButton, bookBtn);
+            this.fourthButton.setVisibility(bookStatus2Visibility);
+                com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.shapeImage, bookLogo, R.mipmap.icon_avatar, 0, 0, 0, 0, 0, true, 0, 0, 0);
+            this.iconImage.setVisibility(showTagVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, bookTime);
             this.mboundView2.setVisibility(statusOriginal3Visibility);
             this.mboundView4.setVisibility(showTagVisibility);
@@ -330,12 +330,12 @@ public class ItemLiveCourseBindingImpl extends ItemLiveCourseBinding {
                 // This is null when there is no book, which clears publisher text left from an
                 // earlier bind.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, publisherText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnBookLiveBean5, bookBtn);
-            this.btnBookLiveBean5.setVisibility(bookStatus3Visibility);
-            this.tvLiveStatusTag.setVisibility(statusOriginalNot3Visibility);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLiveCourse2TeacherName, courseSummary);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLiveCourse2TeacherNote, bookCount);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLiveCourseClassType2GuardAccount, courseName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, bookBtn);
+            this.actionButton.setVisibility(bookStatus3Visibility);
+            this.shapeText.setVisibility(statusOriginalNot3Visibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, courseSummary);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, bookCount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, courseName);
         }
     }
 }

@@ -86,9 +86,9 @@ public class ItemMyQuestions2BindingImpl extends ItemMyQuestions2Binding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvTime.setTag(null);
+        this.contentLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // The first bind runs through this pending rebind, not synchronously inside the
         // constructor.
@@ -425,9 +425,9 @@ public class ItemMyQuestions2BindingImpl extends ItemMyQuestions2Binding {
             TextViewBindingAdapter.setText(mboundView8, tag0Text);
             TextViewBindingAdapter.setText(mboundView9, tag1Name);
             mboundView9.setVisibility(tag1Visibility);
-            tvContent.setVisibility(tagsVisibility);
-            TextViewBindingAdapter.setText(tvTitle, questionCreatedAt);
-            TextViewBindingAdapter.setText(tvTime, questionTitle);
+            contentLayout.setVisibility(tagsVisibility);
+            TextViewBindingAdapter.setText(titleText, questionCreatedAt);
+            TextViewBindingAdapter.setText(timeText, questionTitle);
         }
     }
 

@@ -62,9 +62,9 @@ public class ItemMyStudyCoursesBindingImpl extends ItemMyStudyCoursesBinding  {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.ivIcon.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvLesson2Num.setTag(null);
+        this.coverImage.setTag(null);
+        this.progressText.setTag(null);
+        this.teacherText.setTag(null);
         setRootTag(root);
         // The first pass runs with the null flag set, so every view is written once even if no
         // course is ever set.
@@ -107,7 +107,7 @@ public class ItemMyStudyCoursesBindingImpl extends ItemMyStudyCoursesBinding  {
 
     @Override
     public void setCourse(@Nullable com.dradato.accountingapp.moudle.mine.repository.response.MyCourse Course) {
-        this.mCourse = Course;
+        this.course = Course;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class ItemMyStudyCoursesBindingImpl extends ItemMyStudyCoursesBinding  {
         int courseIsPayed = 0;
         java.lang.String course1 = null;
         int courseType = 0;
-        com.dradato.accountingapp.moudle.mine.repository.response.MyCourse course = mCourse;
+        com.dradato.accountingapp.moudle.mine.repository.response.MyCourse course = this.course;
         boolean courseStatus1ByColor = false;
         boolean courseTypeIs2 = false;
         int drawableId = 0;
@@ -213,9 +213,9 @@ public class ItemMyStudyCoursesBindingImpl extends ItemMyStudyCoursesBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, courseLabelStatus);
             // The type-dependent drawableId fills both of the first two drawable arguments; type 2
             // gives ic_placeholder_jp, anything else gives ic_placeholder_open.
-            com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.ivIcon, coursePic, drawableId, drawableId, 0, 0, 0, 0, false, 0, 0, 6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, course1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLesson2Num, counseling);
+            com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.coverImage, coursePic, drawableId, drawableId, 0, 0, 0, 0, false, 0, 0, 6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, course1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherText, counseling);
         }
     }
     // dirty flag

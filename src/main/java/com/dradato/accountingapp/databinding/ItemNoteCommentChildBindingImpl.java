@@ -60,14 +60,14 @@ public class ItemNoteCommentChildBindingImpl extends ItemNoteCommentChildBinding
             );
         // Clearing the lookup tags frees each view's tag once the bindings are mapped.
         this.replyText.setTag(null);
-        this.span.setTag(null);
+        this.dividerView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (com.hjq.shape.view.ShapeTextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.thumbnail.setTag(null);
-        this.likeStatusText.setTag(null);
-        this.userNameText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.likeText.setTag(null);
+        this.nicknameText.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
         // Forces a first pass that writes every view, even before any variable is set.
@@ -113,7 +113,7 @@ public class ItemNoteCommentChildBindingImpl extends ItemNoteCommentChildBinding
 
     @Override
     public void setComment(@Nullable com.dradato.accountingapp.moudle.community.repository.response.Comment Comment) {
-        this.mComment = Comment;
+        this.comment = Comment;
         synchronized(this) {
             // 0x1 marks only the comment group. Since 0x1 & 0x6 is 0, mboundView5 is not touched.
             mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ItemNoteCommentChildBindingImpl extends ItemNoteCommentChildBinding
     }
     @Override
     public void setReplyVisible(@Nullable java.lang.Boolean ReplyVisible) {
-        this.mReplyVisible = ReplyVisible;
+        this.replyVisible = ReplyVisible;
         synchronized(this) {
             // 0x2 marks only mboundView5, so the comment-driven views keep their last values.
             mDirtyFlags |= 0x2L;
@@ -153,8 +153,8 @@ public class ItemNoteCommentChildBindingImpl extends ItemNoteCommentChildBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Comment comment = mComment;
-        Boolean replyVisible = mReplyVisible;
+        Comment comment = this.comment;
+        Boolean replyVisible = this.replyVisible;
         String commentUserNickname = null;
         String commentLikeCountStr = null;
         String commentReplyCountStr = null;
@@ -204,12 +204,12 @@ public class ItemNoteCommentChildBindingImpl extends ItemNoteCommentChildBinding
                 dirtyFlags |= commentIsLastChild ? 0x100L : 0x80L;
 
                 // read comment.isLiked ? @color/color_liked : @color/color_like_nor
-                commentIsLikedTextColor = commentIsLiked ? ViewDataBinding.getColorFromResource(likeStatusText, R.color.color_liked) : ViewDataBinding.getColorFromResource(likeStatusText, R.color.color_like_nor);
+                commentIsLikedTextColor = commentIsLiked ? ViewDataBinding.getColorFromResource(likeText, R.color.color_liked) : ViewDataBinding.getColorFromResource(likeText, R.color.color_like_nor);
                 // read comment.isLiked ? @drawable/ic_liked : @drawable/ic_like_nor
                 commentIsLikedDrawable = commentIsLiked ?
-                    AppCompatResources.getDrawable(likeStatusText.getContext(), com.dradato.accountingapp.R.drawable.ic_liked)
+                    AppCompatResources.getDrawable(likeText.getContext(), com.dradato.accountingapp.R.drawable.ic_liked)
                     :
-                    AppCompatResources.getDrawable(likeStatusText.getContext(), com.dradato.accountingapp.R.drawable.ic_like_nor);
+                    AppCompatResources.getDrawable(likeText.getContext(), com.dradato.accountingapp.R.drawable.ic_like_nor);
                 // read comment.isShowExpand ? View.VISIBLE : View.GONE
                 commentIsShowExpandViewVISIBLEViewGONE = commentIsShowExpand ? View.VISIBLE : View.GONE;
                 // read comment.isLastChild ? View.VISIBLE : View.GONE
@@ -235,14 +235,14 @@ public class ItemNoteCommentChildBindingImpl extends ItemNoteCommentChildBinding
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.replyText, commentReplyCountStr);
             this.replyText.setVisibility(commentIsShowExpandViewVISIBLEViewGONE);
-            this.span.setVisibility(commentIsLastChildViewVISIBLEViewGONE);
-            ViewBindAdapter.loadImage(this.thumbnail, commentUserAvatar, com.dradato.accountingapp.R.mipmap.icon_avatar, com.dradato.accountingapp.R.mipmap.icon_avatar, 0, 0, 0
+            this.dividerView.setVisibility(commentIsLastChildViewVISIBLEViewGONE);
+            ViewBindAdapter.loadImage(this.avatarImage, commentUserAvatar, com.dradato.accountingapp.R.mipmap.icon_avatar, com.dradato.accountingapp.R.mipmap.icon_avatar, 0, 0, 0
             , 0, true
             , 0, 0, 0);
-            TextViewBindingAdapter.setDrawableTop(this.likeStatusText, commentIsLikedDrawable);
-            TextViewBindingAdapter.setText(this.likeStatusText, commentLikeCountStr);
-            this.likeStatusText.setTextColor(commentIsLikedTextColor);
-            TextViewBindingAdapter.setText(this.userNameText, commentUserNickname);
+            TextViewBindingAdapter.setDrawableTop(this.likeText, commentIsLikedDrawable);
+            TextViewBindingAdapter.setText(this.likeText, commentLikeCountStr);
+            this.likeText.setTextColor(commentIsLikedTextColor);
+            TextViewBindingAdapter.setText(this.nicknameText, commentUserNickname);
             TextViewBindingAdapter.setText(this.timeText, commentUpdatedAt);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -19,7 +19,7 @@ object AccountSummaryDataUtils {
         jsonName: String
     ): Observable<List<AccountSummary>> {
         // Reading and parsing happen inside the subscription, on whatever schedulers
-        // RxUtil.transSchedule() applies.
+        // RxUtil.ioToMainTransformer() applies.
         return Observable.create<List<AccountSummary>> {
             val stringBuilder = StringBuilder()
             try {
@@ -51,6 +51,6 @@ object AccountSummaryDataUtils {
                 // alone.
                 it.onComplete()
             }
-        }.compose(RxUtil.transSchedule())
+        }.compose(RxUtil.ioToMainTransformer())
     }
 }

@@ -87,7 +87,7 @@ object ExaminationWebUtils {
         // string.
         Observable.create<String> {
             it.onNext(getExaminationWeb(content))
-        }.compose(RxUtil.transSchedule())
+        }.compose(RxUtil.ioToMainTransformer())
             .subscribe(consumer)
     }
 

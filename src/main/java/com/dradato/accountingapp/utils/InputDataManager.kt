@@ -37,9 +37,13 @@ class InputDataManager private constructor() {
 
 
     companion object {
+        @get:JvmName("lazyInstance")
         val instance: InputDataManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             InputDataManager()
         }
+
+        // Callers use both InputDataManager.instance and InputDataManager.getInstance().
+        fun getInstance(): InputDataManager = instance
     }
 
     /**
@@ -69,7 +73,7 @@ class InputDataManager private constructor() {
                 response?.run {
                     if (isSuccessful) {
                         // A missing body emits nothing at all.
-                        response.body()?.run {
+                        response.body?.run {
                             val jsonData = string()
                             val listType =
                                 object : TypeToken<DataResult<List<InputLayout.Emoji>>>() {}.type
@@ -107,7 +111,7 @@ class InputDataManager private constructor() {
             } catch (e: Exception) {
                 it.onError(e)
             }
-        }.compose(RxUtil.transSchedule())
+        }.compose(RxUtil.ioToMainTransformer())
             .subscribe(object : Observer<List<InputLayout.Emoji>> {
                 override fun onComplete() {
                 }

@@ -83,8 +83,8 @@ class LiveManager private constructor() {
                 if (response != null) {
                     if (response.isSuccessful) {
                         val gson = Gson()
-                        if (response.body() != null) {
-                            val body = response.body()
+                        if (response.body != null) {
+                            val body = response.body
                             val info = gson.fromJson(
                                 body!!.string(),
                                 ShareInfo::class.java
@@ -357,7 +357,7 @@ class LiveManager private constructor() {
             }
         } else {
             activity.dismissLoadingDialog()
-            LiveDetailsActivity.start(activity, chapterId)
+            LiveDetailsActivity.startWithChapter(activity, chapterId)
         }
     }
 

@@ -356,7 +356,7 @@ class StatisticsManager private constructor() {
      */
     fun uCenterAccount(title: String) = addRecord(
         "",//一级栏目
-        "用户点击APP个人中心个人账户栏$title按钮",//行为描述
+        "用户点击APP个人中心个人账户栏${title}按钮",//行为描述
         Behavior.UCENTER_ACCOUNT,//规则id
         "个人中心"//来源
     )

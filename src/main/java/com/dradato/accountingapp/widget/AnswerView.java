@@ -343,7 +343,7 @@ public class AnswerView extends FrameLayout {
                 videoLine.setVisibility(View.VISIBLE);
                 clVideo.setVisibility(View.VISIBLE);
                 cover.setVisibility(View.VISIBLE);
-                Glide.F(cover).load(playInfo.getLogo()).into(cover);
+                Glide.with(cover).load(playInfo.getLogo()).into(cover);
                 txt_video_tips.setVisibility(View.VISIBLE);
                 // A payable but unpaid video shows the VIP group instead of the play button.
                 if (data.getVideo().getCan_pay() && !data.getVideo().getIs_pay()) {

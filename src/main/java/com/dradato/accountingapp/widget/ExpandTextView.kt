@@ -70,7 +70,7 @@ class ExpandTextView : AppCompatTextView {
         // GifWatcher is attached to every spannable created for this view, so animated drawables
         // inside the text can redraw it.
         val list = mutableListOf<NoCopySpan>(GifWatcher(this))
-        spannableFactory = SpXSpannableFactory(list)
+        setSpannableFactory(SpXSpannableFactory(list))
         // LinkMovementMethod is what delivers taps to the ClickableSpans for the expand toggle,
         // topics and mentions.
         movementMethod = LinkMovementMethod.getInstance()

@@ -98,7 +98,7 @@ class InputLayout : FrameLayout, View.OnClickListener {
         // The emoji list is fetched once into the shared manager; later calls reuse that cached
         // list.
         if (InputDataManager.instance.emojiList.isNullOrEmpty()) {
-            InputDataManager.instance.optEmojiData(object : InputDataManager.CallbackSuccess<List<Emoji>>() {
+            InputDataManager.instance.optEmojiData(object : InputDataManager.CallbackSuccess<List<Emoji>> {
                 override fun success(t: List<Emoji>) {
                     // The callback argument is ignored, and the cached list is read after the
                     // fetch instead.

@@ -63,7 +63,7 @@ class LineChartLayout : FrameLayout {
     fun setDatas(
         lastWeek: List<Float>,
         currentWeek: List<Float>,
-        labels: List<String?>
+        labels: List<String>
     ) {
         // The lists are forwarded unchanged to the chart.
         lineChart.setDatas(lastWeek, currentWeek, labels)

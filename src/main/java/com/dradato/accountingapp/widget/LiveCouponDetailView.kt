@@ -61,7 +61,7 @@ class LiveCouponDetailView : LinearLayout {
             val imageView = view.findViewById<ImageView>(com.hjq.shape.R.id.image)
             val textView = view.findViewById<TextView>(R.id.txt_text)
             val name = view.findViewById<TextView>(R.id.name)
-            Glide.F(imageView)
+            Glide.with(imageView)
                 .asBitmap()
                 .circleCrop()
                 .load(item.send_user_head)
@@ -73,7 +73,7 @@ class LiveCouponDetailView : LinearLayout {
 
         mCoupon?.let {
             if (!it.is_received) {
-                Glide.F(iv_big_cover)
+                Glide.with(iv_big_cover)
                     .load(it.cover)
                     .into(iv_big_cover)
 

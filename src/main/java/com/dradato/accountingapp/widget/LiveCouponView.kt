@@ -49,7 +49,7 @@ class LiveCouponView : ConstraintLayout {
             if (!coupon.is_received) {
                 this.mCoupon = coupon
 
-                Glide.F(ivCover)
+                Glide.with(ivCover)
                     .load(coupon.logo)
                     .into(ivCover)
 

@@ -435,13 +435,13 @@ public class NoteDetailHeaderView extends FrameLayout implements View.OnClickLis
             ivRegisterUserAvatar2.setVisibility(GONE);
             for (int i = 0; i < users.size(); i++) {
                 if (i == 0) {
-                    Glide.F(ivRegisterUserAvatar).load(users.get(i).getAvatar()).apply(options).into(ivRegisterUserAvatar);
+                    Glide.with(ivRegisterUserAvatar).load(users.get(i).getAvatar()).apply(options).into(ivRegisterUserAvatar);
                 } else if (i == 1) {
                     ivRegisterUserAvatar1.setVisibility(VISIBLE);
-                    Glide.F(ivRegisterUserAvatar1).load(users.get(i).getAvatar()).apply(options).into(ivRegisterUserAvatar1);
+                    Glide.with(ivRegisterUserAvatar1).load(users.get(i).getAvatar()).apply(options).into(ivRegisterUserAvatar1);
                 } else if (i == 2) {
                     ivRegisterUserAvatar2.setVisibility(VISIBLE);
-                    Glide.F(ivRegisterUserAvatar2).load(users.get(i).getAvatar()).apply(options).into(ivRegisterUserAvatar2);
+                    Glide.with(ivRegisterUserAvatar2).load(users.get(i).getAvatar()).apply(options).into(ivRegisterUserAvatar2);
                     break;
                 }
             }

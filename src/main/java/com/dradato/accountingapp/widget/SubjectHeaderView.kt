@@ -169,7 +169,7 @@ class SubjectHeaderView : ShapeConstraintLayout {
             val imageView = holder.getView<ImageView>(R.id.iv_avatar)
             holder.setText(com.dradato.share.R.id.txt_title, item.test_name)
             holder.setText(R.id.txt_name, item.user_name)
-            Glide.F(imageView).asBitmap().circleCrop().load(item.user_avatar).into(imageView)
+            Glide.with(imageView).asBitmap().circleCrop().load(item.user_avatar).into(imageView)
         }
 
         override fun getItem(position: Int): LogsBean {
@@ -185,7 +185,7 @@ class SubjectHeaderView : ShapeConstraintLayout {
         entrancesAdapter.setList(brushQuestionPageData.entrances.pratices)
         entrancesAdapter1.setList(brushQuestionPageData.entrances.records)
         if (brushQuestionPageData.user != null) {
-            Glide.F(iv_avatar).asBitmap().circleCrop().load(brushQuestionPageData.user!!.head)
+            Glide.with(iv_avatar).asBitmap().circleCrop().load(brushQuestionPageData.user!!.head)
                 .into(iv_avatar)
             // is_rank decides between showing the rank number and the "no record" text.
             if (brushQuestionPageData.user!!.is_rank) {
@@ -196,7 +196,7 @@ class SubjectHeaderView : ShapeConstraintLayout {
             txt_number.text = "共${brushQuestionPageData.user!!.questions.number}题"
             txt_rate.text = brushQuestionPageData.user!!.questions.accuracy
         } else {
-            Glide.F(iv_avatar).asBitmap().circleCrop().load(R.mipmap.icon_avatar_nologin)
+            Glide.with(iv_avatar).asBitmap().circleCrop().load(R.mipmap.icon_avatar_nologin)
                 .into(iv_avatar)
             txt_rankings.text = "暂无刷题记录"
             txt_number.text = "共0题"

@@ -50,7 +50,7 @@ public class URLImageParser implements Html.ImageGetter {
         final URLDrawable urlDrawable = new URLDrawable();
         // isCircle is read on each call, so setCircle must come before the HTML is parsed.
         if (isCircle){
-            Glide.E(tvContent.getContext())
+            Glide.with(tvContent.getContext())
                     .asBitmap()
                     .circleCrop()
                     .load(source)
@@ -81,7 +81,7 @@ public class URLImageParser implements Html.ImageGetter {
                         }
                     });
         }else {
-            Glide.E(tvContent.getContext())
+            Glide.with(tvContent.getContext())
                     .asBitmap()
                     .load(source)
                     .into(new SimpleTarget<Bitmap>() {

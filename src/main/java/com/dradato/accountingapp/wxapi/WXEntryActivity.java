@@ -55,7 +55,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			String extrasData = wxMsg.messageExt;
 			Log.d(TAG, "onReq: -----------"+req.getType()+"stringExtra:"+extrasData);
 			try {
-MainActivity.Companion.start(WXEntryActivity.this,0,-1,extrasData);
+MainActivity.Companion.startWithUri(WXEntryActivity.this,0,-1,extrasData);
 			} catch (Exception e) {
 			}	}
 		finish();

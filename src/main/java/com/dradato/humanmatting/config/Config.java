@@ -7,19 +7,21 @@ public class Config {
     public String labelPath = "";
     public String cpuPowerMode = "";
     public String modelName = "";
+    public String imagePath = "";
+    public String bgPath = "";
     public int cpuThreadNum = 1;
     public String inputColorFormat = "";
     public String inputLayout = "";
     public long[] inputShape = new long[]{}; // 模型输入tensor的形状，[N, C, H, W]
 
-    public void configure(String modelPath, String labelPath, String cpuPowerMode, String modelName, int cpuThreadNum, String inputColorFormat, String inputLayout, long[] inputShape) {
+    public void configure(String modelPath, String labelPath, String imagePath, String bgPath, int cpuThreadNum, String cpuPowerMode, String inputColorFormat, long[] inputShape) {
         this.modelPath = modelPath;
         this.labelPath = labelPath;
+        this.imagePath = imagePath;
+        this.bgPath = bgPath;
         this.cpuPowerMode = cpuPowerMode;
-        this.modelName = modelName;
         this.cpuThreadNum = cpuThreadNum;
         this.inputColorFormat = inputColorFormat;
-        this.inputLayout = inputLayout;
         this.inputShape = inputShape;
     }
 

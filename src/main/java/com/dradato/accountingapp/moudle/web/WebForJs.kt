@@ -33,7 +33,7 @@ class WebForJs(private var context: Activity?) {
      * 网络加载图片
      */
     private fun downloadFromUrl(imageurl: String, activity: WebActivity) {
-        Observable.j1(Observable.OnSubscribe<Any?> { subscriber ->
+        Observable.create(Observable.OnSubscribe<Any?> { subscriber ->
             try {
                 val url = URL(imageurl)
                 val conn = url.openConnection() as HttpURLConnection
@@ -64,9 +64,9 @@ class WebForJs(private var context: Activity?) {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-        }).p5(Schedulers.e())
-            .B3(AndroidSchedulers.c())
-            .k5(object : Subscriber<Any>() {
+        }).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Subscriber<Any>() {
                 override fun onCompleted() {
                 }
 

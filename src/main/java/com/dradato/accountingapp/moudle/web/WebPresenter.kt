@@ -17,7 +17,7 @@ class WebPresenter @Inject constructor(context: Context?) :
 
     fun qrcodeLogin(qrcodeId: String?) {
         showLoading(true)
-        model.o(qrcodeId).subscribe(object :
+        model.loginByQrcode(qrcodeId).subscribe(object :
             CustomizesObserver<DataResult<Qrcode>>(this) {
             override fun onError(throwable: Throwable) {
                 super.onError(throwable)

@@ -26,7 +26,7 @@ public final class RxUtil {
     public static <T> ObservableTransformer<DataResult<T>, T> dataResultTransformer() {
         return upstream ->
                 upstream
-                        .flatMap((Function<DataResult<T>, ObservableSource>) dataResult -> {
+                        .flatMap((Function<DataResult<T>, ObservableSource<T>>) dataResult -> {
                             if (dataResult.getCode() == 0) {
                                 return Observable.just(dataResult.getData());
                             } else {
@@ -43,7 +43,7 @@ public final class RxUtil {
     public static <T> ObservableTransformer<Response<DataResult<T>>, T> responseTransformer() {
         return upstream ->
                 upstream
-                        .flatMap((Function<Response<DataResult<T>>, ObservableSource>)
+                        .flatMap((Function<Response<DataResult<T>>, ObservableSource<T>>)
                                 response -> {
                                     if (response == null || (response.body() == null ||
                                             response.body().getCode() != 200)) {

@@ -93,9 +93,9 @@ class AnswerListFragment : BaseFragment(),AnswerListContact.IView {
         if (list == null || list.isEmpty()) {
             if (refresh) {
                 questionsAdapter.setEmptyView(emptyView)
-                questionsAdapter.loadMoreModule.A()
+                questionsAdapter.loadMoreModule.loadMoreComplete()
             } else {
-                questionsAdapter.loadMoreModule.D()
+                questionsAdapter.loadMoreModule.loadMoreEnd()
             }
 
         } else {
@@ -105,13 +105,13 @@ class AnswerListFragment : BaseFragment(),AnswerListContact.IView {
                 // A refreshed page of fewer than 10 items takes the same call as an empty append,
                 // while 10 or more takes the same call as a normal append.
                 if(list.size<10){
-                    questionsAdapter.loadMoreModule.D()
+                    questionsAdapter.loadMoreModule.loadMoreEnd()
                 }else{
-                    questionsAdapter.loadMoreModule.A()
+                    questionsAdapter.loadMoreModule.loadMoreComplete()
                 }
             }else{
                 questionsAdapter.addData(list)
-                questionsAdapter.loadMoreModule.A()
+                questionsAdapter.loadMoreModule.loadMoreComplete()
             }
         }
     }
@@ -129,10 +129,10 @@ class AnswerListFragment : BaseFragment(),AnswerListContact.IView {
         }
 
         with(questionsAdapter){
-            loadMoreModule.H(true)
-            loadMoreModule.M(5)
-            loadMoreModule.K(false)
-            loadMoreModule.a {
+            loadMoreModule.isEnableLoadMore = true
+            loadMoreModule.preLoadNumber = 5
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+            loadMoreModule.setOnLoadMoreListener {
                 // Reads the arguments directly, not the category and type fields. False asks for
                 // the next page rather than a refresh, and without arguments nothing is loaded.
                 val bundle = arguments
@@ -174,7 +174,7 @@ class AnswerListFragment : BaseFragment(),AnswerListContact.IView {
 
     override fun showErrorMsg(code: Int, message: String?) {
         super.showErrorMsg(code, message)
-        questionsAdapter.loadMoreModule.E()
+        questionsAdapter.loadMoreModule.loadMoreFail()
     }
 
     override fun showErrorView(code: Int) {

@@ -74,7 +74,7 @@ class SearchAnswersFragment : BaseFragment(),SearchAnswersContact.IView{
         (getCachedView(R.id.recyclerView) as RecyclerView).adapter = searchResultAdapter
         (getCachedView(R.id.recyclerView) as RecyclerView).layoutManager = LinearLayoutManager(baseActivity)
 
-        searchResultAdapter.setFirstItemTopMargin(5f)
+        searchResultAdapter.firstItemTopMargin = 5f
         searchResultAdapter.setOnItemClickListener { adapter, searchResult, view, position ->
             if (searchResult.id != null) {
                 QuestionDetailActivity.start(baseActivity, searchResult.id)

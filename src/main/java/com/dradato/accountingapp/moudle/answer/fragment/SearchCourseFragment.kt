@@ -88,7 +88,7 @@ class SearchCourseFragment : BaseFragment(),SearchCourseContact.IView {
 	private fun initRecyclerView() {
 		view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = LinearLayoutManager(baseActivity)
 		view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = searchCourseAdapter
-		searchCourseAdapter.setFirstItemTopMargin(5f)
+		searchCourseAdapter.firstItemTopMargin = 5f
 		searchCourseAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<SearchResult> {
 			override fun onItemClick(adapter: BaseQuickAdapter<*, *>, hot: SearchResult, view: View, position: Int) {
 				// Results without an id are ignored, since the course screen is opened by id.

@@ -87,7 +87,7 @@ class SearchInfomationFragment : BaseFragment(),SearchInfomationContact.IView {
 	private fun initRecyclerView() {
 		view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = LinearLayoutManager(baseActivity)
 		view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = searchNewsAdapter
-		searchNewsAdapter.setFirstItemTopMargin(5f)
+		searchNewsAdapter.firstItemTopMargin = 5f
 		searchNewsAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<SearchResult> {
 			override fun onItemClick(adapter: BaseQuickAdapter<*, *>, hot: SearchResult, view: View, position: Int) {
 				// Items with a null id are ignored, because the detail screen is started by id.

@@ -32,7 +32,7 @@ class MyAttentionsPresenter @Inject constructor(context: Context?) :
         Gson()
     }
 
-    override fun optMyAttentions(refresh: Boolean) {
+    override fun loadAttentions(refresh: Boolean) {
         loadListData(refresh)
         if (UserInfoSPUtils.getUserInfo() != null) {
             userId = UserInfoSPUtils.getUserInfo()!!.userid

@@ -29,7 +29,7 @@ constructor( context: Context?) : BasePresenter<SearchAllContact.IView>(context)
         showLoading(true)
         // Set before the request, so a failure of this search shows the error view.
         isNeedShowErrorView = true
-        questionsAnswersModel.getSearchAll(keyword,1)
+        questionsAnswersModel.searchAll(keyword,1)
                 .subscribe(object : CustomizesObserver<DataResult<SearchAll>>(this@SearchAllPresenter) {
 
                     override fun onNext(searchAllDataResult: DataResult<SearchAll>) {

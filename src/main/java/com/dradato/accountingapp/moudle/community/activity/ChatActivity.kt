@@ -399,7 +399,7 @@ class ChatActivity : BaseActivity(), ChatContact.IView, View.OnClickListener {
                         rxPermissions.request(
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        )?.m5 { granted ->
+                        )?.subscribe { granted ->
                             if (granted) {
                                 getPic()
                             } else {

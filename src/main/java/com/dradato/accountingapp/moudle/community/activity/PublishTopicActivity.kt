@@ -1070,7 +1070,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
      * opens only if the request result is true.
      */
     private fun showPermissionDialog(type : Int, chooseMode : Int, maxSelectSize : Int){
-        if (rxPermissions.g(Manifest.permission.CAMERA) && rxPermissions.g(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+        if (rxPermissions.isGranted(Manifest.permission.CAMERA) && rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             if (type == 0){
                 getFile()
             }else
@@ -1081,7 +1081,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
                 .withContent("示例应用需申请摄像头拍摄、存储权限以便您能通过拍照、保存上传照片或视频实现评价课程、售后、问答、发布笔记服务。拒绝或取消授权不影响使用其他服务")
                 .withListener(object : PermissionDialog.ConfirmListener{
                     override fun onConfirm(dialog: Dialog) {
-                        rxPermissions.n(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE)?.m5 {
+                        rxPermissions.request(Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE)?.subscribe {
                             if (it){
                                 if (type == 0){
                                     getFile()

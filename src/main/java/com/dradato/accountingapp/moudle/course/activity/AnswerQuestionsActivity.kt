@@ -131,12 +131,12 @@ class AnswerQuestionsActivity : BaseActivity(), AnswerQuestionsContact.IView {
             adapter = this@AnswerQuestionsActivity.myCollectQuestionsAdapter
         }
 
-        myCollectQuestionsAdapter.loadMoreModule.H(true)
-        myCollectQuestionsAdapter.loadMoreModule.M(5)
-        myCollectQuestionsAdapter.loadMoreModule.K(false)
+        myCollectQuestionsAdapter.loadMoreModule.isAutoLoadMore = true
+        myCollectQuestionsAdapter.loadMoreModule.preLoadNumber = 5
+        myCollectQuestionsAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         // Registers loadMoreData, which asks the presenter for the next page rather than
         // restarting.
-        myCollectQuestionsAdapter.loadMoreModule.a(this::loadMoreData)
+        myCollectQuestionsAdapter.loadMoreModule.setOnLoadMoreListener(this::loadMoreData)
 
         myCollectQuestionsAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Questions> {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Questions, view: View, position: Int) {

@@ -67,6 +67,7 @@ class ClassScheduleActivity : BaseActivity(), ClassScheduleContact.IView {
     private val tabList by lazy { arrayListOf<Courses.FilterSortsBean>() }
 
     companion object {
+        fun launch(context: Context, goodsId: String?, isBigClass: Boolean = true) = start(context, goodsId, isBigClass)
         fun start(context: Context, goodsId: String?, isBigClass: Boolean = true) {
             context.startActivity(
                 Intent(
@@ -396,7 +397,7 @@ class ClassScheduleActivity : BaseActivity(), ClassScheduleContact.IView {
                         if (itemData is First) {
                             // isExpanded is read after this call, so the icon and the corner shape
                             // follow the state the call leaves.
-                            scheduleTreeAdapter.X(position, true, true, 100)
+                            scheduleTreeAdapter.expandOrCollapse(position, true, true, 100)
                             if (view is ImageView) {
                                 // The cast assumes the image sits directly inside a LinearLayout
                                 // in the row layout. Any other parent throws here.

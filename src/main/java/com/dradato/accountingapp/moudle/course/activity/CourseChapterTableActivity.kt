@@ -446,11 +446,11 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager =  LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = chapterTreeAdapter
 
-        chapterTreeAdapter.loadMoreModule.H(true)
+        chapterTreeAdapter.loadMoreModule.isAutoLoadMore = true
 
         // The adapter asks for the next page once the list is within 5 items of its end.
         chapterTreeAdapter.loadMoreModule.preLoadNumber = 5
-        chapterTreeAdapter.loadMoreModule.K(false)
+        chapterTreeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
         // Load-more sends false as the first argument where refreshPage sends true, with the same
         // sort and order arguments. Paging and refresh must therefore read the same filter fields.
@@ -529,7 +529,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
                     if (baseNode is SecondNode) {
                         //折叠
                         if (baseNode.hasChildren()) {
-                            chapterTreeAdapter.X(position, true, true, 100)
+                            chapterTreeAdapter.expandOrCollapse(position, true, true, 100)
                             if (view is ImageView) {
                                 if (baseNode.isExpanded) {
                                     view.setImageResource(R.mipmap.ic_grey_x)
@@ -720,11 +720,11 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
                         // NumberFormatException otherwise. Example: id "12" sets isDefaultOrder
                         // false and next pcid 12, and later requests send order flag 1.
                         isDefaultOrder = (Integer.parseInt(filterChapters[Integer.parseInt(index)].id) == 0)
-                        courseChapterTablePresenter.setNextPcid(Integer.parseInt(filterChapters[Integer.parseInt(index)].id))
+                        courseChapterTablePresenter.nextPcid = Integer.parseInt(filterChapters[Integer.parseInt(index)].id)
                         // chapterFilterIndex is read back from the presenter rather than taken
                         // from the parsed id, so it holds whatever the presenter keeps after
                         // setNextPcid.
-                        chapterFilterIndex = courseChapterTablePresenter.getNextPcid()
+                        chapterFilterIndex = courseChapterTablePresenter.nextPcid
                     }else{
                         if (textView.text == name) {
                             return
@@ -753,9 +753,9 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
      */
     private fun refreshPage() {
         if (isDefaultOrder){
-            courseChapterTablePresenter.setNextPcid(0)
+            courseChapterTablePresenter.nextPcid = 0
         }else{
-            courseChapterTablePresenter.setNextPcid(chapterFilterIndex)
+            courseChapterTablePresenter.nextPcid = chapterFilterIndex
         }
         courseChapterTablePresenter.updateChapterProgress(
             true,
@@ -829,6 +829,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
          * initView reads the "id" and "courseId" extras; itemId is the id used in every presenter
          * call.
          */
+        fun start(context: Context, id: String?, courseId: String?, isFromIntroduce: Boolean = false) = launch(context, id, courseId, isFromIntroduce)
         fun launch(context: Context, id: String?,courseId:String?,isFromIntroduce:Boolean = false) {
             context.startActivity(Intent(context, CourseChapterTableActivity::class.java)
                     .putExtra("id", id)

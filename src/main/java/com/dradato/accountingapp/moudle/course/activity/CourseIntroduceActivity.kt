@@ -78,6 +78,7 @@ class CourseIntroduceActivity : BaseActivity(), CourseIntroduceContact.IView {
         /**
          * With checkedWare true, the 课件下载 tab (index 3) is selected once the tabs are built.
          */
+        fun start(context: Context, goodsId: String?, courseId: String?, checkedWare: Boolean = false) = launch(context, goodsId, courseId, checkedWare)
         fun launch(context: Context, goodsId: String?, courseId: String?, checkedWare: Boolean = false) {
             context.startActivity(
                 Intent(context, CourseIntroduceActivity::class.java)
@@ -116,11 +117,11 @@ class CourseIntroduceActivity : BaseActivity(), CourseIntroduceContact.IView {
         initListener()
 
         skeletonScreen = Skeleton.bind(ll_skeleton) //骨架屏
-            .j(R.layout.skeleton_course_introduce)
-            .h(R.color.shimmer_color_for_image)
+            .load(R.layout.skeleton_course_introduce)
+            .color(R.color.shimmer_color_for_image)
             .shimmer(true)
-            .g(0)
-            .i(1000)
+            .angle(0)
+            .duration(1000)
             .show()
     }
 

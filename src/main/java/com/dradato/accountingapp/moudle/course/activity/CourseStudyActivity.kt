@@ -91,13 +91,13 @@ class CourseStudyActivity : BaseActivity(), CourseStudyContact.IView,
     private fun updateTabVisibility(i: Int) {
         // Visibility is chosen by the tab's displayed title, so renaming a title in
         // reInitViewPager must be mirrored here. Titles not matched leave both views unchanged.
-        if (ctl.i(i)?.text == "试题练习" || ctl.i(i)?.text == "目录") {
+        if (ctl.getTitleView(i)?.text == "试题练习" || ctl.getTitleView(i)?.text == "目录") {
             fl_ask.visibility = View.GONE
             ll_comment.visibility = View.GONE
-        } else if (ctl.i(i)?.text == "答疑") {
+        } else if (ctl.getTitleView(i)?.text == "答疑") {
             ll_comment.visibility = View.GONE
             fl_ask.visibility = View.VISIBLE
-        } else if (ctl.i(i)?.text == "留言") {
+        } else if (ctl.getTitleView(i)?.text == "留言") {
             fl_ask.visibility = View.GONE
             ll_comment.visibility = View.VISIBLE
         }
@@ -807,6 +807,7 @@ class CourseStudyActivity : BaseActivity(), CourseStudyContact.IView,
     }
 
     companion object {
+        fun launch(context: Context, chapterId: String?, goodsId: String?, parentChapterId: String? = "", courseType: Int = 0, isParentChapter: Int = 0) = start(context, chapterId, goodsId, parentChapterId, courseType, isParentChapter)
         /**
          * Extra keys must match the ones read in initView. isParentChapter becomes
          * parentChapterFlag, and courseType 8 and 9 change the chapter source and the tab set.

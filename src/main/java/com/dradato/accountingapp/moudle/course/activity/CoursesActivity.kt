@@ -417,6 +417,7 @@ class CoursesActivity : BaseActivity(), CoursesContact.IView {
      * type ---- 直播/录播
      */
     companion object {
+        fun start(context: Context, type: String? = "2", subId: String? = "0", sortKey: String? = "", haveBuy: String? = "", vipKey: String? = "") = launch(context, type, subId, sortKey, haveBuy, vipKey)
         /**
          * Null arguments are allowed; initView turns them into "".
          */

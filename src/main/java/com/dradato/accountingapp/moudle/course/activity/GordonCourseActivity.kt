@@ -42,6 +42,7 @@ class GordonCourseActivity : BaseActivity(), GordonCourseContact.IView {
          * The "goodsId" key must match the one read in initView. A null id is stored and passed on
          * as null.
          */
+        fun launch(context: Context, goodsId: String?) = start(context, goodsId)
         fun start(context: Context, goodsId: String?) {
             context.startActivity(
                 Intent(context, GordonCourseActivity::class.java)

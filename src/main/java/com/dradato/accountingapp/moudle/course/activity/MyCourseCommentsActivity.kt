@@ -45,7 +45,7 @@ class MyCourseCommentsActivity : BaseActivity(), MyCourseCommentsContact.IView {
 
     override fun showMessage(point: String) {
         // The points value from the presenter is inserted as-is into the tip shown by the adapter.
-        myCourseCommentAdapter.setTipText("完成课程评价获得${point}积分")
+        myCourseCommentAdapter.tipText = "完成课程评价获得${point}积分"
     }
 
     override fun getPresenter(): BasePresenter<*> {
@@ -105,7 +105,7 @@ class MyCourseCommentsActivity : BaseActivity(), MyCourseCommentsContact.IView {
             override fun onTabSelect(position: Int) {
                 // The display mode is switched before the reload, so the items that arrive for the
                 // new tab are drawn in the new tab's mode.
-                myCourseCommentAdapter.setDisplayMode(position)
+                myCourseCommentAdapter.displayMode = position
                 // The running request is cancelled first, so a late page from the tab just left
                 // cannot land in the list of the new tab.
                 myCourseCommentsPresenter.cancle()

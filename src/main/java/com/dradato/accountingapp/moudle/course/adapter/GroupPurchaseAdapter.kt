@@ -41,7 +41,7 @@ class GroupPurchaseAdapter :
         super.onViewAttachedToWindow(holder)
         // Returns without starting a countdown when the timer view or the bound comment is absent.
         val timer = holder.dataBinding?.timer ?: return
-        val assembles = holder.dataBinding?.comment ?: return
+        val assembles = holder.dataBinding?.assembles ?: return
         timer.setOnFormatListener { chronometer, suffix ->
             formatCountdownText(assembles, chronometer, suffix)
         }

@@ -55,7 +55,7 @@ class MyCourseCommentAdapter @Inject constructor() :
             // The children flag is rewritten from displayMode on every type lookup, so a mode
             // change reaches each item when it is next laid out. Positions past data.size are left
             // alone.
-            comment.children = displayMode == 1
+            comment.isChildren = displayMode == 1
         }
         return super.getItemViewType(i)
     }

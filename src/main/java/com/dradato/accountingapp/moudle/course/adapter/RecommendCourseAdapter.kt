@@ -32,8 +32,8 @@ class RecommendCourseAdapter @Inject constructor() :
                 it.rightMargin = DpUtil.dp2px(context, 0f)
             }
         }
-        baseViewHolder.binding?.recommend = recommend
+        baseViewHolder.dataBinding?.recommend = recommend
         // Applies the binding now so a recycled row never shows the previous item.
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 }

@@ -33,18 +33,18 @@ class StudyCourseRecordAdapter @Inject constructor() :
                 item.course_type.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            holder.binding?.titleText.apply {
+            holder.dataBinding?.titleText.apply {
                 this?.text = spannableString
             }
         }
         else{
             // The text is set on every bind so a recycled row does not keep an earlier spanned
             // title.
-            holder.binding?.titleText.apply {
+            holder.dataBinding?.titleText.apply {
                 this?.text = item.title
             }
         }
-        holder.binding?.course = item
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.course = item
+        holder.dataBinding?.executePendingBindings()
     }
 }

@@ -73,7 +73,7 @@ class BottomDialog private constructor(builder: Builder) :
     init {
         // The context is cast to Activity here and again for the divider, so building with a
         // non-Activity context throws ClassCastException.
-        ImmersionBar.with(builder.context as Activity?, this)
+        ImmersionBar.with(builder.context as Activity, this)
             .reset()
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true)

@@ -83,7 +83,7 @@ class CouponDialog private constructor(builder: Builder) :
 
     init {
         // The builder context must be an Activity. Any other non-null context fails this cast.
-        ImmersionBar.with(builder.context as Activity?, this).reset()
+        ImmersionBar.with(builder.context as Activity, this).reset()
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .fitsSystemWindows(true)

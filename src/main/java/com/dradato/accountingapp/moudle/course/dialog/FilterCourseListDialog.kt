@@ -24,7 +24,7 @@ class FilterCourseListDialog private constructor(builder: Builder) : Dialog(buil
     init {
         setContentView(R.layout.dialog_filter_course_list)
         // builder.context must be an Activity (or null), or this cast throws.
-        ImmersionBar.with(builder.context as Activity?, this)
+        ImmersionBar.with(builder.context as Activity, this)
                 .reset()
                 .statusBarDarkFont(true,0f)//修改为深色
                 .init()

@@ -169,7 +169,7 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
     private fun  onChapterSelected(bean: CourseChapter.ChapterListBean, position: Int,chapterId:String) {
         // Mode 0 is catalogue mode and handles the click in place. Any other mode opens
         // ChapterActivity for unlocked chapters.
-        if (chapterTreeAdapter.getChapterMode() == 0) {//目录模式
+        if (chapterTreeAdapter.chapterMode == 0) {//目录模式
             handleChapterClick(bean, position)
         } else {//章节模式
             if (bean.is_free == 0) {
@@ -281,7 +281,7 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
                         // isExpanded read after X has run.
                         if (itemData is SecondNode) {
                             if (itemData.hasChildren()) {
-                                chapterTreeAdapter.X(position, true, true, 100)
+                                chapterTreeAdapter.expandOrCollapse(position, true, true, 100)
                                 if (view is ImageView) {
                                     if (itemData.isExpanded) {
                                         view.setImageResource(R.mipmap.ic_grey_x)

@@ -503,11 +503,11 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
                     }
 
                     override fun onConfirm(dialog: Dialog) {
-                        if (chapterPresenter.getVipUrl().isNotEmpty()) {
+                        if (chapterPresenter.vipUrl.isNotEmpty()) {
                             WebActivity.launch(
                                     baseActivity,
                                     "",
-                                    chapterPresenter.getVipUrl(),
+                                    chapterPresenter.vipUrl,
                                     false,
                                     true,
                                     false, null, false, false, null, true
@@ -541,7 +541,7 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
             else -> {
                 // A refresh resets the cursor to 0, so the list restarts from the first chapter
                 // instead of adding to the end.
-                if (isRefresh) chapterPresenter.setNextPcid(0)
+                if (isRefresh) chapterPresenter.nextPcid = 0
                 chapterPresenter.loadChaptersFromNext(
                         isRefresh,
                         goodsId,

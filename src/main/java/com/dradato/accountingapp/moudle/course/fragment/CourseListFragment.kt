@@ -333,8 +333,8 @@ class CourseListFragment : BaseFragment(), CoursesContact.IView {
             buyList.clear()
             vipList.clear()
             requireView().findViewById<TabLayout>(R.id.tab_layout).let { tabLayout ->
-                tabLayout.p()
-                tabLayout.G()
+                tabLayout.clearOnTabSelectedListeners()
+                tabLayout.removeAllTabs()
                 // courseTypes is refilled in the same order as the tabs are added, and
                 // onTabSelected indexes it by the selected tab, so the two must stay in step.
                 courseTypes.clear()
@@ -497,16 +497,16 @@ class CourseListFragment : BaseFragment(), CoursesContact.IView {
         .show()
 
     private fun initTabListener() {
-        requireView().findViewById<TabLayout>(R.id.tab_layout).d(object : TabLayout.OnTabSelectedListener {
+        requireView().findViewById<TabLayout>(R.id.tab_layout).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let { selectedTab ->
-                    selectedTab.g()?.let {
+                    selectedTab.customView?.let {
                         val title = it.findViewById<TextView>(R.id.txt)
                         val line = it.findViewById<View>(com.hjq.shape.R.id.line)
                         line.visibility = View.VISIBLE
                         title.setTextColor(Color.parseColor("#000000"))
                         title.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                        courseType = courseTypes[selectedTab.k()].key
+                        courseType = courseTypes[selectedTab.position].key
                     }
                 }
                 // Switching tabs resets every filter to its default (cat "0", the rest empty)

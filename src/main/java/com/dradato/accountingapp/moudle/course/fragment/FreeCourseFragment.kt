@@ -303,15 +303,15 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
         })
 
         // chapter adapter
-        chapterTreeAdapter.setViewMode(1)
+        chapterTreeAdapter.viewMode = 1
         val rvChapter = requireView().findViewById<RecyclerView>(R.id.recycler_view)
         rvChapter.layoutManager = LinearLayoutManager(baseActivity.applicationContext)
         rvChapter.adapter = chapterTreeAdapter
-        chapterTreeAdapter.loadMoreModule.H(true)
-        chapterTreeAdapter.loadMoreModule.M(5)
-        chapterTreeAdapter.loadMoreModule.K(false)
-        chapterTreeAdapter.loadMoreModule.a {
-            freeCoursePresenter.loadChapters(false, freeCoursePresenter.getDetailId(), "asc", 0)
+        chapterTreeAdapter.loadMoreModule.isAutoLoadMore = true
+        chapterTreeAdapter.loadMoreModule.preLoadNumber = 5
+        chapterTreeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+        chapterTreeAdapter.loadMoreModule.setOnLoadMoreListener {
+            freeCoursePresenter.loadChapters(false, freeCoursePresenter.detailId, "asc", 0)
         }
         chapterTreeAdapter.setOnItemClickListener( object : BaseQuickAdapter.OnItemClickListener<BaseNode> {
             // onItemClick(adapter, itemData, view, position)
@@ -358,7 +358,7 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
                 if (viewId == com.hjq.shape.R.id.image || viewId == R.id.txt_chapter) {
                     if (itemData is SecondNode) {
                         if (itemData.hasChildren()) {
-                            chapterTreeAdapter.X(position, true, true, 100)
+                            chapterTreeAdapter.expandOrCollapse(position, true, true, 100)
                             // The adapter has a header view added further down, so the view holder
                             // for data index position sits one slot later in the RecyclerView. The
                             // result is null when that row is not laid out, and then the icon and
@@ -527,7 +527,7 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
      */
     override fun updateChapterState(z: Boolean, chapter: CourseChapter?) {
         if (chapter != null) {
-            chapterTreeAdapter.getHomeChapterFirstProvider().setHeaderText(chapter.all_count)
+            chapterTreeAdapter.homeChapterFirstProvider.headerText = chapter.all_count
             val chapterList = chapter.chapter_list
             if (chapterList != null) freeCoursePresenter.loadChapterNodes(
                 z, chapterList, chapter.is_buy, "",
@@ -547,7 +547,7 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
     }
 
     override fun showLastLoginUser(lastLoginUser: LastLoginUser) {
-        _freeCourseHeaderView.setStackAvatarList(lastLoginUser.getUsers())
+        _freeCourseHeaderView.setStackAvatarList(lastLoginUser.users)
     }
 
     /**

@@ -32,7 +32,7 @@ class AnswerQuestionsPresenter @Inject constructor(context: Context) :
                     // Only a failed load-more touches the adapter's load-more module. A failed
                     // refresh is left to the base handler.
                     if (isLoadMore()) {
-                        view?.adapter?.loadMoreModule?.E();
+                        view?.adapter?.loadMoreModule?.loadMoreFail();
                     }
                 }
 

@@ -155,9 +155,9 @@ class CataloguePresenter @Inject constructor(context: Context) :
                         // nextPcid 0 marks the last page and calls C(true). Any other value calls
                         // A().
                         if (nextPcid == 0)
-                            view.adapter.loadMoreModule.C(true)
+                            view.adapter.loadMoreModule.loadMoreEnd(true)
                         else {
-                            view.adapter.loadMoreModule.A();
+                            view.adapter.loadMoreModule.loadMoreComplete();
                         }
 
                     }
@@ -196,7 +196,7 @@ class CataloguePresenter @Inject constructor(context: Context) :
                 collectBean.is_goods_special = isGoodsSpecial;
                 // An empty learningId marks nothing as learning, even a chapter whose chapter_id
                 // is empty.
-                collectBean.learning = learningId.length != 0 && learningId == collectBean.chapter_id;
+                collectBean.isLearning = learningId.length != 0 && learningId == collectBean.chapter_id;
 
                 var hasGrandson = false
                 //构建二级目录
@@ -209,7 +209,7 @@ class CataloguePresenter @Inject constructor(context: Context) :
                         secondBean.is_goods_free = isGoodsFree;
                         secondBean.is_user_vip = isUserVip;
                         secondBean.is_goods_special = isGoodsSpecial;
-                        secondBean.learning =
+                        secondBean.isLearning =
                             learningId.length != 0 && learningId == secondBean.chapter_id;
                         //构建三级目录
                         val thirdNodes: ArrayList<BaseNode> = ArrayList()
@@ -221,7 +221,7 @@ class CataloguePresenter @Inject constructor(context: Context) :
                                 l.is_goods_free = isGoodsFree;
                                 l.is_user_vip = isUserVip;
                                 l.is_goods_special = isGoodsSpecial;
-                                l.learning =
+                                l.isLearning =
                                     learningId.length != 0 && learningId == l.chapter_id;
                                 thirdNodes.add(ThirdNode(l))
                             }

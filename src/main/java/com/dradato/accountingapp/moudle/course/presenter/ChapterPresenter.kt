@@ -50,7 +50,7 @@ class ChapterPresenter @Inject constructor(context: Context) : BasePresenter<Cha
 
     fun buyCourse(courseId: String?, goodsId: String?, couponId: String?) {
         showLoadingNow(true)
-        courseModel.buyCourse2(courseId, goodsId, couponId).subscribe(object : CustomizesObserver<DataResult<BuyCourse>>(this) {
+        courseModel.buyCourse(courseId, goodsId, couponId).subscribe(object : CustomizesObserver<DataResult<BuyCourse>>(this) {
             override fun onNext(buyCourseDataResult: DataResult<BuyCourse>) {
                 if (view != null) {
                     // A success with null data shows nothing.
@@ -201,9 +201,9 @@ class ChapterPresenter @Inject constructor(context: Context) : BasePresenter<Cha
                         // Uses the nextPcid stored just before this tree was built, from the same
                         // response.
                         if (nextPcid == 0) {
-                            view.adapter.loadMoreModule.C(true)
+                            view.adapter.loadMoreModule.loadMoreEnd(true)
                         } else {
-                            view.adapter.loadMoreModule.A()
+                            view.adapter.loadMoreModule.loadMoreComplete()
                         }
                     }
 
@@ -220,7 +220,7 @@ class ChapterPresenter @Inject constructor(context: Context) : BasePresenter<Cha
             // over existing chapters pass false.
             showLoading((view.adapter as ChapterTreeAdapter).data.isEmpty())
         }
-        courseModel.getBigCourseChapters(chapterId, courseId, isDown).subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this) {
+        courseModel.getBigCourseChapter(chapterId, courseId, isDown).subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this) {
             override fun onNext(dataResult: DataResult<CourseChapter>) {
                 if (view != null) {
                     if (dataResult.getData() != null) {
@@ -256,7 +256,7 @@ class ChapterPresenter @Inject constructor(context: Context) : BasePresenter<Cha
                     // The error view is requested only when nothing has been loaded. With data
                     // already on screen, only the load-more module is updated.
                     isNeedShowErrorView = (view.adapter as ChapterTreeAdapter).data.isEmpty()
-                    view.adapter.loadMoreModule.E()
+                    view.adapter.loadMoreModule.loadMoreFail()
                 }
                 super.onError(e)
             }
@@ -300,7 +300,7 @@ class ChapterPresenter @Inject constructor(context: Context) : BasePresenter<Cha
             override fun onError(e: Throwable) {
                 if (view != null) {
                     isNeedShowErrorView = (view.adapter as ChapterTreeAdapter).data.isEmpty()
-                    view.adapter.loadMoreModule.E()
+                    view.adapter.loadMoreModule.loadMoreFail()
                 }
                 super.onError(e)
             }
@@ -317,7 +317,7 @@ class ChapterPresenter @Inject constructor(context: Context) : BasePresenter<Cha
         }
         // Takes no isDown. nextPcid is still taken from this response, so a following
         // loadChaptersFromNext continues from here.
-        courseModel.getMiddleCourseChapters(chapterId, courseId).subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this) {
+        courseModel.getMiddleCourseChapter(chapterId, courseId).subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this) {
             override fun onNext(dataResult: DataResult<CourseChapter>) {
                 if (view != null) {
                     if (dataResult.getData() != null) {
@@ -346,7 +346,7 @@ class ChapterPresenter @Inject constructor(context: Context) : BasePresenter<Cha
             override fun onError(e: Throwable) {
                 if (view != null) {
                     isNeedShowErrorView = (view.adapter as ChapterTreeAdapter).data.isEmpty()
-                    view.adapter.loadMoreModule.E()
+                    view.adapter.loadMoreModule.loadMoreFail()
                 }
                 super.onError(e)
             }

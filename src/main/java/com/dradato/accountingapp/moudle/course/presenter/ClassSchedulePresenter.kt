@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 /**
  * Drives the class schedule screen: cached live info, the chapter tree, and the point title. isBuy
- * is forwarded as-is to getClassSchedule2.
+ * is forwarded as-is to getClassScheduleData.
  */
 class ClassSchedulePresenter @Inject constructor(context: Context) :
     BasePresenter<ClassScheduleContact.IView>(context) {
@@ -145,7 +145,7 @@ class ClassSchedulePresenter @Inject constructor(context: Context) :
     fun loadSchedule(type: String?, id: String?) {
         showLoading(true)
         courseModel
-            .getClassSchedule2(isBuy, type, id)
+            .getClassScheduleData(isBuy, type, id)
             .subscribe(object : CustomizesObserver<DataResult<ClassSchedule>>(this) {
                 override fun onNext(t: DataResult<ClassSchedule>) {
                     val data = t.data
@@ -169,7 +169,7 @@ class ClassSchedulePresenter @Inject constructor(context: Context) :
     }
 
     fun loadPoint() {
-        courseModel.point2.subscribe(object : CustomizesObserver<DataResult<Point?>>(this) {
+        courseModel.point.subscribe(object : CustomizesObserver<DataResult<Point?>>(this) {
             override fun onNext(t: DataResult<Point?>) {
                 if (getView() != null) {
                     // Assumes data is non-null whenever the request succeeds.

@@ -19,7 +19,7 @@ class CommentCoursePresenter @Inject constructor(context: Context?) :
     @Inject lateinit var courseModel: CourseModel
     override fun submitComment(comment: String?, pCourseId: String?) {
         showLoading(true)
-        courseModel.commitComment2(comment, pCourseId)
+        courseModel.commitComment(pCourseId, comment)
             .subscribe(object : CustomizesObserver<DataResult<String?>?>(this) {
                 override fun onNext(t: DataResult<String?>) {
                     if (getView() != null) {
@@ -38,7 +38,7 @@ class CommentCoursePresenter @Inject constructor(context: Context?) :
     }
 
     override fun validateInput() {
-        courseModel.point2.subscribe(object : CustomizesObserver<DataResult<Point?>>(this) {
+        courseModel.point.subscribe(object : CustomizesObserver<DataResult<Point?>>(this) {
             override fun onNext(t: DataResult<Point?>) {
                 if (getView() != null) {
                     // Assumes point2 always returns non-null data on success.

@@ -28,8 +28,8 @@ class CommentCourseSuccessPresenter @Inject constructor(context: Context) :
             "",
             "no",
             2)
-            .subscribe(object : CustomizesObserver<DataResult<MutableList<MyCourse?>?>>(this) {
-                override fun onNext(t: DataResult<MutableList<MyCourse?>?>) {
+            .subscribe(object : CustomizesObserver<DataResult<MutableList<MyCourse>?>>(this) {
+                override fun onNext(t: DataResult<MutableList<MyCourse>?>) {
                     // Data is assumed non-null. An empty list shows the empty state; otherwise the
                     // list goes to myCoursesAdapter.
                     if (t.data!!.isEmpty()) {

@@ -52,7 +52,7 @@ class CommentListPresenter @Inject constructor(context: Context) :
                     if (isLoadMore) {
                         val loadMoreModule: BaseLoadMoreModule? =
                             (getView()?.adapter as LeaveCommentsAdapter?)?.loadMoreModule
-                        loadMoreModule?.E()
+                        loadMoreModule?.loadMoreFail()
                     }
                 }
 
@@ -100,7 +100,7 @@ class CommentListPresenter @Inject constructor(context: Context) :
         (courseModel.getSubCommentList(courseId, commentId, page) as Observable<DataResult<MutableList<Comment>>?>)
             .subscribe(object :
                 CustomizesObserver<DataResult<MutableList<Comment>>?>(this) {
-                override fun onNext(t: DataResult<MutableList<Comment>>?) {
+                override fun onNext(t: DataResult<MutableList<Comment>>) {
                     if (getView() != null) {
                         // t is assumed non-null. Null or empty data leaves the list unchanged.
                         if (t!!.data != null && !t.data!!.isEmpty()) {
@@ -141,7 +141,7 @@ class CommentListPresenter @Inject constructor(context: Context) :
 
     fun deleteComment(courseId: String?, commentId: String?, position: Int) {
         showLoadingNow(true)
-        (courseModel.publishComment2(courseId, commentId) as Observable<DataResult<String?>?>)
+        (courseModel.publishComment(commentId, courseId) as Observable<DataResult<String?>?>)
             .subscribe(object :
                 CustomizesObserver<DataResult<String?>?>(this) {
                 override fun onNext(t: DataResult<String?>) {
@@ -155,7 +155,7 @@ class CommentListPresenter @Inject constructor(context: Context) :
 
     fun reportComment(courseId: String?, type: String?, commentId: String?, position: Int) {
         showLoadingNow(true)
-        courseModel.replyComment(courseId, commentId, type)
+        courseModel.reply(commentId, courseId, type)
             .subscribe(object : CustomizesObserver<DataResult<String?>?>(this) {
                 override fun onNext(t: DataResult<String?>) {
                     if (getView() != null) {
@@ -167,7 +167,7 @@ class CommentListPresenter @Inject constructor(context: Context) :
 
     fun supportComment(courseId: String?, commentId: String?, type: String?, position: Int) {
         showLoadingNow(true)
-        (courseModel.supportComment2(courseId, commentId, type) as Observable<DataResult<Collect?>?>)
+        (courseModel.supportComment(courseId, commentId, type) as Observable<DataResult<Collect?>?>)
             .subscribe(object : CustomizesObserver<DataResult<Collect?>?>(this) {
                 override fun onNext(t: DataResult<Collect?>) {
                     if (getView() != null) {

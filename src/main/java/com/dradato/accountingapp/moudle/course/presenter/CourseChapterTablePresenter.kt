@@ -54,7 +54,7 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
     var nextPcid = 0
     override fun loadChapterTable(courseId: String?, pcid: String?, group: String?) {
         showLoadingNow(true)
-        courseModel.buyCourse2(courseId, pcid, group)
+        courseModel.buyCourse(courseId, pcid, group)
             .subscribe(object : CustomizesObserver<DataResult<BuyCourse>>(this@CourseChapterTablePresenter) {
                 override fun onNext(t: DataResult<BuyCourse>) {
                     if (null != getView() && t.data != null) {
@@ -70,8 +70,8 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
         // later ones never run.
         Observable.concat(
                 courseModel.getIncidentalInfo(pcid),
-                courseModel.getPoint2(),
-                courseModel.getMenuCourseChapterInfo(pcid)
+                courseModel.getPoint(),
+                courseModel.getCourseChapter(pcid)
         ).subscribe(object : CustomizesObserver<DataResult<*>>(this@CourseChapterTablePresenter) {
             // Maps the failure type to a user message. Only ApiException supplies a status; every
             // other case reports status 0. NumberFormatException and JsonSyntaxException keep the
@@ -172,7 +172,7 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
                         // With rows already on screen, the failure is left to the load-more
                         // footer.
                         isNeedShowErrorView = getView()!!.getChapterAdapter().data.isEmpty()
-                        getView()!!.getChapterAdapter().loadMoreModule.E()
+                        getView()!!.getChapterAdapter().loadMoreModule.loadMoreFail()
                     }
                     // The flag is set before delegating, so the base handler runs with it already
                     // updated.
@@ -278,7 +278,7 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
                     }
                 }
                 val firstNode = FirstNode(secondNodes, firstChapter)
-                firstNode.hasGrandson = hasGrandson
+                firstNode.isHasGrandson = hasGrandson
                 firstNode.isExpanded = true
                 list.add(firstNode)
             }
@@ -306,9 +306,9 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
                         // A nextPcid of 0 marks the last page; any other value leaves more pages
                         // to fetch.
                         if (nextPcid == 0) {
-                            getView()!!.getChapterAdapter().loadMoreModule.C(true)
+                            getView()!!.getChapterAdapter().loadMoreModule.loadMoreEnd(true)
                         } else {
-                            getView()!!.getChapterAdapter().loadMoreModule.A()
+                            getView()!!.getChapterAdapter().loadMoreModule.loadMoreComplete()
                         }
                     }
                 }

@@ -25,7 +25,7 @@ class CourseCommentsPresenter @Inject constructor(context: Context) : BasePresen
     }
 
     override fun reloadComments() {
-        courseModel.point2
+        courseModel.point
             .subscribe(object : CustomizesObserver<DataResult<Point>>(this@CourseCommentsPresenter) {
                 override fun onNext(pointDataResult: DataResult<Point>) {
                     getView()?.showCommentMessage(pointDataResult.data.point)

@@ -34,7 +34,7 @@ class CourseIntroducePresenter @Inject constructor(context: Context) :
 
     override fun loadCourseIntroduce(courseId: String?, type: String?, payType: String?) {
         showLoadingNow(true)
-        courseModel.buyCourse2(courseId, type, payType)
+        courseModel.buyCourse(courseId, type, payType)
             .subscribe(object : CustomizesObserver<DataResult<BuyCourse>>(this) {
                 override fun onNext(buyCourseDataResult: DataResult<BuyCourse>) {
                     // A null data payload produces no view callback at all, including no toast.
@@ -73,7 +73,7 @@ class CourseIntroducePresenter @Inject constructor(context: Context) :
 
     override fun receiveCoupon(coupon: Coupon, dialogCouponAdapter: DialogCouponAdapter) {
         showLoading(true)
-        courseModel.receiveTicket2(coupon.ticket_id)
+        courseModel.receiveTicket(coupon.ticket_id)
             .subscribe(object : CustomizesObserver<DataResult<Ticket>>(this) {
                 override fun onNext(dataDataResult: DataResult<Ticket>) {
                     dataDataResult.data?.let {
@@ -124,7 +124,7 @@ class CourseIntroducePresenter @Inject constructor(context: Context) :
      */
     fun loadAssembles(assemble_commander_id: String) {
         showLoading(true)
-        courseModel.joinAssembles2(assemble_commander_id)
+        courseModel.joinAssembles(assemble_commander_id)
             .subscribe(object : CustomizesObserver<DataResult<Assembles>>(this) {
                 override fun onNext(t: DataResult<Assembles>) {
                     // Null data opens the purchase dialog instead of showing a join result. The
@@ -145,7 +145,7 @@ class CourseIntroducePresenter @Inject constructor(context: Context) :
      * 请求积分
      */
     fun loadPoints() {
-        courseModel.getPoint2().subscribe(object : CustomizesObserver<DataResult<Point>>(this) {
+        courseModel.getPoint().subscribe(object : CustomizesObserver<DataResult<Point>>(this) {
             override fun onNext(pointDataResult: DataResult<Point>) {
                 getView()?.showErrorMessage(pointDataResult.data.point)
             }

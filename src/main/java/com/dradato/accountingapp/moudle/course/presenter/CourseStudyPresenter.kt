@@ -42,7 +42,7 @@ class CourseStudyPresenter @Inject constructor(context: Context) :
         // this one.
         lastStudyTime = -1
         isFinished = false
-        courseModel.getCourseVideo(coursewareId).subscribe(object :
+        courseModel.getCourseVideoInfo(coursewareId).subscribe(object :
             CustomizesObserver<DataResult<CourseVideo>>(this) {
             override fun onNext(courseVideoDataResult: DataResult<CourseVideo>) {
                 if (getView() == null || courseVideoDataResult.data == null) {
@@ -75,7 +75,7 @@ class CourseStudyPresenter @Inject constructor(context: Context) :
         }
         // The cache key is the two ids joined. A null id contributes the text "null".
         SPUtils.getInstance("progress").put(coursewareId + liveCourseId, study_time)
-        courseModel.reportPlayEnd(coursewareId, is_finish, study_time, liveCourseId)
+        courseModel.playEnd(coursewareId, is_finish, study_time, liveCourseId)
             .subscribe(object : CustomizesObserver<DataResult<CourseProgress>>(this) {
                 override fun onError(throwable: Throwable) {
                 }
@@ -97,7 +97,7 @@ class CourseStudyPresenter @Inject constructor(context: Context) :
         // Long, or toLong throws.
         if (isSubmitting || lastStudyTime >= study_time.toLong()) return
         isSubmitting = true
-        courseModel.reportPlayProgress(
+        courseModel.playProgress(
             coursewareId,
             if ("0" == study_time) "1" else study_time,
             liveCourseId

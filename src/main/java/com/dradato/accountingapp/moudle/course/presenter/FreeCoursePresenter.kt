@@ -61,7 +61,7 @@ class FreeCoursePresenter @Inject constructor(context: Context) :
             it.is_goods_special = isGoodsSpecial
             // An empty learningId marks no chapter as learning, even one whose chapter_id is also
             // empty.
-            it.learning = learningId.isNotEmpty() && learningId == it.chapter_id
+            it.isLearning = learningId.isNotEmpty() && learningId == it.chapter_id
 
             val firstNodeList=ArrayList<BaseNode>()
             // This becomes true once any second-level entry has children, and stays true for the
@@ -74,7 +74,7 @@ class FreeCoursePresenter @Inject constructor(context: Context) :
                     second.is_goods_free = isGoodsFree
                     second.is_user_vip = isUserVip
                     second.is_goods_special = isGoodsSpecial
-                    second.learning = learningId.isNotEmpty() && learningId == second.chapter_id
+                    second.isLearning = learningId.isNotEmpty() && learningId == second.chapter_id
 
                     val secondNodeList=ArrayList<BaseNode>()
                     if (second.sub_list!=null && second.sub_list.isNotEmpty()) {
@@ -83,7 +83,7 @@ class FreeCoursePresenter @Inject constructor(context: Context) :
                             third.is_goods_free = isGoodsFree
                             third.is_user_vip = isUserVip
                             third.is_goods_special = isGoodsSpecial
-                            third.learning = learningId.isNotEmpty() && learningId == third.chapter_id
+                            third.isLearning = learningId.isNotEmpty() && learningId == third.chapter_id
                             secondNodeList.add(ThirdNode(third))
                         }
                         hasGrandson=true
@@ -97,7 +97,7 @@ class FreeCoursePresenter @Inject constructor(context: Context) :
                 }
             }
             val f=FirstNode(firstNodeList,it)
-            f.hasGrandson=hasGrandson
+            f.isHasGrandson=hasGrandson
             // Top-level nodes start expanded and second-level nodes start collapsed, so only the
             // first two levels show at first.
             f.isExpanded=true
@@ -182,7 +182,7 @@ class FreeCoursePresenter @Inject constructor(context: Context) :
                     if (getView() != null && t.data != null){
                         learnCourseType = t.data.learn_course_type
                         getView()!!.adapter
-                            .setChapterMode(if (t.data.learn_course_type == 8) 1 else 0)
+                            .chapterMode = if (t.data.learn_course_type == 8) 1 else 0
                         isNeedShowErrorView = false
                         nextPcid = t.data.next_pcid
                         getView()!!.updateChapterState(isRefresh, t.data)
@@ -218,9 +218,9 @@ class FreeCoursePresenter @Inject constructor(context: Context) :
                         }
                         // This reads the cursor set by the latest loadChapters response.
                         if (nextPcid==0){
-                            getView()!!.getAdapter().loadMoreModule.C(true)
+                            getView()!!.getAdapter().loadMoreModule.loadMoreEnd(true)
                         }else{
-                            getView()!!.getAdapter().loadMoreModule.A()
+                            getView()!!.getAdapter().loadMoreModule.loadMoreComplete()
                         }
                     }
                 }

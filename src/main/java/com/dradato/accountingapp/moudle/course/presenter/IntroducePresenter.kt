@@ -87,7 +87,7 @@ class IntroducePresenter @Inject constructor(context: Context) : BasePresenter<I
      * This request shows no loading indicator, and its result reaches only showFree.
      */
     fun loadFreeInfo(courseId: String?) {
-        courseModel.hasFree2(courseId)
+        courseModel.hasFree(courseId)
             .subscribe(object : CustomizesObserver<DataResult<Free>?>(this) {
                 override fun onNext(freeDataResult: DataResult<Free>) {
                     if (view != null){

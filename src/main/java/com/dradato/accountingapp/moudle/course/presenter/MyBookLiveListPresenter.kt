@@ -40,7 +40,7 @@ class MyBookLiveListPresenter @Inject constructor(context: Context) : BasePresen
             view.showLive(localLive, courseId, chapterId)
         } else {
             showLoadingNow(true)
-            courseModel.live
+            courseModel.liveSecret
                 .subscribe(object : CustomizesObserver<DataResult<String?>?>(this) {
                     override fun onNext(stringDataResult: DataResult<String?>) {
                         if (stringDataResult.data != null) {

@@ -136,7 +136,7 @@ class MyCourseCommentsPresenter @Inject constructor(context: Context?) :
      * Runs once from oncreate. The returned point is passed to showMessage.
      */
     fun loadPoint(){
-        courseModel.point2.subscribe(object : CustomizesObserver<DataResult<Point>>(this){
+        courseModel.point.subscribe(object : CustomizesObserver<DataResult<Point>>(this){
             override fun onNext(pointDataResult: DataResult<Point>) {
                 view?.showMessage(pointDataResult.data.point)
             }

@@ -33,7 +33,7 @@ class MyStudyCoursesPresenter @Inject constructor(context: Context?) :
      * The cache key joins user and type, e.g. user "12" and type "a" give "myCourse12a". A null
      * type appears as "null" in the key.
      */
-    override fun optMyCourseList(isRefresh: Boolean, type: String?) {
+    override fun loadStudyCourses(isRefresh: Boolean, type: String?) {
         loadListData(isRefresh)
         if (UserInfoSPUtils.getUserInfo() != null) {
             userId = UserInfoSPUtils.getUserInfo().userid
@@ -74,7 +74,7 @@ class MyStudyCoursesPresenter @Inject constructor(context: Context?) :
                         // An empty page that is not the last one triggers the next page straight
                         // away. This repeats until a page has courses or the last page is reached.
                         if(coursesDataResult.data.page < coursesDataResult.data.total_page && coursesDataResult.data.courses.isEmpty()){
-                            optMyCourseList(false,type)
+                            loadStudyCourses(false,type)
                         }else {
                             // No more pages once page reaches total_page, e.g. page 3 of 3.
                             setListDataAndNoMore(
@@ -87,7 +87,7 @@ class MyStudyCoursesPresenter @Inject constructor(context: Context?) :
 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
-                    view?.adapter?.loadMoreModule?.A()
+                    view?.adapter?.loadMoreModule?.loadMoreComplete()
                 }
             })
     }

@@ -26,7 +26,7 @@ constructor(context: Context) : BasePresenter<StudyCourseRecordContact.IView>(co
 
     // 最近的学习记录
     override fun loadRecord() {
-        courseModel.getLastRecord2().subscribe(object : CustomizesObserver<DataResult<LastRecord>>(this) {
+        courseModel.getLastRecord().subscribe(object : CustomizesObserver<DataResult<LastRecord>>(this) {
             override fun onNext(lastRecordDataResult: DataResult<LastRecord>) {
                 // Stops silently if the view is gone, data is null or the record has no course, so
                 // showLastRecord only ever gets a record with a course.

@@ -164,7 +164,7 @@ public class CourseModel extends BaseModel<ICourseApis> {
      * Arguments reach the API as courseId, position, courseChapterId, type, with a fixed page size
      * of 20 rather than the 10 used elsewhere.
      */
-    public Observable<DataResult<CourseChapter>> getCourseChapters(int position,String courseId,String courseChapterId,int type) {
+    public Observable<DataResult<CourseChapter>> getPageCourseChapters(int position,String courseId,String courseChapterId,int type) {
         return getApi().optCourseChapter(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/page_chapters",courseId,position,courseChapterId,type,20)
                 .compose(RxUtil.ioToMainTransformer());
     }
@@ -233,7 +233,7 @@ public class CourseModel extends BaseModel<ICourseApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<AdInfo>> getAdInfo(String courseId) {
+    public Observable<DataResult<AdInfo>> getAdInfo2(String courseId) {
         // The platform is always sent as the literal "android", before courseId.
         return getApi().getAdInfo(EnvironmentConstants.currentKeHttpsUrl + "learn_hy/v1/advert/info","android",courseId)
                 .compose(RxUtil.ioToMainTransformer());

@@ -72,9 +72,9 @@ class JoinWelfareGroupActivity : BaseActivity(),JoinWelfareGroupContact.IView {
             saveQrCode()
         } else {
             PermissionDialog.Builder(this)
-                .i("示例应用需申请存储权限")
-                .g("示例应用需申请存储权限以便您能通过拍照、保存上传照片或视频实现评价课程、售后、问答、发布笔记服务。拒绝或取消授权不影响使用其他服务")
-                .f(object : PermissionDialog.ConfirmListener {
+                .withTitle("示例应用需申请存储权限")
+                .withContent("示例应用需申请存储权限以便您能通过拍照、保存上传照片或视频实现评价课程、售后、问答、发布笔记服务。拒绝或取消授权不影响使用其他服务")
+                .withListener(object : PermissionDialog.ConfirmListener {
                     override fun onConfirm(dialog: Dialog) {
                         // The system permission prompt appears only after the user confirms the
                         // explanation dialog. Only a confirm listener is set, so dismissing the
@@ -88,7 +88,7 @@ class JoinWelfareGroupActivity : BaseActivity(),JoinWelfareGroupContact.IView {
                         }
 
                     }
-                }).a().show()
+                }).build().show()
 
         }
     }

@@ -168,10 +168,10 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
 
         // Paging comes from the adapter's load-more module. The refresh layout's own load-more is
         // turned off below, so the two never both trigger.
-        noteListAdapter.loadMoreModule.H(true)
+        noteListAdapter.loadMoreModule.isAutoLoadMore = true
         // The next page is requested when the list is scrolled to within 5 items of its end.
         noteListAdapter.loadMoreModule.preLoadNumber = 5
-        noteListAdapter.loadMoreModule.K(false)
+        noteListAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         noteListAdapter.loadMoreModule.setOnLoadMoreListener {
             noteListPresenter.loadNotes(
                 false,

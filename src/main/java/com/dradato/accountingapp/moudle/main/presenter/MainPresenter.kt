@@ -97,7 +97,7 @@ constructor(context: Context) : BasePresenter<MainContact.MainView>(context), Ma
     }
 
     override fun onDestroy() {
-        if (downloadTask != null) downloadTask!!.j()
+        if (downloadTask != null) downloadTask!!.cancel()
         super.onDestroy()
     }
 

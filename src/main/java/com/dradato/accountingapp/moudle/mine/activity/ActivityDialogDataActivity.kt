@@ -44,7 +44,7 @@ class ActivityDialogDataActivity : AppCompatActivity() {
 
 
     companion object {
-        fun start(context: Context){
+        fun launch(context: Context){
             context.startActivity(Intent(context,ActivityDialogDataActivity::class.java))
         }
     }

@@ -94,7 +94,7 @@ class ApplyAftersalesActivity : BaseActivity(), ApplyAftersalesContact.IView {
     }
 
     private fun showPermissionDialog() {
-        if (rxPermissions.g(Manifest.permission.CAMERA) && rxPermissions.g(
+        if (rxPermissions.isGranted(Manifest.permission.CAMERA) && rxPermissions.isGranted(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ) {
             //已经允许该权限
@@ -106,9 +106,9 @@ class ApplyAftersalesActivity : BaseActivity(), ApplyAftersalesContact.IView {
                 .withContent("会计网需申请摄像头拍摄、存储权限以便您能通过拍照、保存上传照片或视频实现评价课程、售后、问答、发布笔记服务。拒绝或取消授权不影响使用其他服务")
                 .withListener(object : PermissionDialog.ConfirmListener {
                     override fun onConfirm(dialog: Dialog) {
-                        rxPermissions.n(Manifest.permission.CAMERA,
+                        rxPermissions.request(Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            ?.m5 { granted ->
+                            ?.subscribe { granted ->
                                 if (granted!!) {
                                     getPic()
                                 } else {

@@ -271,7 +271,7 @@ class BindAccountActivity : BaseActivity(), BindAccountContact.IView {
 
 
     companion object {
-        fun start(context: Context) {
+        fun launch(context: Context) {
             context.startActivity(Intent(context, BindAccountActivity::class.java))
         }
     }

@@ -93,7 +93,7 @@ class DownloadsActivity : BaseActivity(), DownloadsContact.IView {
                 .withContent("示例应用需申请存储权限以便您能通过拍照、上传照片或视频实现评价课程、售后、问答、发布笔记服务。拒绝或取消授权不影响使用其他服务")
                 .withListener(object : PermissionDialog.ConfirmListener {
                     override fun onConfirm(dialog: Dialog) {
-                        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)?.m5 { result ->
+                        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)?.subscribe { result ->
                             if (result) {
                                 showDownloadDialog(download)
                             } else {

@@ -16,7 +16,7 @@ import com.dradato.accountingapp.utils.kt.click
  */
 class LogActivity : AppCompatActivity() {
     companion object {
-        fun start(context: Context) {
+        fun launch(context: Context) {
             context.startActivity(Intent(context, LogActivity::class.java))
         }
     }

@@ -60,7 +60,7 @@ class MessageCenterActivity : BaseActivity(), MessageCenterContact.IView {
                 when(messageGroup.name){
                     "私聊消息" -> ConversationActivity.launch(this@MessageCenterActivity)
                     "帖子通知" -> NoteTakingInteractionActivity.launch(this@MessageCenterActivity)
-                    else -> SystemMessagesActivity.start(this@MessageCenterActivity,messageGroup.name,messageGroup.group)
+                    else -> SystemMessagesActivity.launch(this@MessageCenterActivity,messageGroup.name,messageGroup.group)
                 }
 
             }

@@ -28,7 +28,7 @@ class MessageDetailActivity : BaseActivity(), MessageDetailContact.IView {
 
     companion object {
         @JvmStatic
-        fun start(context: Context?, id: String?, title: String?) {
+        fun launch(context: Context?, id: String?, title: String?) {
             context?.startActivity(
                 Intent(context, MessageDetailActivity::class.java)
                     .putExtra("id", id)

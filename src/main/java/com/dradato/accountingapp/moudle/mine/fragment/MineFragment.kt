@@ -212,10 +212,10 @@ class MineFragment : BaseFragment(), MineContact.IView {
                         // Reached only when openWechatService returned false. Storage permissions
                         // are requested before the dialog, whose confirm callback receives a file
                         // path and reports the save.
-                        rxPermissions.n(
+                        rxPermissions.request(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE
-                        )?.m5 { aBoolean ->
+                        )?.subscribe { aBoolean ->
                             if (aBoolean) {
                                 showCustomServiceDialog()
                             } else {
@@ -649,7 +649,7 @@ class MineFragment : BaseFragment(), MineContact.IView {
         // When the first CAMERA check fails, an explanation dialog is shown, and the system
         // request starts only from its confirm button. Login is checked after permission in both
         // paths.
-        if (rxPermissions.g(Manifest.permission.CAMERA)) {
+        if (rxPermissions.isGranted(Manifest.permission.CAMERA)) {
             if (baseActivity.isLogin())
                 ScanActivity.start(baseActivity)
         } else {
@@ -657,7 +657,7 @@ class MineFragment : BaseFragment(), MineContact.IView {
                 .withContent("财学堂需申请摄像头拍摄权限以便您能通过拍照、上传照片或视频实现评价课程、售后、问答、发布笔记服务。拒绝或取消授权不影响使用其他服务")
                 .withListener(object : PermissionDialog.ConfirmListener {
                     override fun onConfirm(dialog: Dialog) {
-                        rxPermissions.n(Manifest.permission.CAMERA)?.m5 { aBoolean ->
+                        rxPermissions.request(Manifest.permission.CAMERA)?.subscribe { aBoolean ->
                             if (aBoolean) {
                                 if (baseActivity.isLogin())
                                     ScanActivity.start(baseActivity)

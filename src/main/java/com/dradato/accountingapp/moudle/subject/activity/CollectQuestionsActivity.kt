@@ -54,9 +54,9 @@ class CollectQuestionsActivity:BaseActivity(),CollectQuestionsContact.IView{
     private fun initAdapter() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = topicTreeAdapter
-        topicTreeAdapter.loadMoreModule.H(false)
-        topicTreeAdapter.loadMoreModule.M(5)
-        topicTreeAdapter.loadMoreModule.K(false)
+        topicTreeAdapter.loadMoreModule.isEnableLoadMore = false
+        topicTreeAdapter.loadMoreModule.preLoadNumber = 5
+        topicTreeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         topicTreeAdapter.setOnItemClickListener{
             adapter, item, view, position ->
             if (isLogin()){
@@ -93,7 +93,7 @@ class CollectQuestionsActivity:BaseActivity(),CollectQuestionsContact.IView{
                             if (item.topicInfo.child == null || item.topicInfo.child.isEmpty()) {
                                 return@setOnItemChildClickListener
                             }
-                            topicTreeAdapter.X(position, true, true, 100)
+                            topicTreeAdapter.expandOrCollapse(position, true, true, 100)
                             // The icon is picked after the toggle, so it reflects the new
                             // isExpanded state.
                             if (view is ImageView) view.setImageResource(if (item.isExpanded) R.mipmap.ic_brush_question4 else R.mipmap.ic_brush_question9)

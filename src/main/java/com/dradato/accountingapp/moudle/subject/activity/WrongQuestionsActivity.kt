@@ -137,9 +137,9 @@ class WrongQuestionsActivity : BaseActivity(), WrongQuestionsContact.IView {
 
         recyclerView2.layoutManager = LinearLayoutManager(this)
         recyclerView2.adapter = topicTreeAdapter
-        topicTreeAdapter.loadMoreModule.H(false)
-        topicTreeAdapter.loadMoreModule.M(5)
-        topicTreeAdapter.loadMoreModule.K(false)
+        topicTreeAdapter.loadMoreModule.isEnableLoadMore = false
+        topicTreeAdapter.loadMoreModule.preLoadNumber = 5
+        topicTreeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
         topicTreeAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<BaseNode> {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: BaseNode, view: View, position: Int) {
@@ -182,7 +182,7 @@ class WrongQuestionsActivity : BaseActivity(), WrongQuestionsContact.IView {
                             // Chapters without children do not toggle, and their icon stays
                             // unchanged.
                             if (item.topicInfo.child.isNullOrEmpty()) return
-                            topicTreeAdapter.X(position, true, true, 100)
+                            topicTreeAdapter.expandOrCollapse(position, true, true, 100)
                             if (view is ImageView){
                                 // isExpanded is read after the toggle call, so the icon matches
                                 // the new state.

@@ -178,10 +178,10 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
         topicTreeAdapter.addHeaderView(headerView)
         recyclerView.layoutManager = LinearLayoutManager(baseActivity)
         recyclerView.adapter = topicTreeAdapter
-        topicTreeAdapter.loadMoreModule.H(false)
+        topicTreeAdapter.loadMoreModule.isEnableLoadMore = false
         // Load-more is triggered when 5 items remain below the visible end.
         topicTreeAdapter.loadMoreModule.setPreLoadNumber(5)
-        topicTreeAdapter.loadMoreModule.K(false)
+        topicTreeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         topicTreeAdapter.setOnItemClickListener { adapter, itemData, view, position ->
             if (baseActivity.isLogin()) {
                 if (itemData is TopicFirst) {
@@ -206,7 +206,7 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
                 // A first-level node without children is neither expanded nor has its icon
                 // changed.
                 if (topicInfo.children.isNullOrEmpty()) return@setOnItemChildClickListener
-                topicTreeAdapter.X(position, true, true, 100)
+                topicTreeAdapter.expandOrCollapse(position, true, true, 100)
                 if (view is ImageView) {
                     // The icon is chosen after the toggle, so it shows the new expanded state.
                     view.setImageResource(if (itemData.isExpanded) R.mipmap.ic_brush_question4 else R.mipmap.ic_brush_question9)

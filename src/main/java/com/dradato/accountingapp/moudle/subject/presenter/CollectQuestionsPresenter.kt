@@ -54,7 +54,7 @@ class CollectQuestionsPresenter @Inject constructor(context: Context?) :
             // The loading indicator appears only when nothing is cached.
             showLoading(true)
         }
-        brushQuestionsModel.optCollectQuestions(questionId).subscribe(object :
+        brushQuestionsModel.getCollectQuestions(questionId).subscribe(object :
             CustomizesObserver<DataResult<WrongQuestion>>(this) {
             override fun onNext(wrongQuestionDataResult: DataResult<WrongQuestion>) {
                 // Only non-null data is cached and delivered, so a null result leaves the earlier

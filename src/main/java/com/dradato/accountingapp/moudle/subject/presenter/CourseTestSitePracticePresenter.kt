@@ -59,7 +59,7 @@ class CourseTestSitePracticePresenter @Inject constructor(context: Context?) :
      */
     override fun loadTestSitePractice(folderId: String?) {
         showLoading(true)
-        brushQuestionsModel.optTestSitePractice(folderId).subscribe(object :
+        brushQuestionsModel.getChapters(folderId).subscribe(object :
             CustomizesObserver<DataResult<TestSitePractice>>(this) {
             override fun onNext(brushQuestionPageDataDataResult: DataResult<TestSitePractice>) {
                 if (brushQuestionPageDataDataResult.data != null) {

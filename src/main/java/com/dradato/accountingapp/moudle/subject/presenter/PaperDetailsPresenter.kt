@@ -259,7 +259,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
 
     override fun loadPaperPage(id: String?, position: Int) {
         showLoading(true)
-        brushQuestionsModel.supportNote2(id).subscribe(object : CustomizesObserver<DataResult<Collect>>(this) {
+        brushQuestionsModel.supportNote(id).subscribe(object : CustomizesObserver<DataResult<Collect>>(this) {
             override fun onNext(data: DataResult<Collect>) {
                 if (getView() != null) {
                     getView()!!.supportNoteSuccess(data.getData(), position)
@@ -345,7 +345,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
             endTime = System.currentTimeMillis() / 1000 + costTime
         }
         showLoading(true)
-        brushQuestionsModel.commitTestReport2(paperId, examType, answers, "" + startTime, "" + endTime,
+        brushQuestionsModel.commitTestReport(paperId, examType, answers, "" + startTime, "" + endTime,
                 itemsCount, tmpDoc, "0", tmpAnswers, resultId, permit, selected, tmp).subscribe(object : CustomizesObserver<DataResult<CommitReport>>(this) {
             override fun onNext(data: DataResult<CommitReport>) {
                 if (getView() != null) {
@@ -385,7 +385,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
 
     override fun collectQuestion(id: String?, isPaperType: String?) {
         showLoading(true)
-        brushQuestionsModel.addNote2(id, isPaperType).subscribe(object : CustomizesObserver<DataResult<AddNote>>(this) {
+        brushQuestionsModel.addNote(id, isPaperType).subscribe(object : CustomizesObserver<DataResult<AddNote>>(this) {
             override fun onNext(data: DataResult<AddNote>) {
                 if (getView() != null) {
                     getView()!!.addNoteSuccess(id, data.getData())
@@ -573,7 +573,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
 
     override fun getAdInfo(id: String?) {
         showLoading(true)
-        brushQuestionsModel.collectQuestion3(id).subscribe(object : CustomizesObserver<DataResult<Collect>>(this) {
+        brushQuestionsModel.collectQuestion(id).subscribe(object : CustomizesObserver<DataResult<Collect>>(this) {
             override fun onNext(data: DataResult<Collect>) {
                 if (getView() != null) {
                     getView()!!.collectOrCancelCollectSuccess(data.getData())
@@ -600,7 +600,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
             endTime = System.currentTimeMillis() / 1000 + costTime
         }
         showLoading(true)
-        brushQuestionsModel.commitExamReport2(paperId, from, id, "" + startTime, "" + endTime,
+        brushQuestionsModel.commitExamReport(paperId, from, id, "" + startTime, "" + endTime,
                 itemsCount, answers, "0", extra, resultId, tmpAnswers, permit, selected).subscribe(object : CustomizesObserver<DataResult<CommitReport>>(this) {
             override fun onNext(data: DataResult<CommitReport>) {
                 if (getView() != null) {

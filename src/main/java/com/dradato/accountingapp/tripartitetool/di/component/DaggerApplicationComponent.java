@@ -82,13 +82,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final ApplicationModule applicationModuleParam,
       final NetworkModule networkModuleParam) {
-    this.activityController = DoubleCheck.b(ActivityController_Factory.getInstance());
-    this.context = DoubleCheck.b(ApplicationModule_ProvideContextFactory.create(applicationModuleParam));
-    this.crashHandler = DoubleCheck.b(CrashHandler_Factory.create(context, activityController));
-    this.paramsInterceptor = DoubleCheck.b(ParamsInterceptor_Factory.create(context));
-    this.cache = DoubleCheck.b(NetworkModule_PrivodeCacheFactory.create(networkModuleParam, context));
-    this.okHttpClient = DoubleCheck.b(NetworkModule_PrivodeOkHttpClientFactory.create(networkModuleParam, paramsInterceptor, cache, context));
-    this.retrofit = DoubleCheck.b(NetworkModule_PrivodeRetrofitFactory.create(networkModuleParam, okHttpClient));
+    this.activityController = DoubleCheck.provider(ActivityController_Factory.getInstance());
+    this.context = DoubleCheck.provider(ApplicationModule_ProvideContextFactory.create(applicationModuleParam));
+    this.crashHandler = DoubleCheck.provider(CrashHandler_Factory.create(context, activityController));
+    this.paramsInterceptor = DoubleCheck.provider(ParamsInterceptor_Factory.create(context));
+    this.cache = DoubleCheck.provider(NetworkModule_PrivodeCacheFactory.create(networkModuleParam, context));
+    this.okHttpClient = DoubleCheck.provider(NetworkModule_PrivodeOkHttpClientFactory.create(networkModuleParam, paramsInterceptor, cache, context));
+    this.retrofit = DoubleCheck.provider(NetworkModule_PrivodeRetrofitFactory.create(networkModuleParam, okHttpClient));
   }
 
   @Override
@@ -130,12 +130,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     public Builder setApplicationModule(ApplicationModule applicationModule) {
-      this.applicationModule = Preconditions.b(applicationModule);
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
       return this;
     }
 
     public Builder setNetworkModule(NetworkModule networkModule) {
-      this.networkModule = Preconditions.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 

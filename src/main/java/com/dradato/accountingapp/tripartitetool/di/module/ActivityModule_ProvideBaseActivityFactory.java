@@ -36,6 +36,6 @@ public final class ActivityModule_ProvideBaseActivityFactory implements Factory<
 
   // Static, so callers can invoke the module method without creating a factory.
   public static BaseActivity proxyProvideBaseActivity(ActivityModule instance) {
-    return Preconditions.f(instance.provideBaseActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseActivity());
   }
 }

@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideBrushQuestionsFragmentFactory implement
   }
 
   public static SubjectFragment proxyProvideSubjectFragment(ActivityModule instance) {
-    return Preconditions.f(instance.provideSubjectFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideSubjectFragment());
   }
 }

@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideCourseFragmentFactory implements Factor
   }
 
   public static CourseListFragment proxyProvideCourseListFragment(ActivityModule instance) {
-    return Preconditions.f(instance.provideCourseListFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideCourseListFragment());
   }
 }

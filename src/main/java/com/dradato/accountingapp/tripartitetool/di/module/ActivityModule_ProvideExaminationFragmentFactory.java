@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideExaminationFragmentFactory implements F
   }
 
   public static ExaminationFragment proxyProvideExaminationFragment(ActivityModule instance) {
-    return Preconditions.f(instance.provideExaminationFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideExaminationFragment());
   }
 }

@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideFragmentManagerFactory implements Facto
   }
 
   public static FragmentManager proxyProvideFragmentManager(ActivityModule instance) {
-    return Preconditions.f(instance.provideFragmentManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentManager());
   }
 }

@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideFreeCourseFragmentFactory implements Fa
   }
 
   public static FreeCourseFragment proxyProvideFreeCourseFragment(ActivityModule instance) {
-    return Preconditions.f(instance.provideFreeCourseFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideFreeCourseFragment());
   }
 }

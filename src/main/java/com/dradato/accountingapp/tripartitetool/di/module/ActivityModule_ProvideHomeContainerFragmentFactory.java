@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideHomeContainerFragmentFactory implements
   }
 
   public static HomeContainerFragment proxyProvideHomeContainerFragment(ActivityModule instance) {
-    return Preconditions.f(instance.provideHomeContainerFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeContainerFragment());
   }
 }

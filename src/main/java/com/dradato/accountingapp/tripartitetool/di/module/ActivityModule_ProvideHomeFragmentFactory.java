@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideHomeFragmentFactory implements Factory<
   }
 
   public static HomeFragment proxyProvideHomeFragment(ActivityModule instance) {
-    return Preconditions.f(instance.provideHomeFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeFragment());
   }
 }

@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideMineFragmentFactory implements Factory<
   }
 
   public static MineFragment proxyProvideMineFragment(ActivityModule instance) {
-    return Preconditions.f(instance.provideMineFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideMineFragment());
   }
 }

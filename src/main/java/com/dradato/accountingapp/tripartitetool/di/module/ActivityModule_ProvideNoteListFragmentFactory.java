@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideNoteListFragmentFactory implements Fact
   }
 
   public static NoteListFragment proxyProvideNoteListFragment(ActivityModule instance) {
-    return Preconditions.f(instance.provideNoteListFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideNoteListFragment());
   }
 }

@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideQuestionsAnswersFragmentFactory impleme
   }
 
   public static AnswerFragment proxyProvideAnswerFragment(ActivityModule instance) {
-    return Preconditions.f(instance.provideAnswerFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideAnswerFragment());
   }
 }

@@ -31,6 +31,6 @@ public final class ActivityModule_ProvideStudyAreaFragmentFactory implements Fac
    * This static form lets callers run the module method without creating a factory.
    */
   public static StudyAreaFragment proxyProvideStudyAreaFragment(ActivityModule instance) {
-    return Preconditions.f(instance.provideStudyAreaFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideStudyAreaFragment());
   }
 }

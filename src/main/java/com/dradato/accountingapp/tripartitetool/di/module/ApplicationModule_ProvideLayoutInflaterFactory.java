@@ -24,6 +24,6 @@ public final class ApplicationModule_ProvideLayoutInflaterFactory implements Fac
   }
 
   public static LayoutInflater proxyProvideLayoutInflater(ApplicationModule instance) {
-    return Preconditions.f(instance.provideLayoutInflater());
+    return Preconditions.checkNotNullFromProvides(instance.provideLayoutInflater());
   }
 }

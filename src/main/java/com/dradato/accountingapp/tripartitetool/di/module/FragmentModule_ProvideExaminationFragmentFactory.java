@@ -28,6 +28,6 @@ public final class FragmentModule_ProvideExaminationFragmentFactory implements F
   }
 
   public static ExaminationFragment proxyProvideExaminationFragment(FragmentModule instance) {
-    return Preconditions.f(instance.provideExaminationFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideExaminationFragment());
   }
 }

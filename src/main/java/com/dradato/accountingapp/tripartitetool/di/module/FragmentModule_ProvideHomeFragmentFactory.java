@@ -28,6 +28,6 @@ public final class FragmentModule_ProvideHomeFragmentFactory implements Factory<
   }
 
   public static HomeFragment proxyProvideHomeFragment(FragmentModule instance) {
-    return Preconditions.f(instance.provideHomeFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeFragment());
   }
 }

@@ -31,6 +31,6 @@ public final class FragmentModule_ProvideNoteListFragmentFactory implements Fact
    * This static form calls the module method without creating this factory.
    */
   public static NoteListFragment proxyProvideNoteListFragment(FragmentModule instance) {
-    return Preconditions.f(instance.provideNoteListFragment());
+    return Preconditions.checkNotNullFromProvides(instance.provideNoteListFragment());
   }
 }

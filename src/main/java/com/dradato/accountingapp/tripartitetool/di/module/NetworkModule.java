@@ -66,7 +66,7 @@ public class NetworkModule {
         // currentIHttpUrl never reach this Retrofit instance.
         return new Retrofit.Builder()
                 .baseUrl(EnvironmentConstants.currentIHttpUrl)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ResponseConverterFactory.createDefault())
                 .client(client)
                 .build();

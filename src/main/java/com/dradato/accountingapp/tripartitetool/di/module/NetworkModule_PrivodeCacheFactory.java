@@ -36,6 +36,6 @@ public final class NetworkModule_PrivodeCacheFactory implements Factory<Cache> {
   }
 
   public static Cache proxyProvideCache(NetworkModule instance, Context context) {
-    return Preconditions.f(instance.provideCache(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideCache(context));
   }
 }

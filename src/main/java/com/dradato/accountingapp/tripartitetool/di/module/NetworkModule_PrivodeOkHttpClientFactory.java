@@ -51,6 +51,6 @@ public final class NetworkModule_PrivodeOkHttpClientFactory implements Factory<O
 
   public static OkHttpClient proxyProvideOkHttpClient(NetworkModule instance,
       ParamsInterceptor paramsInterceptor, Cache cache, Context context) {
-    return Preconditions.f(instance.provideOkHttpClient(paramsInterceptor, cache, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(paramsInterceptor, cache, context));
   }
 }

@@ -40,6 +40,6 @@ public final class NetworkModule_PrivodeRetrofitFactory implements Factory<Retro
    * This static form is for callers that already hold a client.
    */
   public static Retrofit proxyProvideRetrofit(NetworkModule instance, OkHttpClient client) {
-    return Preconditions.f(instance.provideRetrofit(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(client));
   }
 }

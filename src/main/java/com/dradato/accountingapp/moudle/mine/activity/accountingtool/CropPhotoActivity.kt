@@ -178,20 +178,20 @@ class CropPhotoActivity : BaseActivity(), UCropFragmentCallback {
                 cb_white.text = "✔"
                 cb_red.text = ""
                 cb_blue.text = ""
-                imageChangeBgManager.config.backgroundPath = "image_matting/images/white.jpg"
+                imageChangeBgManager.config.bgPath = "image_matting/images/white.jpg"
             }
             2 -> {
                 cb_white.text = ""
                 cb_red.text = "✔"
                 cb_blue.text = ""
-                imageChangeBgManager.config.backgroundPath = "image_matting/images/red.jpg"
+                imageChangeBgManager.config.bgPath = "image_matting/images/red.jpg"
 
             }
             3 -> {
                 cb_white.text = ""
                 cb_red.text = ""
                 cb_blue.text = "✔"
-                imageChangeBgManager.config.backgroundPath = "image_matting/images/blue.jpg"
+                imageChangeBgManager.config.bgPath = "image_matting/images/blue.jpg"
             }
         }
         // The crop view is read reflectively by its private field name, so this depends on

@@ -8,7 +8,7 @@ public class MyCookieMannager {
      * Only the first caller's context builds the store. Later contexts are ignored, and every
      * caller shares one instance.
      */
-    public static PersistentCookieStore getPersistentCookieStore(Context context){
+    public static PersistentCookieStore getInstance(Context context){
         if(persistentCookieStore==null){
             // The check is repeated inside the lock so that two threads racing past the first
             // check still create only one store.

@@ -1,0 +1,67 @@
+package com.dradato.accountingapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradato.accountingapp.R;
+import com.dradato.accountingapp.moudle.community.repository.response.UserInfoData;
+
+/**
+ * A blacklisted user: avatar and nickname.
+ */
+public abstract class ItemMyBlackListBinding extends ViewDataBinding {
+  @Bindable
+  protected UserInfoData mUserInfo;
+
+  protected ItemMyBlackListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setUserInfo(@Nullable UserInfoData userInfo);
+
+  @Nullable
+  public UserInfoData getUserInfo() {
+    return mUserInfo;
+  }
+
+  @NonNull
+  public static ItemMyBlackListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMyBlackListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMyBlackListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMyBlackListBinding>inflateInternal(inflater, R.layout.item_my_black_list, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemMyBlackListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMyBlackListBinding>inflateInternal(inflater, R.layout.item_my_black_list, null, false, component);
+  }
+
+  public static ItemMyBlackListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMyBlackListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMyBlackListBinding)bind(component, view, R.layout.item_my_black_list);
+  }
+}

@@ -1,0 +1,67 @@
+package com.dradato.accountingapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradato.accountingapp.R;
+import com.dradato.accountingapp.moudle.answer.repository.response.Questions;
+
+/**
+ * A question with image: avatar, title, date and the image.
+ */
+public abstract class ItemQuestions2Binding extends ViewDataBinding {
+  @Bindable
+  protected Questions mQuestions;
+
+  protected ItemQuestions2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setQuestions(@Nullable Questions questions);
+
+  @Nullable
+  public Questions getQuestions() {
+    return mQuestions;
+  }
+
+  @NonNull
+  public static ItemQuestions2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemQuestions2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemQuestions2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemQuestions2Binding>inflateInternal(inflater, R.layout.item_questions2, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemQuestions2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemQuestions2Binding>inflateInternal(inflater, R.layout.item_questions2, null, false, component);
+  }
+
+  public static ItemQuestions2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemQuestions2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemQuestions2Binding)bind(component, view, R.layout.item_questions2);
+  }
+}

@@ -1,0 +1,28 @@
+package com.dradato.accountingapp.moudle.answer.repository.response;
+
+/**
+ * The evaluation of an answered question. point is the score out of 10, two per star.
+ */
+public class Evaluation {
+
+    private String order_id;
+    private String teacher_id;
+    private String answer_id;
+    private int point;
+
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public String getTeacher_id() {
+        return teacher_id;
+    }
+
+    public String getAnswer_id() {
+        return answer_id;
+    }
+
+    public int getPoint() {
+        return point;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for com.artifex.mupdf.fitz.Rect of the MuPDF library (not served by the registry): a
+// rectangle in points, from (x0, y0) to (x1, y1).
+package com.artifex.mupdf.fitz;
+
+public class Rect {
+    public float x0;
+    public float y0;
+    public float x1;
+    public float y1;
+
+    public Rect(float x0, float y0, float x1, float y1) {
+        this.x0 = x0;
+        this.y0 = y0;
+        this.x1 = x1;
+        this.y1 = y1;
+    }
+}
