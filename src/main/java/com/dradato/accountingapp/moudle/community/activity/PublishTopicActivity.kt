@@ -385,7 +385,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
             selectedCategory.categoryId,"<p> $contentHtml </p>",uploadTaskList,if (isVideo) 0 else 1
         )
         UploadDataManager.getInstance().enqueueNoteTask(uploadNoteTask)
-        MainActivity.launch(this, 3)
+        MainActivity.start(this, 3)
         finish()
     }
 

@@ -56,7 +56,7 @@ class ActivationCourseActivity : BaseActivity(), ActivationCourseContact.IView {
     /**
      * 显示激活的课程列表 激活成功
      */
-    override fun optActivateSuccess(activationList: List<Activation>) {
+    override fun showActivationList(activationList: List<Activation>) {
         ActivationCourseSuccessDialog.Builder(this)
             .withConfirmListener { dialog ->
                 dialog.dismiss()

@@ -825,11 +825,11 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
     }
 
     companion object {
+        fun start(context: Context, id: String?, courseId: String?, isFromIntroduce: Boolean = false) = launch(context, id, courseId, isFromIntroduce)
         /**
          * initView reads the "id" and "courseId" extras; itemId is the id used in every presenter
          * call.
          */
-        fun start(context: Context, id: String?, courseId: String?, isFromIntroduce: Boolean = false) = launch(context, id, courseId, isFromIntroduce)
         fun launch(context: Context, id: String?,courseId:String?,isFromIntroduce:Boolean = false) {
             context.startActivity(Intent(context, CourseChapterTableActivity::class.java)
                     .putExtra("id", id)

@@ -75,10 +75,10 @@ class CourseIntroduceActivity : BaseActivity(), CourseIntroduceContact.IView {
     lateinit var skeletonScreen: SkeletonScreen //骨架屏
 
     companion object {
+        fun start(context: Context, goodsId: String?, courseId: String?, checkedWare: Boolean = false) = launch(context, goodsId, courseId, checkedWare)
         /**
          * With checkedWare true, the 课件下载 tab (index 3) is selected once the tabs are built.
          */
-        fun start(context: Context, goodsId: String?, courseId: String?, checkedWare: Boolean = false) = launch(context, goodsId, courseId, checkedWare)
         fun launch(context: Context, goodsId: String?, courseId: String?, checkedWare: Boolean = false) {
             context.startActivity(
                 Intent(context, CourseIntroduceActivity::class.java)

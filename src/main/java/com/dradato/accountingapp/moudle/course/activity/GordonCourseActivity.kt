@@ -38,11 +38,11 @@ class GordonCourseActivity : BaseActivity(), GordonCourseContact.IView {
     }
 
     companion object {
+        fun launch(context: Context, goodsId: String?) = start(context, goodsId)
         /**
          * The "goodsId" key must match the one read in initView. A null id is stored and passed on
          * as null.
          */
-        fun launch(context: Context, goodsId: String?) = start(context, goodsId)
         fun start(context: Context, goodsId: String?) {
             context.startActivity(
                 Intent(context, GordonCourseActivity::class.java)

@@ -27,7 +27,7 @@ class ActivationCourseSuccessDialog private constructor(builder: Builder) :
         }
     }
 
-    interface ConfirmListener {
+    fun interface ConfirmListener {
         fun onConfirm(dialog: Dialog)
     }
 

@@ -67,7 +67,7 @@ class CourseOrderDetailActivity : BaseActivity(), CourseOrderDetailContact.IView
     lateinit var btnBean: BtnBean
 
     companion object {
-        fun launch(context: Context, orderId: String?, isShowPaySuccessDialog: Boolean = false) {
+        fun start(context: Context, orderId: String?, isShowPaySuccessDialog: Boolean = false) {
             context.startActivity(
                 Intent(context, CourseOrderDetailActivity::class.java)
                     .putExtra("orderId", orderId)
