@@ -9,15 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradato.accountingapp.databinding.ActivityAddInstructorBindingImpl;
-import com.dradato.accountingapp.databinding.ActivityArticleDetailBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityAskQuestionsBindingImpl;
-import com.dradato.accountingapp.databinding.ActivityAskTeacherBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityBusinessCardBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityChatBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityCommentCourseBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityCourseOrderDetailBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityDownloadedCourseDetailsBindingImpl;
-import com.dradato.accountingapp.databinding.ActivityEvaluationDetailBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityGordonCourseBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityInformationDetailBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityJoinWelfareGroupBindingImpl;
@@ -34,11 +31,9 @@ import com.dradato.accountingapp.databinding.DialogLoadingBindingImpl;
 import com.dradato.accountingapp.databinding.EmptyClassScheduleLayoutBindingImpl;
 import com.dradato.accountingapp.databinding.FragmentHomeBindingImpl;
 import com.dradato.accountingapp.databinding.FragmentHomeContainerBindingImpl;
-import com.dradato.accountingapp.databinding.FragmentMyStudyCourseBindingImpl;
 import com.dradato.accountingapp.databinding.FragmentSearchAllBindingImpl;
 import com.dradato.accountingapp.databinding.FragmentStudyAreaBindingImpl;
 import com.dradato.accountingapp.databinding.FragmentSubjectBindingImpl;
-import com.dradato.accountingapp.databinding.ItemAccountBindingImpl;
 import com.dradato.accountingapp.databinding.ItemAccountSummaryBindingImpl;
 import com.dradato.accountingapp.databinding.ItemAccountSummaryTypeBindingImpl;
 import com.dradato.accountingapp.databinding.ItemAnswerQuestionsBindingImpl;
@@ -47,10 +42,7 @@ import com.dradato.accountingapp.databinding.ItemApplyAfterSalesCourseBindingImp
 import com.dradato.accountingapp.databinding.ItemApplyAfterSalesGoodsBindingImpl;
 import com.dradato.accountingapp.databinding.ItemArticleBindingImpl;
 import com.dradato.accountingapp.databinding.ItemArticleManagerBindingImpl;
-import com.dradato.accountingapp.databinding.ItemAskTeacherLeftBindingImpl;
-import com.dradato.accountingapp.databinding.ItemAskTeacherRightBindingImpl;
 import com.dradato.accountingapp.databinding.ItemBookLiveBindingImpl;
-import com.dradato.accountingapp.databinding.ItemBottomFilterBindingImpl;
 import com.dradato.accountingapp.databinding.ItemBrushQuestionSignBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCardBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCategoryBindingImpl;
@@ -62,8 +54,6 @@ import com.dradato.accountingapp.databinding.ItemCourseCommentBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCourseFilterBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCourseHomeBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCourseOrdersBindingImpl;
-import com.dradato.accountingapp.databinding.ItemCourseSujectTabBindingImpl;
-import com.dradato.accountingapp.databinding.ItemCourseTabBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCourseWaitCommentBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCoursesBindingImpl;
 import com.dradato.accountingapp.databinding.ItemDeleteChapterBindingImpl;
@@ -71,7 +61,6 @@ import com.dradato.accountingapp.databinding.ItemDownloadDataBindingImpl;
 import com.dradato.accountingapp.databinding.ItemDownloadDataTitleBindingImpl;
 import com.dradato.accountingapp.databinding.ItemDownloadedBindingImpl;
 import com.dradato.accountingapp.databinding.ItemDownloadingBindingImpl;
-import com.dradato.accountingapp.databinding.ItemDraftBoxBindingImpl;
 import com.dradato.accountingapp.databinding.ItemEntrancesBindingImpl;
 import com.dradato.accountingapp.databinding.ItemEvaluationBindingImpl;
 import com.dradato.accountingapp.databinding.ItemExaminationArticleBindingImpl;
@@ -79,9 +68,6 @@ import com.dradato.accountingapp.databinding.ItemExaminationItemBindingImpl;
 import com.dradato.accountingapp.databinding.ItemExaminationProgressBindingImpl;
 import com.dradato.accountingapp.databinding.ItemExaminationTabBindingImpl;
 import com.dradato.accountingapp.databinding.ItemFansBindingImpl;
-import com.dradato.accountingapp.databinding.ItemFeaturedContent1BindingImpl;
-import com.dradato.accountingapp.databinding.ItemFeaturedContent2BindingImpl;
-import com.dradato.accountingapp.databinding.ItemFilterBindingImpl;
 import com.dradato.accountingapp.databinding.ItemFilterCategoriesBindingImpl;
 import com.dradato.accountingapp.databinding.ItemFilterTypeBindingImpl;
 import com.dradato.accountingapp.databinding.ItemFollowBindingImpl;
@@ -91,8 +77,6 @@ import com.dradato.accountingapp.databinding.ItemGroupPurchaseBindingImpl;
 import com.dradato.accountingapp.databinding.ItemHomeBindingImpl;
 import com.dradato.accountingapp.databinding.ItemHomeBoutiqueBindingImpl;
 import com.dradato.accountingapp.databinding.ItemHomeShopBindingImpl;
-import com.dradato.accountingapp.databinding.ItemHotBindingImpl;
-import com.dradato.accountingapp.databinding.ItemHotAdBindingImpl;
 import com.dradato.accountingapp.databinding.ItemHotCourseBindingImpl;
 import com.dradato.accountingapp.databinding.ItemIndicatorBindingImpl;
 import com.dradato.accountingapp.databinding.ItemInformationQuestionsBindingImpl;
@@ -103,20 +87,14 @@ import com.dradato.accountingapp.databinding.ItemLimitTimeFreeCourseBindingImpl;
 import com.dradato.accountingapp.databinding.ItemListOfEntriesBindingImpl;
 import com.dradato.accountingapp.databinding.ItemLiveBindingImpl;
 import com.dradato.accountingapp.databinding.ItemLiveCourseBindingImpl;
-import com.dradato.accountingapp.databinding.ItemMessageGroupsBindingImpl;
-import com.dradato.accountingapp.databinding.ItemMyAttentionsBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyBlackListBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyCollectQuestionsBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyCourseCommentBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyCoursewaresBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyDownloadedDataBindingImpl;
-import com.dradato.accountingapp.databinding.ItemMyQuestions1BindingImpl;
-import com.dradato.accountingapp.databinding.ItemMyQuestions2BindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyQuestionsOrdersBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyStudyCoursesBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyWordBagBindingImpl;
-import com.dradato.accountingapp.databinding.ItemNewsBindingImpl;
-import com.dradato.accountingapp.databinding.ItemNewsAdBindingImpl;
 import com.dradato.accountingapp.databinding.ItemNoteBindingImpl;
 import com.dradato.accountingapp.databinding.ItemNoteDownloadDataBindingImpl;
 import com.dradato.accountingapp.databinding.ItemNoticeBindingImpl;
@@ -136,15 +114,10 @@ import com.dradato.accountingapp.databinding.ItemReportBindingImpl;
 import com.dradato.accountingapp.databinding.ItemReportListBindingImpl;
 import com.dradato.accountingapp.databinding.ItemReviewBindingImpl;
 import com.dradato.accountingapp.databinding.ItemRvTaskBindingImpl;
-import com.dradato.accountingapp.databinding.ItemSearchCourseBindingImpl;
-import com.dradato.accountingapp.databinding.ItemSearchNewsBindingImpl;
-import com.dradato.accountingapp.databinding.ItemSearchResultBindingImpl;
 import com.dradato.accountingapp.databinding.ItemSelectTeacherBindingImpl;
 import com.dradato.accountingapp.databinding.ItemShopOrdersBindingImpl;
 import com.dradato.accountingapp.databinding.ItemSkillBindingImpl;
 import com.dradato.accountingapp.databinding.ItemStudyCourseRecordBindingImpl;
-import com.dradato.accountingapp.databinding.ItemSystemMessageBindingImpl;
-import com.dradato.accountingapp.databinding.ItemSystemMessageManagerBindingImpl;
 import com.dradato.accountingapp.databinding.ItemTestBindingImpl;
 import com.dradato.accountingapp.databinding.ItemTestDetailBindingImpl;
 import com.dradato.accountingapp.databinding.ItemTitlesBindingImpl;
@@ -180,174 +153,144 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYADDINSTRUCTOR = 1;
-  private static final int LAYOUT_ACTIVITYARTICLEDETAIL = 2;
-  private static final int LAYOUT_ACTIVITYASKQUESTIONS = 3;
-  private static final int LAYOUT_ACTIVITYASKTEACHER = 4;
-  private static final int LAYOUT_ACTIVITYBUSINESSCARD = 5;
-  private static final int LAYOUT_ACTIVITYCHAT = 6;
-  private static final int LAYOUT_ACTIVITYCOMMENTCOURSE = 7;
-  private static final int LAYOUT_ACTIVITYCOURSEORDERDETAIL = 8;
-  private static final int LAYOUT_ACTIVITYDOWNLOADEDCOURSEDETAILS = 9;
-  private static final int LAYOUT_ACTIVITYEVALUATIONDETAIL = 10;
-  private static final int LAYOUT_ACTIVITYGORDONCOURSE = 11;
-  private static final int LAYOUT_ACTIVITYINFORMATIONDETAIL = 12;
-  private static final int LAYOUT_ACTIVITYJOINWELFAREGROUP = 13;
-  private static final int LAYOUT_ACTIVITYLOGIN = 14;
-  private static final int LAYOUT_ACTIVITYQUESTIONDETAIL = 15;
-  private static final int LAYOUT_ACTIVITYQUESTIONRESOLVED = 16;
-  private static final int LAYOUT_ACTIVITYSIGNATURE = 17;
-  private static final int LAYOUT_ACTIVITYSPLASH = 18;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 19;
-  private static final int LAYOUT_ACTIVITYTEACHERDETAIL = 20;
-  private static final int LAYOUT_ACTIVITYUSERINFO = 21;
-  private static final int LAYOUT_ACTIVITYWEB = 22;
-  private static final int LAYOUT_DIALOGLOADING = 23;
-  private static final int LAYOUT_EMPTYCLASSSCHEDULELAYOUT = 24;
-  private static final int LAYOUT_FRAGMENTHOME = 25;
-  private static final int LAYOUT_FRAGMENTHOMECONTAINER = 26;
-  private static final int LAYOUT_FRAGMENTMYSTUDYCOURSE = 27;
-  private static final int LAYOUT_FRAGMENTSEARCHALL = 28;
-  private static final int LAYOUT_FRAGMENTSTUDYAREA = 29;
-  private static final int LAYOUT_FRAGMENTSUBJECT = 30;
-  private static final int LAYOUT_ITEMACCOUNT = 31;
-  private static final int LAYOUT_ITEMACCOUNTSUMMARY = 32;
-  private static final int LAYOUT_ITEMACCOUNTSUMMARYTYPE = 33;
-  private static final int LAYOUT_ITEMANSWERQUESTIONS = 34;
-  private static final int LAYOUT_ITEMANSWERS = 35;
-  private static final int LAYOUT_ITEMAPPLYAFTERSALESCOURSE = 36;
-  private static final int LAYOUT_ITEMAPPLYAFTERSALESGOODS = 37;
-  private static final int LAYOUT_ITEMARTICLE = 38;
-  private static final int LAYOUT_ITEMARTICLEMANAGER = 39;
-  private static final int LAYOUT_ITEMASKTEACHERLEFT = 40;
-  private static final int LAYOUT_ITEMASKTEACHERRIGHT = 41;
-  private static final int LAYOUT_ITEMBOOKLIVE = 42;
-  private static final int LAYOUT_ITEMBOTTOMFILTER = 43;
-  private static final int LAYOUT_ITEMBRUSHQUESTIONSIGN = 44;
-  private static final int LAYOUT_ITEMCARD = 45;
-  private static final int LAYOUT_ITEMCATEGORY = 46;
-  private static final int LAYOUT_ITEMCHAPTER = 47;
-  private static final int LAYOUT_ITEMCOMMENTS = 48;
-  private static final int LAYOUT_ITEMCONTENT = 49;
-  private static final int LAYOUT_ITEMCOUPONDIALOG = 50;
-  private static final int LAYOUT_ITEMCOURSECOMMENT = 51;
-  private static final int LAYOUT_ITEMCOURSEFILTER = 52;
-  private static final int LAYOUT_ITEMCOURSEHOME = 53;
-  private static final int LAYOUT_ITEMCOURSEORDERS = 54;
-  private static final int LAYOUT_ITEMCOURSESUJECTTAB = 55;
-  private static final int LAYOUT_ITEMCOURSETAB = 56;
-  private static final int LAYOUT_ITEMCOURSEWAITCOMMENT = 57;
-  private static final int LAYOUT_ITEMCOURSES = 58;
-  private static final int LAYOUT_ITEMDELETECHAPTER = 59;
-  private static final int LAYOUT_ITEMDOWNLOADDATA = 60;
-  private static final int LAYOUT_ITEMDOWNLOADDATATITLE = 61;
-  private static final int LAYOUT_ITEMDOWNLOADED = 62;
-  private static final int LAYOUT_ITEMDOWNLOADING = 63;
-  private static final int LAYOUT_ITEMDRAFTBOX = 64;
-  private static final int LAYOUT_ITEMENTRANCES = 65;
-  private static final int LAYOUT_ITEMEVALUATION = 66;
-  private static final int LAYOUT_ITEMEXAMINATIONARTICLE = 67;
-  private static final int LAYOUT_ITEMEXAMINATIONITEM = 68;
-  private static final int LAYOUT_ITEMEXAMINATIONPROGRESS = 69;
-  private static final int LAYOUT_ITEMEXAMINATIONTAB = 70;
-  private static final int LAYOUT_ITEMFANS = 71;
-  private static final int LAYOUT_ITEMFEATUREDCONTENT1 = 72;
-  private static final int LAYOUT_ITEMFEATUREDCONTENT2 = 73;
-  private static final int LAYOUT_ITEMFILTER = 74;
-  private static final int LAYOUT_ITEMFILTERCATEGORIES = 75;
-  private static final int LAYOUT_ITEMFILTERTYPE = 76;
-  private static final int LAYOUT_ITEMFOLLOW = 77;
-  private static final int LAYOUT_ITEMGORDONCOURSE = 78;
-  private static final int LAYOUT_ITEMGROUPACTIVITIES = 79;
-  private static final int LAYOUT_ITEMGROUPPURCHASE = 80;
-  private static final int LAYOUT_ITEMHOME = 81;
-  private static final int LAYOUT_ITEMHOMEBOUTIQUE = 82;
-  private static final int LAYOUT_ITEMHOMESHOP = 83;
-  private static final int LAYOUT_ITEMHOT = 84;
-  private static final int LAYOUT_ITEMHOTAD = 85;
-  private static final int LAYOUT_ITEMHOTCOURSE = 86;
-  private static final int LAYOUT_ITEMINDICATOR = 87;
-  private static final int LAYOUT_ITEMINFORMATIONQUESTIONS = 88;
-  private static final int LAYOUT_ITEMINTEGRALRECORD = 89;
-  private static final int LAYOUT_ITEMLEAVECOMMENTS = 90;
-  private static final int LAYOUT_ITEMLEAVECOMMENTSCHILDREN = 91;
-  private static final int LAYOUT_ITEMLIMITTIMEFREECOURSE = 92;
-  private static final int LAYOUT_ITEMLISTOFENTRIES = 93;
-  private static final int LAYOUT_ITEMLIVE = 94;
-  private static final int LAYOUT_ITEMLIVECOURSE = 95;
-  private static final int LAYOUT_ITEMMESSAGEGROUPS = 96;
-  private static final int LAYOUT_ITEMMYATTENTIONS = 97;
-  private static final int LAYOUT_ITEMMYBLACKLIST = 98;
-  private static final int LAYOUT_ITEMMYCOLLECTQUESTIONS = 99;
-  private static final int LAYOUT_ITEMMYCOURSECOMMENT = 100;
-  private static final int LAYOUT_ITEMMYCOURSEWARES = 101;
-  private static final int LAYOUT_ITEMMYDOWNLOADEDDATA = 102;
-  private static final int LAYOUT_ITEMMYQUESTIONS1 = 103;
-  private static final int LAYOUT_ITEMMYQUESTIONS2 = 104;
-  private static final int LAYOUT_ITEMMYQUESTIONSORDERS = 105;
-  private static final int LAYOUT_ITEMMYSTUDYCOURSES = 106;
-  private static final int LAYOUT_ITEMMYWORDBAG = 107;
-  private static final int LAYOUT_ITEMNEWS = 108;
-  private static final int LAYOUT_ITEMNEWSAD = 109;
-  private static final int LAYOUT_ITEMNOTE = 110;
-  private static final int LAYOUT_ITEMNOTEDOWNLOADDATA = 111;
-  private static final int LAYOUT_ITEMNOTICE = 112;
-  private static final int LAYOUT_ITEMORDERDETAIL = 113;
-  private static final int LAYOUT_ITEMORDERDETAILCOURSE = 114;
-  private static final int LAYOUT_ITEMPASTREALQUESTIONS = 115;
-  private static final int LAYOUT_ITEMPLVPRODUCT = 116;
-  private static final int LAYOUT_ITEMPOINT = 117;
-  private static final int LAYOUT_ITEMQUESTIONTYPE = 118;
-  private static final int LAYOUT_ITEMQUESTIONS1 = 119;
-  private static final int LAYOUT_ITEMQUESTIONS2 = 120;
-  private static final int LAYOUT_ITEMQUESTIONSIMG = 121;
-  private static final int LAYOUT_ITEMRECOMMENDCOURSE = 122;
-  private static final int LAYOUT_ITEMRELEVANTQUESTIONS1 = 123;
-  private static final int LAYOUT_ITEMRELEVANTQUESTIONS2 = 124;
-  private static final int LAYOUT_ITEMREPORT = 125;
-  private static final int LAYOUT_ITEMREPORTLIST = 126;
-  private static final int LAYOUT_ITEMREVIEW = 127;
-  private static final int LAYOUT_ITEMRVTASK = 128;
-  private static final int LAYOUT_ITEMSEARCHCOURSE = 129;
-  private static final int LAYOUT_ITEMSEARCHNEWS = 130;
-  private static final int LAYOUT_ITEMSEARCHRESULT = 131;
-  private static final int LAYOUT_ITEMSELECTTEACHER = 132;
-  private static final int LAYOUT_ITEMSHOPORDERS = 133;
-  private static final int LAYOUT_ITEMSKILL = 134;
-  private static final int LAYOUT_ITEMSTUDYCOURSERECORD = 135;
-  private static final int LAYOUT_ITEMSYSTEMMESSAGE = 136;
-  private static final int LAYOUT_ITEMSYSTEMMESSAGEMANAGER = 137;
-  private static final int LAYOUT_ITEMTEST = 138;
-  private static final int LAYOUT_ITEMTESTDETAIL = 139;
-  private static final int LAYOUT_ITEMTITLES = 140;
-  private static final int LAYOUT_ITEMTOPIC = 141;
-  private static final int LAYOUT_ITEMTOPICLISTCONTENT = 142;
-  private static final int LAYOUT_ITEMTOPICLISTCONTENTFIRST = 143;
-  private static final int LAYOUT_ITEMTOPICLISTCONTENTFIRSTONLYONE = 144;
-  private static final int LAYOUT_ITEMTOPICLISTCONTENTLAST = 145;
-  private static final int LAYOUT_ITEMTOPICLISTCONTENTMIDDLE = 146;
-  private static final int LAYOUT_ITEMTOPICLISTTITLE = 147;
-  private static final int LAYOUT_ITEMUPLOADDATA = 148;
-  private static final int LAYOUT_ITEMUPLOADIMG = 149;
-  private static final int LAYOUT_ITEMUSER = 150;
-  private static final int LAYOUT_ITEMWORDBAGDETAILS = 151;
-  private static final int LAYOUT_LAYOUTQUESTIONSTATUS = 152;
-  private static final int LAYOUT_QUESTIONDETAILFOOTER = 153;
-  private static final int LAYOUT_SMARTREFRESHLAYOUTRECYCLERVIEW = 154;
-  private static final int LAYOUT_TOOLBARLAYOUTWHITE = 155;
+  private static final int LAYOUT_ACTIVITYASKQUESTIONS = 2;
+  private static final int LAYOUT_ACTIVITYBUSINESSCARD = 3;
+  private static final int LAYOUT_ACTIVITYCHAT = 4;
+  private static final int LAYOUT_ACTIVITYCOMMENTCOURSE = 5;
+  private static final int LAYOUT_ACTIVITYCOURSEORDERDETAIL = 6;
+  private static final int LAYOUT_ACTIVITYDOWNLOADEDCOURSEDETAILS = 7;
+  private static final int LAYOUT_ACTIVITYGORDONCOURSE = 8;
+  private static final int LAYOUT_ACTIVITYINFORMATIONDETAIL = 9;
+  private static final int LAYOUT_ACTIVITYJOINWELFAREGROUP = 10;
+  private static final int LAYOUT_ACTIVITYLOGIN = 11;
+  private static final int LAYOUT_ACTIVITYQUESTIONDETAIL = 12;
+  private static final int LAYOUT_ACTIVITYQUESTIONRESOLVED = 13;
+  private static final int LAYOUT_ACTIVITYSIGNATURE = 14;
+  private static final int LAYOUT_ACTIVITYSPLASH = 15;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 16;
+  private static final int LAYOUT_ACTIVITYTEACHERDETAIL = 17;
+  private static final int LAYOUT_ACTIVITYUSERINFO = 18;
+  private static final int LAYOUT_ACTIVITYWEB = 19;
+  private static final int LAYOUT_DIALOGLOADING = 20;
+  private static final int LAYOUT_EMPTYCLASSSCHEDULELAYOUT = 21;
+  private static final int LAYOUT_FRAGMENTHOME = 22;
+  private static final int LAYOUT_FRAGMENTHOMECONTAINER = 23;
+  private static final int LAYOUT_FRAGMENTSEARCHALL = 24;
+  private static final int LAYOUT_FRAGMENTSTUDYAREA = 25;
+  private static final int LAYOUT_FRAGMENTSUBJECT = 26;
+  private static final int LAYOUT_ITEMACCOUNTSUMMARY = 27;
+  private static final int LAYOUT_ITEMACCOUNTSUMMARYTYPE = 28;
+  private static final int LAYOUT_ITEMANSWERQUESTIONS = 29;
+  private static final int LAYOUT_ITEMANSWERS = 30;
+  private static final int LAYOUT_ITEMAPPLYAFTERSALESCOURSE = 31;
+  private static final int LAYOUT_ITEMAPPLYAFTERSALESGOODS = 32;
+  private static final int LAYOUT_ITEMARTICLE = 33;
+  private static final int LAYOUT_ITEMARTICLEMANAGER = 34;
+  private static final int LAYOUT_ITEMBOOKLIVE = 35;
+  private static final int LAYOUT_ITEMBRUSHQUESTIONSIGN = 36;
+  private static final int LAYOUT_ITEMCARD = 37;
+  private static final int LAYOUT_ITEMCATEGORY = 38;
+  private static final int LAYOUT_ITEMCHAPTER = 39;
+  private static final int LAYOUT_ITEMCOMMENTS = 40;
+  private static final int LAYOUT_ITEMCONTENT = 41;
+  private static final int LAYOUT_ITEMCOUPONDIALOG = 42;
+  private static final int LAYOUT_ITEMCOURSECOMMENT = 43;
+  private static final int LAYOUT_ITEMCOURSEFILTER = 44;
+  private static final int LAYOUT_ITEMCOURSEHOME = 45;
+  private static final int LAYOUT_ITEMCOURSEORDERS = 46;
+  private static final int LAYOUT_ITEMCOURSEWAITCOMMENT = 47;
+  private static final int LAYOUT_ITEMCOURSES = 48;
+  private static final int LAYOUT_ITEMDELETECHAPTER = 49;
+  private static final int LAYOUT_ITEMDOWNLOADDATA = 50;
+  private static final int LAYOUT_ITEMDOWNLOADDATATITLE = 51;
+  private static final int LAYOUT_ITEMDOWNLOADED = 52;
+  private static final int LAYOUT_ITEMDOWNLOADING = 53;
+  private static final int LAYOUT_ITEMENTRANCES = 54;
+  private static final int LAYOUT_ITEMEVALUATION = 55;
+  private static final int LAYOUT_ITEMEXAMINATIONARTICLE = 56;
+  private static final int LAYOUT_ITEMEXAMINATIONITEM = 57;
+  private static final int LAYOUT_ITEMEXAMINATIONPROGRESS = 58;
+  private static final int LAYOUT_ITEMEXAMINATIONTAB = 59;
+  private static final int LAYOUT_ITEMFANS = 60;
+  private static final int LAYOUT_ITEMFILTERCATEGORIES = 61;
+  private static final int LAYOUT_ITEMFILTERTYPE = 62;
+  private static final int LAYOUT_ITEMFOLLOW = 63;
+  private static final int LAYOUT_ITEMGORDONCOURSE = 64;
+  private static final int LAYOUT_ITEMGROUPACTIVITIES = 65;
+  private static final int LAYOUT_ITEMGROUPPURCHASE = 66;
+  private static final int LAYOUT_ITEMHOME = 67;
+  private static final int LAYOUT_ITEMHOMEBOUTIQUE = 68;
+  private static final int LAYOUT_ITEMHOMESHOP = 69;
+  private static final int LAYOUT_ITEMHOTCOURSE = 70;
+  private static final int LAYOUT_ITEMINDICATOR = 71;
+  private static final int LAYOUT_ITEMINFORMATIONQUESTIONS = 72;
+  private static final int LAYOUT_ITEMINTEGRALRECORD = 73;
+  private static final int LAYOUT_ITEMLEAVECOMMENTS = 74;
+  private static final int LAYOUT_ITEMLEAVECOMMENTSCHILDREN = 75;
+  private static final int LAYOUT_ITEMLIMITTIMEFREECOURSE = 76;
+  private static final int LAYOUT_ITEMLISTOFENTRIES = 77;
+  private static final int LAYOUT_ITEMLIVE = 78;
+  private static final int LAYOUT_ITEMLIVECOURSE = 79;
+  private static final int LAYOUT_ITEMMYBLACKLIST = 80;
+  private static final int LAYOUT_ITEMMYCOLLECTQUESTIONS = 81;
+  private static final int LAYOUT_ITEMMYCOURSECOMMENT = 82;
+  private static final int LAYOUT_ITEMMYCOURSEWARES = 83;
+  private static final int LAYOUT_ITEMMYDOWNLOADEDDATA = 84;
+  private static final int LAYOUT_ITEMMYQUESTIONSORDERS = 85;
+  private static final int LAYOUT_ITEMMYSTUDYCOURSES = 86;
+  private static final int LAYOUT_ITEMMYWORDBAG = 87;
+  private static final int LAYOUT_ITEMNOTE = 88;
+  private static final int LAYOUT_ITEMNOTEDOWNLOADDATA = 89;
+  private static final int LAYOUT_ITEMNOTICE = 90;
+  private static final int LAYOUT_ITEMORDERDETAIL = 91;
+  private static final int LAYOUT_ITEMORDERDETAILCOURSE = 92;
+  private static final int LAYOUT_ITEMPASTREALQUESTIONS = 93;
+  private static final int LAYOUT_ITEMPLVPRODUCT = 94;
+  private static final int LAYOUT_ITEMPOINT = 95;
+  private static final int LAYOUT_ITEMQUESTIONTYPE = 96;
+  private static final int LAYOUT_ITEMQUESTIONS1 = 97;
+  private static final int LAYOUT_ITEMQUESTIONS2 = 98;
+  private static final int LAYOUT_ITEMQUESTIONSIMG = 99;
+  private static final int LAYOUT_ITEMRECOMMENDCOURSE = 100;
+  private static final int LAYOUT_ITEMRELEVANTQUESTIONS1 = 101;
+  private static final int LAYOUT_ITEMRELEVANTQUESTIONS2 = 102;
+  private static final int LAYOUT_ITEMREPORT = 103;
+  private static final int LAYOUT_ITEMREPORTLIST = 104;
+  private static final int LAYOUT_ITEMREVIEW = 105;
+  private static final int LAYOUT_ITEMRVTASK = 106;
+  private static final int LAYOUT_ITEMSELECTTEACHER = 107;
+  private static final int LAYOUT_ITEMSHOPORDERS = 108;
+  private static final int LAYOUT_ITEMSKILL = 109;
+  private static final int LAYOUT_ITEMSTUDYCOURSERECORD = 110;
+  private static final int LAYOUT_ITEMTEST = 111;
+  private static final int LAYOUT_ITEMTESTDETAIL = 112;
+  private static final int LAYOUT_ITEMTITLES = 113;
+  private static final int LAYOUT_ITEMTOPIC = 114;
+  private static final int LAYOUT_ITEMTOPICLISTCONTENT = 115;
+  private static final int LAYOUT_ITEMTOPICLISTCONTENTFIRST = 116;
+  private static final int LAYOUT_ITEMTOPICLISTCONTENTFIRSTONLYONE = 117;
+  private static final int LAYOUT_ITEMTOPICLISTCONTENTLAST = 118;
+  private static final int LAYOUT_ITEMTOPICLISTCONTENTMIDDLE = 119;
+  private static final int LAYOUT_ITEMTOPICLISTTITLE = 120;
+  private static final int LAYOUT_ITEMUPLOADDATA = 121;
+  private static final int LAYOUT_ITEMUPLOADIMG = 122;
+  private static final int LAYOUT_ITEMUSER = 123;
+  private static final int LAYOUT_ITEMWORDBAGDETAILS = 124;
+  private static final int LAYOUT_LAYOUTQUESTIONSTATUS = 125;
+  private static final int LAYOUT_QUESTIONDETAILFOOTER = 126;
+  private static final int LAYOUT_SMARTREFRESHLAYOUTRECYCLERVIEW = 127;
+  private static final int LAYOUT_TOOLBARLAYOUTWHITE = 128;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(155);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(128);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_add_instructor, LAYOUT_ACTIVITYADDINSTRUCTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_article_detail, LAYOUT_ACTIVITYARTICLEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_ask_questions, LAYOUT_ACTIVITYASKQUESTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_ask_teacher, LAYOUT_ACTIVITYASKTEACHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_business_card, LAYOUT_ACTIVITYBUSINESSCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_comment_course, LAYOUT_ACTIVITYCOMMENTCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_course_order_detail, LAYOUT_ACTIVITYCOURSEORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_downloaded_course_details, LAYOUT_ACTIVITYDOWNLOADEDCOURSEDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_evaluation_detail, LAYOUT_ACTIVITYEVALUATIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_gordon_course, LAYOUT_ACTIVITYGORDONCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_information_detail, LAYOUT_ACTIVITYINFORMATIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_join_welfare_group, LAYOUT_ACTIVITYJOINWELFAREGROUP);
@@ -364,11 +307,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.empty_class_schedule_layout, LAYOUT_EMPTYCLASSSCHEDULELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.fragment_home_container, LAYOUT_FRAGMENTHOMECONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.fragment_my_study_course, LAYOUT_FRAGMENTMYSTUDYCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.fragment_search_all, LAYOUT_FRAGMENTSEARCHALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.fragment_study_area, LAYOUT_FRAGMENTSTUDYAREA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.fragment_subject, LAYOUT_FRAGMENTSUBJECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_account, LAYOUT_ITEMACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_account_summary, LAYOUT_ITEMACCOUNTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_account_summary_type, LAYOUT_ITEMACCOUNTSUMMARYTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_answer_questions, LAYOUT_ITEMANSWERQUESTIONS);
@@ -377,10 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_apply_after_sales_goods, LAYOUT_ITEMAPPLYAFTERSALESGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_article, LAYOUT_ITEMARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_article_manager, LAYOUT_ITEMARTICLEMANAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_ask_teacher_left, LAYOUT_ITEMASKTEACHERLEFT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_ask_teacher_right, LAYOUT_ITEMASKTEACHERRIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_book_live, LAYOUT_ITEMBOOKLIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_bottom_filter, LAYOUT_ITEMBOTTOMFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_brush_question_sign, LAYOUT_ITEMBRUSHQUESTIONSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_card, LAYOUT_ITEMCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_category, LAYOUT_ITEMCATEGORY);
@@ -392,8 +330,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_filter, LAYOUT_ITEMCOURSEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_home, LAYOUT_ITEMCOURSEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_orders, LAYOUT_ITEMCOURSEORDERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_suject_tab, LAYOUT_ITEMCOURSESUJECTTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_tab, LAYOUT_ITEMCOURSETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_wait_comment, LAYOUT_ITEMCOURSEWAITCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_courses, LAYOUT_ITEMCOURSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_delete_chapter, LAYOUT_ITEMDELETECHAPTER);
@@ -401,7 +337,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_download_data_title, LAYOUT_ITEMDOWNLOADDATATITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_downloaded, LAYOUT_ITEMDOWNLOADED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_downloading, LAYOUT_ITEMDOWNLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_draft_box, LAYOUT_ITEMDRAFTBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_entrances, LAYOUT_ITEMENTRANCES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_evaluation, LAYOUT_ITEMEVALUATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_examination_article, LAYOUT_ITEMEXAMINATIONARTICLE);
@@ -409,9 +344,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_examination_progress, LAYOUT_ITEMEXAMINATIONPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_examination_tab, LAYOUT_ITEMEXAMINATIONTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_fans, LAYOUT_ITEMFANS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_featured_content1, LAYOUT_ITEMFEATUREDCONTENT1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_featured_content2, LAYOUT_ITEMFEATUREDCONTENT2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_filter, LAYOUT_ITEMFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_filter_categories, LAYOUT_ITEMFILTERCATEGORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_filter_type, LAYOUT_ITEMFILTERTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_follow, LAYOUT_ITEMFOLLOW);
@@ -421,8 +353,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_home, LAYOUT_ITEMHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_home_boutique, LAYOUT_ITEMHOMEBOUTIQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_home_shop, LAYOUT_ITEMHOMESHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_hot, LAYOUT_ITEMHOT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_hot_ad, LAYOUT_ITEMHOTAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_hot_course, LAYOUT_ITEMHOTCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_indicator, LAYOUT_ITEMINDICATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_information_questions, LAYOUT_ITEMINFORMATIONQUESTIONS);
@@ -433,20 +363,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_list_of_entries, LAYOUT_ITEMLISTOFENTRIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_live, LAYOUT_ITEMLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_live_course, LAYOUT_ITEMLIVECOURSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_message_groups, LAYOUT_ITEMMESSAGEGROUPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_attentions, LAYOUT_ITEMMYATTENTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_black_list, LAYOUT_ITEMMYBLACKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_collect_questions, LAYOUT_ITEMMYCOLLECTQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_course_comment, LAYOUT_ITEMMYCOURSECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_coursewares, LAYOUT_ITEMMYCOURSEWARES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_downloaded_data, LAYOUT_ITEMMYDOWNLOADEDDATA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_questions1, LAYOUT_ITEMMYQUESTIONS1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_questions2, LAYOUT_ITEMMYQUESTIONS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_questions_orders, LAYOUT_ITEMMYQUESTIONSORDERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_study_courses, LAYOUT_ITEMMYSTUDYCOURSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_word_bag, LAYOUT_ITEMMYWORDBAG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_news, LAYOUT_ITEMNEWS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_news_ad, LAYOUT_ITEMNEWSAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_note, LAYOUT_ITEMNOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_note_download_data, LAYOUT_ITEMNOTEDOWNLOADDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_notice, LAYOUT_ITEMNOTICE);
@@ -466,15 +390,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_report_list, LAYOUT_ITEMREPORTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_review, LAYOUT_ITEMREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_rv_task, LAYOUT_ITEMRVTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_search_course, LAYOUT_ITEMSEARCHCOURSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_search_news, LAYOUT_ITEMSEARCHNEWS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_search_result, LAYOUT_ITEMSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_select_teacher, LAYOUT_ITEMSELECTTEACHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_shop_orders, LAYOUT_ITEMSHOPORDERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_skill, LAYOUT_ITEMSKILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_study_course_record, LAYOUT_ITEMSTUDYCOURSERECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_system_message, LAYOUT_ITEMSYSTEMMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_system_message_manager, LAYOUT_ITEMSYSTEMMESSAGEMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_test, LAYOUT_ITEMTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_test_detail, LAYOUT_ITEMTESTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_titles, LAYOUT_ITEMTITLES);
@@ -510,23 +429,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_add_instructor is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYARTICLEDETAIL: {
-          if ("layout/activity_article_detail_0".equals(tag)) {
-            return new ActivityArticleDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_article_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYASKQUESTIONS: {
           if ("layout/activity_ask_questions_0".equals(tag)) {
             return new ActivityAskQuestionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ask_questions is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYASKTEACHER: {
-          if ("layout/activity_ask_teacher_0".equals(tag)) {
-            return new ActivityAskTeacherBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ask_teacher is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBUSINESSCARD: {
           if ("layout/activity_business_card_0".equals(tag)) {
@@ -557,12 +464,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDownloadedCourseDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_downloaded_course_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYEVALUATIONDETAIL: {
-          if ("layout/activity_evaluation_detail_0".equals(tag)) {
-            return new ActivityEvaluationDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_evaluation_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGORDONCOURSE: {
           if ("layout/activity_gordon_course_0".equals(tag)) {
@@ -660,12 +561,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_container is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTMYSTUDYCOURSE: {
-          if ("layout/fragment_my_study_course_0".equals(tag)) {
-            return new FragmentMyStudyCourseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_my_study_course is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTSEARCHALL: {
           if ("layout/fragment_search_all_0".equals(tag)) {
             return new FragmentSearchAllBindingImpl(component, view);
@@ -683,12 +578,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSubjectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_subject is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMACCOUNT: {
-          if ("layout/item_account_0".equals(tag)) {
-            return new ItemAccountBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMACCOUNTSUMMARY: {
           if ("layout/item_account_summary_0".equals(tag)) {
@@ -738,29 +627,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_article_manager is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMASKTEACHERLEFT: {
-          if ("layout/item_ask_teacher_left_0".equals(tag)) {
-            return new ItemAskTeacherLeftBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_ask_teacher_left is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMASKTEACHERRIGHT: {
-          if ("layout/item_ask_teacher_right_0".equals(tag)) {
-            return new ItemAskTeacherRightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_ask_teacher_right is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMBOOKLIVE: {
           if ("layout/item_book_live_0".equals(tag)) {
             return new ItemBookLiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_book_live is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBOTTOMFILTER: {
-          if ("layout/item_bottom_filter_0".equals(tag)) {
-            return new ItemBottomFilterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_bottom_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBRUSHQUESTIONSIGN: {
           if ("layout/item_brush_question_sign_0".equals(tag)) {
@@ -828,18 +699,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_course_orders is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMCOURSESUJECTTAB: {
-          if ("layout/item_course_suject_tab_0".equals(tag)) {
-            return new ItemCourseSujectTabBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_course_suject_tab is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCOURSETAB: {
-          if ("layout/item_course_tab_0".equals(tag)) {
-            return new ItemCourseTabBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_course_tab is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMCOURSEWAITCOMMENT: {
           if ("layout/item_course_wait_comment_0".equals(tag)) {
             return new ItemCourseWaitCommentBindingImpl(component, view);
@@ -882,12 +741,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_downloading is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMDRAFTBOX: {
-          if ("layout/item_draft_box_0".equals(tag)) {
-            return new ItemDraftBoxBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_draft_box is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMENTRANCES: {
           if ("layout/item_entrances_0".equals(tag)) {
             return new ItemEntrancesBindingImpl(component, view);
@@ -929,24 +782,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemFansBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_fans is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFEATUREDCONTENT1: {
-          if ("layout/item_featured_content1_0".equals(tag)) {
-            return new ItemFeaturedContent1BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_featured_content1 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFEATUREDCONTENT2: {
-          if ("layout/item_featured_content2_0".equals(tag)) {
-            return new ItemFeaturedContent2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_featured_content2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFILTER: {
-          if ("layout/item_filter_0".equals(tag)) {
-            return new ItemFilterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTERCATEGORIES: {
           if ("layout/item_filter_categories_0".equals(tag)) {
@@ -1001,18 +836,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemHomeShopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_shop is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHOT: {
-          if ("layout/item_hot_0".equals(tag)) {
-            return new ItemHotBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_hot is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHOTAD: {
-          if ("layout/item_hot_ad_0".equals(tag)) {
-            return new ItemHotAdBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_hot_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOTCOURSE: {
           if ("layout/item_hot_course_0".equals(tag)) {
@@ -1074,18 +897,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_live_course is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMESSAGEGROUPS: {
-          if ("layout/item_message_groups_0".equals(tag)) {
-            return new ItemMessageGroupsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_message_groups is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMYATTENTIONS: {
-          if ("layout/item_my_attentions_0".equals(tag)) {
-            return new ItemMyAttentionsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_my_attentions is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMMYBLACKLIST: {
           if ("layout/item_my_black_list_0".equals(tag)) {
             return new ItemMyBlackListBindingImpl(component, view);
@@ -1116,18 +927,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_downloaded_data is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMYQUESTIONS1: {
-          if ("layout/item_my_questions1_0".equals(tag)) {
-            return new ItemMyQuestions1BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_my_questions1 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMYQUESTIONS2: {
-          if ("layout/item_my_questions2_0".equals(tag)) {
-            return new ItemMyQuestions2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_my_questions2 is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMMYQUESTIONSORDERS: {
           if ("layout/item_my_questions_orders_0".equals(tag)) {
             return new ItemMyQuestionsOrdersBindingImpl(component, view);
@@ -1145,18 +944,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMyWordBagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_word_bag is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNEWS: {
-          if ("layout/item_news_0".equals(tag)) {
-            return new ItemNewsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNEWSAD: {
-          if ("layout/item_news_ad_0".equals(tag)) {
-            return new ItemNewsAdBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_news_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTE: {
           if ("layout/item_note_0".equals(tag)) {
@@ -1272,24 +1059,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_rv_task is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSEARCHCOURSE: {
-          if ("layout/item_search_course_0".equals(tag)) {
-            return new ItemSearchCourseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search_course is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSEARCHNEWS: {
-          if ("layout/item_search_news_0".equals(tag)) {
-            return new ItemSearchNewsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search_news is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSEARCHRESULT: {
-          if ("layout/item_search_result_0".equals(tag)) {
-            return new ItemSearchResultBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMSELECTTEACHER: {
           if ("layout/item_select_teacher_0".equals(tag)) {
             return new ItemSelectTeacherBindingImpl(component, view);
@@ -1313,18 +1082,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemStudyCourseRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_study_course_record is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSYSTEMMESSAGE: {
-          if ("layout/item_system_message_0".equals(tag)) {
-            return new ItemSystemMessageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_system_message is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSYSTEMMESSAGEMANAGER: {
-          if ("layout/item_system_message_manager_0".equals(tag)) {
-            return new ItemSystemMessageManagerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_system_message_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEST: {
           if ("layout/item_test_0".equals(tag)) {
@@ -1602,19 +1359,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(155);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(128);
 
     static {
       sKeys.put("layout/activity_add_instructor_0", com.dradato.accountingapp.R.layout.activity_add_instructor);
-      sKeys.put("layout/activity_article_detail_0", com.dradato.accountingapp.R.layout.activity_article_detail);
       sKeys.put("layout/activity_ask_questions_0", com.dradato.accountingapp.R.layout.activity_ask_questions);
-      sKeys.put("layout/activity_ask_teacher_0", com.dradato.accountingapp.R.layout.activity_ask_teacher);
       sKeys.put("layout/activity_business_card_0", com.dradato.accountingapp.R.layout.activity_business_card);
       sKeys.put("layout/activity_chat_0", com.dradato.accountingapp.R.layout.activity_chat);
       sKeys.put("layout/activity_comment_course_0", com.dradato.accountingapp.R.layout.activity_comment_course);
       sKeys.put("layout/activity_course_order_detail_0", com.dradato.accountingapp.R.layout.activity_course_order_detail);
       sKeys.put("layout/activity_downloaded_course_details_0", com.dradato.accountingapp.R.layout.activity_downloaded_course_details);
-      sKeys.put("layout/activity_evaluation_detail_0", com.dradato.accountingapp.R.layout.activity_evaluation_detail);
       sKeys.put("layout/activity_gordon_course_0", com.dradato.accountingapp.R.layout.activity_gordon_course);
       sKeys.put("layout/activity_information_detail_0", com.dradato.accountingapp.R.layout.activity_information_detail);
       sKeys.put("layout/activity_join_welfare_group_0", com.dradato.accountingapp.R.layout.activity_join_welfare_group);
@@ -1631,11 +1385,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/empty_class_schedule_layout_0", com.dradato.accountingapp.R.layout.empty_class_schedule_layout);
       sKeys.put("layout/fragment_home_0", com.dradato.accountingapp.R.layout.fragment_home);
       sKeys.put("layout/fragment_home_container_0", com.dradato.accountingapp.R.layout.fragment_home_container);
-      sKeys.put("layout/fragment_my_study_course_0", com.dradato.accountingapp.R.layout.fragment_my_study_course);
       sKeys.put("layout/fragment_search_all_0", com.dradato.accountingapp.R.layout.fragment_search_all);
       sKeys.put("layout/fragment_study_area_0", com.dradato.accountingapp.R.layout.fragment_study_area);
       sKeys.put("layout/fragment_subject_0", com.dradato.accountingapp.R.layout.fragment_subject);
-      sKeys.put("layout/item_account_0", com.dradato.accountingapp.R.layout.item_account);
       sKeys.put("layout/item_account_summary_0", com.dradato.accountingapp.R.layout.item_account_summary);
       sKeys.put("layout/item_account_summary_type_0", com.dradato.accountingapp.R.layout.item_account_summary_type);
       sKeys.put("layout/item_answer_questions_0", com.dradato.accountingapp.R.layout.item_answer_questions);
@@ -1644,10 +1396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_apply_after_sales_goods_0", com.dradato.accountingapp.R.layout.item_apply_after_sales_goods);
       sKeys.put("layout/item_article_0", com.dradato.accountingapp.R.layout.item_article);
       sKeys.put("layout/item_article_manager_0", com.dradato.accountingapp.R.layout.item_article_manager);
-      sKeys.put("layout/item_ask_teacher_left_0", com.dradato.accountingapp.R.layout.item_ask_teacher_left);
-      sKeys.put("layout/item_ask_teacher_right_0", com.dradato.accountingapp.R.layout.item_ask_teacher_right);
       sKeys.put("layout/item_book_live_0", com.dradato.accountingapp.R.layout.item_book_live);
-      sKeys.put("layout/item_bottom_filter_0", com.dradato.accountingapp.R.layout.item_bottom_filter);
       sKeys.put("layout/item_brush_question_sign_0", com.dradato.accountingapp.R.layout.item_brush_question_sign);
       sKeys.put("layout/item_card_0", com.dradato.accountingapp.R.layout.item_card);
       sKeys.put("layout/item_category_0", com.dradato.accountingapp.R.layout.item_category);
@@ -1659,8 +1408,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_course_filter_0", com.dradato.accountingapp.R.layout.item_course_filter);
       sKeys.put("layout/item_course_home_0", com.dradato.accountingapp.R.layout.item_course_home);
       sKeys.put("layout/item_course_orders_0", com.dradato.accountingapp.R.layout.item_course_orders);
-      sKeys.put("layout/item_course_suject_tab_0", com.dradato.accountingapp.R.layout.item_course_suject_tab);
-      sKeys.put("layout/item_course_tab_0", com.dradato.accountingapp.R.layout.item_course_tab);
       sKeys.put("layout/item_course_wait_comment_0", com.dradato.accountingapp.R.layout.item_course_wait_comment);
       sKeys.put("layout/item_courses_0", com.dradato.accountingapp.R.layout.item_courses);
       sKeys.put("layout/item_delete_chapter_0", com.dradato.accountingapp.R.layout.item_delete_chapter);
@@ -1668,7 +1415,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_download_data_title_0", com.dradato.accountingapp.R.layout.item_download_data_title);
       sKeys.put("layout/item_downloaded_0", com.dradato.accountingapp.R.layout.item_downloaded);
       sKeys.put("layout/item_downloading_0", com.dradato.accountingapp.R.layout.item_downloading);
-      sKeys.put("layout/item_draft_box_0", com.dradato.accountingapp.R.layout.item_draft_box);
       sKeys.put("layout/item_entrances_0", com.dradato.accountingapp.R.layout.item_entrances);
       sKeys.put("layout/item_evaluation_0", com.dradato.accountingapp.R.layout.item_evaluation);
       sKeys.put("layout/item_examination_article_0", com.dradato.accountingapp.R.layout.item_examination_article);
@@ -1676,9 +1422,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_examination_progress_0", com.dradato.accountingapp.R.layout.item_examination_progress);
       sKeys.put("layout/item_examination_tab_0", com.dradato.accountingapp.R.layout.item_examination_tab);
       sKeys.put("layout/item_fans_0", com.dradato.accountingapp.R.layout.item_fans);
-      sKeys.put("layout/item_featured_content1_0", com.dradato.accountingapp.R.layout.item_featured_content1);
-      sKeys.put("layout/item_featured_content2_0", com.dradato.accountingapp.R.layout.item_featured_content2);
-      sKeys.put("layout/item_filter_0", com.dradato.accountingapp.R.layout.item_filter);
       sKeys.put("layout/item_filter_categories_0", com.dradato.accountingapp.R.layout.item_filter_categories);
       sKeys.put("layout/item_filter_type_0", com.dradato.accountingapp.R.layout.item_filter_type);
       sKeys.put("layout/item_follow_0", com.dradato.accountingapp.R.layout.item_follow);
@@ -1688,8 +1431,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_0", com.dradato.accountingapp.R.layout.item_home);
       sKeys.put("layout/item_home_boutique_0", com.dradato.accountingapp.R.layout.item_home_boutique);
       sKeys.put("layout/item_home_shop_0", com.dradato.accountingapp.R.layout.item_home_shop);
-      sKeys.put("layout/item_hot_0", com.dradato.accountingapp.R.layout.item_hot);
-      sKeys.put("layout/item_hot_ad_0", com.dradato.accountingapp.R.layout.item_hot_ad);
       sKeys.put("layout/item_hot_course_0", com.dradato.accountingapp.R.layout.item_hot_course);
       sKeys.put("layout/item_indicator_0", com.dradato.accountingapp.R.layout.item_indicator);
       sKeys.put("layout/item_information_questions_0", com.dradato.accountingapp.R.layout.item_information_questions);
@@ -1700,20 +1441,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_list_of_entries_0", com.dradato.accountingapp.R.layout.item_list_of_entries);
       sKeys.put("layout/item_live_0", com.dradato.accountingapp.R.layout.item_live);
       sKeys.put("layout/item_live_course_0", com.dradato.accountingapp.R.layout.item_live_course);
-      sKeys.put("layout/item_message_groups_0", com.dradato.accountingapp.R.layout.item_message_groups);
-      sKeys.put("layout/item_my_attentions_0", com.dradato.accountingapp.R.layout.item_my_attentions);
       sKeys.put("layout/item_my_black_list_0", com.dradato.accountingapp.R.layout.item_my_black_list);
       sKeys.put("layout/item_my_collect_questions_0", com.dradato.accountingapp.R.layout.item_my_collect_questions);
       sKeys.put("layout/item_my_course_comment_0", com.dradato.accountingapp.R.layout.item_my_course_comment);
       sKeys.put("layout/item_my_coursewares_0", com.dradato.accountingapp.R.layout.item_my_coursewares);
       sKeys.put("layout/item_my_downloaded_data_0", com.dradato.accountingapp.R.layout.item_my_downloaded_data);
-      sKeys.put("layout/item_my_questions1_0", com.dradato.accountingapp.R.layout.item_my_questions1);
-      sKeys.put("layout/item_my_questions2_0", com.dradato.accountingapp.R.layout.item_my_questions2);
       sKeys.put("layout/item_my_questions_orders_0", com.dradato.accountingapp.R.layout.item_my_questions_orders);
       sKeys.put("layout/item_my_study_courses_0", com.dradato.accountingapp.R.layout.item_my_study_courses);
       sKeys.put("layout/item_my_word_bag_0", com.dradato.accountingapp.R.layout.item_my_word_bag);
-      sKeys.put("layout/item_news_0", com.dradato.accountingapp.R.layout.item_news);
-      sKeys.put("layout/item_news_ad_0", com.dradato.accountingapp.R.layout.item_news_ad);
       sKeys.put("layout/item_note_0", com.dradato.accountingapp.R.layout.item_note);
       sKeys.put("layout/item_note_download_data_0", com.dradato.accountingapp.R.layout.item_note_download_data);
       sKeys.put("layout/item_notice_0", com.dradato.accountingapp.R.layout.item_notice);
@@ -1733,15 +1468,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_report_list_0", com.dradato.accountingapp.R.layout.item_report_list);
       sKeys.put("layout/item_review_0", com.dradato.accountingapp.R.layout.item_review);
       sKeys.put("layout/item_rv_task_0", com.dradato.accountingapp.R.layout.item_rv_task);
-      sKeys.put("layout/item_search_course_0", com.dradato.accountingapp.R.layout.item_search_course);
-      sKeys.put("layout/item_search_news_0", com.dradato.accountingapp.R.layout.item_search_news);
-      sKeys.put("layout/item_search_result_0", com.dradato.accountingapp.R.layout.item_search_result);
       sKeys.put("layout/item_select_teacher_0", com.dradato.accountingapp.R.layout.item_select_teacher);
       sKeys.put("layout/item_shop_orders_0", com.dradato.accountingapp.R.layout.item_shop_orders);
       sKeys.put("layout/item_skill_0", com.dradato.accountingapp.R.layout.item_skill);
       sKeys.put("layout/item_study_course_record_0", com.dradato.accountingapp.R.layout.item_study_course_record);
-      sKeys.put("layout/item_system_message_0", com.dradato.accountingapp.R.layout.item_system_message);
-      sKeys.put("layout/item_system_message_manager_0", com.dradato.accountingapp.R.layout.item_system_message_manager);
       sKeys.put("layout/item_test_0", com.dradato.accountingapp.R.layout.item_test);
       sKeys.put("layout/item_test_detail_0", com.dradato.accountingapp.R.layout.item_test_detail);
       sKeys.put("layout/item_titles_0", com.dradato.accountingapp.R.layout.item_titles);

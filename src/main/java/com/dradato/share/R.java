@@ -90,12 +90,12 @@ public final class R {
   }
 
   public static final class id {
-    public static final int divider = 0x7f0a030d;
+    public static final int divider = 0x7f0a0027;
     public static final int txt_count = 0x7f0a093e;
-    public static final int txt_process = 0x7f0a039a;
+    public static final int txt_process = 0x7f0a00a1;
     public static final int txt_tag = 0x7f0a09dc;
-    public static final int txt_tips = 0x7f0a09eb;
-    public static final int txt_zhang = 0x7f0a039d;
+    public static final int txt_tips = 0x7f0a09ea;
+    public static final int txt_zhang = 0x7f0a00a2;
     public static final int bt_cancel = 2131362020;
 
     public static final int bt_copy = 2131362035;

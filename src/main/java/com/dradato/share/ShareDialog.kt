@@ -26,7 +26,7 @@ class ShareDialog private constructor(builder: Builder) : Dialog(builder.context
 
         val mAdapterShare = ShareAdapter()
         val mAdapterSharePlatform = ShareAdapter()
-        mAdapterSharePlatform.setIconType(1)
+        mAdapterSharePlatform.iconType = 1
         val list = ArrayList<String>()
         val listPlatform = ArrayList<String>()
         val ivFileImg = findViewById<ImageView>(R.id.iv_file_img)
@@ -53,7 +53,7 @@ class ShareDialog private constructor(builder: Builder) : Dialog(builder.context
         // Items are matched by their display label, so each label here must equal the string added
         // to listPlatform exactly. A renamed label silently stops dispatching. Codes 5, 6 and 7
         // continue the numbering used by the main grid (0 to 4).
-        mAdapterSharePlatform.setOnItemClickListener { adapter, item, view, position ->
+        mAdapterSharePlatform.setOnItemClickListener { adapter, view, position -> val item = mAdapterSharePlatform.getItem(position)
             when (item) {
                 "复制链接" -> builder.mShareListener?.onCopy(this@ShareDialog)
                 "短信" -> builder.mShareListener?.onShare(this@ShareDialog, 6)
@@ -70,7 +70,7 @@ class ShareDialog private constructor(builder: Builder) : Dialog(builder.context
         // uses 4 columns instead of 5.
         if (builder.mShareFile) {
             rcyPlatform.visibility = View.GONE
-            mAdapterShare.setIconType(2)
+            mAdapterShare.iconType = 2
             //软件分享
             if (ShareManager.instance.isWxinstalled(builder.context)) {
                 list.add("微信好友")
@@ -139,7 +139,7 @@ class ShareDialog private constructor(builder: Builder) : Dialog(builder.context
         }
         rcyShare.adapter = mAdapterShare
         //分享平台
-        mAdapterShare.setOnItemClickListener { adapter, item, view, position ->
+        mAdapterShare.setOnItemClickListener { adapter, view, position -> val item = mAdapterShare.getItem(position)
             when (item) {
                 "复制链接" -> builder.mShareListener?.onCopy(this@ShareDialog)
                 "微信好友" -> builder.mShareListener?.onShare(this@ShareDialog, 0)

@@ -58,6 +58,8 @@ class ShareManager private constructor() {
     private var isLoginQQ: Boolean = false
     private var iUiListener: IUiListener? = null
     internal var iwbapi: IWBAPI? = null
+    // The activity the Weibo API was made for; its sign-in answer is handed back through it.
+    private var wbActivity: Activity? = null
     private var wbShareCallback: WbShareCallback? = null
     internal var api: IWXAPI? = null
     var wxObserver: Observer<HashMap<String, String>>? = null
@@ -72,7 +74,7 @@ class ShareManager private constructor() {
             iwbapi!!.doResultIntent(data, wbShareCallback)
         }
         if (iwbapi != null) {
-            iwbapi!!.authorizeCallback(requestCode, resultCode, data)
+            iwbapi!!.authorizeCallback(wbActivity, requestCode, resultCode, data)
         }
         if (tencent != null) {
             Tencent.onActivityResultData(requestCode, resultCode, data, iUiListener)
@@ -98,7 +100,7 @@ class ShareManager private constructor() {
                     try {
                         val tokenResponse = client.newCall(tokeRequest).execute()
                         if (tokenResponse.isSuccessful) {
-                            val response = gson.fromJson(tokenResponse.body()!!.string(), WechatResponse::class.java)
+                            val response = gson.fromJson(tokenResponse.body!!.string(), WechatResponse::class.java)
                             val userInfoRequest = Request.Builder()
                                     .url("https://api.weixin.qq.com/sns/userinfo?openid=${response.openid}&access_token=${response.access_token}&expires_in=${response.expires_in}&scope=${response.scope}")
                                     .build()
@@ -106,7 +108,7 @@ class ShareManager private constructor() {
                             if (userInfoResponse.isSuccessful){
                                 // 用户信息中含有非字符串字段, 按 Object 解析
                                 val typeToken = object : TypeToken<HashMap<String, Any>>() {}
-                                val map = gson.fromJson<HashMap<String, Any>>(userInfoResponse.body()!!.string(), typeToken.type)
+                                val map = gson.fromJson<HashMap<String, Any>>(userInfoResponse.body!!.string(), typeToken.type)
                                 map["platform"] = "wechat"
                                 @Suppress("UNCHECKED_CAST")
                                 emitter.onNext(map as HashMap<String, String>)
@@ -174,6 +176,7 @@ class ShareManager private constructor() {
     fun initSinaSdk(activity: Activity?) {
         val authInfo = AuthInfo(activity, WBAPP_KEY, REDIRECT_URL, "")
         iwbapi = WBAPIFactory.createWBAPI(activity)
+        wbActivity = activity
         if (iwbapi != null) {
             iwbapi!!.registerApp(activity, authInfo)
         }
@@ -250,7 +253,7 @@ class ShareManager private constructor() {
                                 try {
                                     val userInfoResponse = client.newCall(userInfoRequest).execute()
                                     if (userInfoResponse.isSuccessful){
-                                        val json = userInfoResponse.body()!!.string()
+                                        val json = userInfoResponse.body!!.string()
                                         val typeToken = object : TypeToken<HashMap<String, String>>() {}
                                         val map = gson.fromJson<HashMap<String, String>>(json, typeToken.type)
                                         map["access_token"] = o.getString("access_token")
@@ -296,7 +299,7 @@ class ShareManager private constructor() {
         }
         initSinaSdk(activity)
         if (iwbapi != null) {
-            iwbapi!!.authorizeClient(object : WbAuthListener {
+            iwbapi!!.authorizeClient(activity, object : WbAuthListener {
                 override fun onComplete(oauth2AccessToken: Oauth2AccessToken) {
                     okHttpClient?.let {
                         Observable.create<HashMap<String, String>> { emitter ->
@@ -307,7 +310,7 @@ class ShareManager private constructor() {
                             try {
                                 val userInfoResponse = client.newCall(userInfoRequest).execute()
                                 if (userInfoResponse.isSuccessful) {
-                                    val json = userInfoResponse.body()!!.string()
+                                    val json = userInfoResponse.body!!.string()
                                     val typeToken = object : TypeToken<HashMap<String, String>>() {}
                                     val map = gson.fromJson<HashMap<String, String>>(json, typeToken.type)
                                     map["platform"] = "weibo"
@@ -479,7 +482,7 @@ class ShareManager private constructor() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             imageObject.setImageData(resource)
                             weiboMessage.imageObject = imageObject
-                            iwbapi?.shareMessage(weiboMessage, true)
+                            iwbapi?.shareMessage(activity, weiboMessage, true)
                         }
                     })
         } else {
@@ -497,7 +500,7 @@ class ShareManager private constructor() {
             imageObject.setImageData(bitmap)
             weiboMessage.imageObject = imageObject
             bitmap.recycle()
-            iwbapi?.shareMessage(weiboMessage, true)
+            iwbapi?.shareMessage(activity, weiboMessage, true)
         }
     }
 

@@ -104,7 +104,7 @@ class WebviewPictureDialog private constructor(builder: Builder) :
         })
 
         btShare.setOnClickListener {
-            ShareManager.getInstance().shareImageToWx(context, builder.pictureUrl)
+            ShareManager.instance.shareImageToWx(context, builder.pictureUrl)
         }
         btSave.setOnClickListener {
 

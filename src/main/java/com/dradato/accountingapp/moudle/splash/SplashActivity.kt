@@ -55,10 +55,10 @@ class SplashActivity : BaseActivity(), SplashContact.SplashView {
                                 showWelcome()
                             }
                             2 ->{
-                                WebActivity.launch(this@SplashActivity,"用户协议", UrlConstants.instance.agreement)
+                                WebActivity.launch(this@SplashActivity,"用户协议", UrlConstants.agreement)
                             }
                             3 ->{
-                                WebActivity.launch(this@SplashActivity,"隐私政策",UrlConstants.instance.privacy)
+                                WebActivity.launch(this@SplashActivity,"隐私政策",UrlConstants.privacy)
                             }
                         }
                     }

@@ -321,7 +321,7 @@ class WebActivity : BaseActivity(), WebContact.IView {
 
                             }
                         }
-                        LoginActivity.launch(this@WebActivity,true)
+                        LoginActivity.startForResult(this@WebActivity,true)
                         return true
                     }else if(requestUrl.contains("redirect_url=")){
                         try {
@@ -338,7 +338,7 @@ class WebActivity : BaseActivity(), WebContact.IView {
                         || it.startsWith("weixin://wap/pay?prepayid")
                     ) {
                         if (requestUrl.startsWith("weixin://wap/pay?prepayid")) {
-                            if (ShareManager.getInstance().isWxinstalled(appclicationContext)) {
+                            if (ShareManager.instance.isWxinstalled(appclicationContext)) {
                                 isInterceptRequest=true
                                 val intent = Intent()
                                 intent.action = Intent.ACTION_VIEW
@@ -467,7 +467,7 @@ class WebActivity : BaseActivity(), WebContact.IView {
             loginSyncSuccess(true)
         }
 
-        ShareManager.getInstance().doResult(requestCode,resultCode,intent)
+        ShareManager.instance.doResult(requestCode,resultCode,intent)
     }
 
 
@@ -509,7 +509,7 @@ class WebActivity : BaseActivity(), WebContact.IView {
         webForJs?.release()
         webForJs=null
 
-        ShareManager.getInstance().release()
+        ShareManager.instance.release()
 
         super.onDestroy()
     }
@@ -573,7 +573,7 @@ class WebActivity : BaseActivity(), WebContact.IView {
     //打开首页并关闭webview窗口
     fun close(){
         this@WebActivity.runOnUiThread{
-            MainActivity.launch(this@WebActivity,0)
+            MainActivity.start(this@WebActivity,0)
             finish()
         }
     }
@@ -582,14 +582,14 @@ class WebActivity : BaseActivity(), WebContact.IView {
     //跳转首页
     fun toQuestionHome(){
         isToHome=true
-        MainActivity.launch(this@WebActivity,2)
+        MainActivity.start(this@WebActivity,2)
         finish()
     }
 
     //跳转详情页
     fun toQuestionDetal(questionId:String){
         if(!isToHome){
-            QuestionDetailActivity.launch(this@WebActivity, questionId)
+            QuestionDetailActivity.start(this@WebActivity, questionId)
             finish()
         }
 
@@ -652,7 +652,7 @@ class WebActivity : BaseActivity(), WebContact.IView {
     }
 
     fun share(url:String,title:String,desc:String,img:String){
-        ShareManager.getInstance().showShareDialog(
+        ShareManager.instance.showShareDialog(
             this,
             url,
             title,

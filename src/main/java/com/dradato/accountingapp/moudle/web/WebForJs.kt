@@ -91,7 +91,7 @@ class WebForJs(private var context: Activity?) {
         Log.d("TAG", "topage: ---------" + json)
         val webObject = gson.fromJson(json, WebObject::class.java)
         val webActivity = context as WebActivity?
-        webActivity?.setNeedReload(false)
+        webActivity?.needReload = false
         webActivity?.let { activity ->
             activity.runOnUiThread {
                 if (webObject.type == "home") {
@@ -99,7 +99,7 @@ class WebForJs(private var context: Activity?) {
                 } else if (webObject.type == "share") {
                     activity.share(webObject.url, webObject.title, webObject.desc, webObject.img)
                 } else if (webObject.type == "wechatmini") {
-                    AskQuestionsActivity.launch(activity)
+                    AskQuestionsActivity.start(activity)
                 } else if(webObject.type == "goBack"){
                     activity.finish()
                 }else if (webObject.type == "learn") {
@@ -143,7 +143,7 @@ class WebForJs(private var context: Activity?) {
                     if (UserSPUtils.getUser() != null && UserSPUtils.getToken().isNotEmpty()) {
                         return@runOnUiThread
                     }
-                    activity.setNeedReload(true)
+                    activity.needReload = true
                 } else if (webObject.type == "scanLogin") {
                     activity.scanLogin(webObject.uuid)
                 } else if (webObject.type == "hiddenNav") {

@@ -120,7 +120,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
         recyclerView.adapter = askTeacherAdapter
         recyclerView.layoutManager = LinearLayoutManager(this)
         askTeacherAdapter.addChildClickViewIds(R.id.ll1, R.id.ll2)
-        askTeacherAdapter.setOnItemChildClickListener { _, item, _, _ ->
+        askTeacherAdapter.setOnItemChildClickListener { _, _, position -> val item = askTeacherAdapter.getItem(position)
             if (item.images != null && item.images.size > 0) {
                 imagePreview(item.images, 0)
             }
@@ -128,7 +128,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
 
 
         uploadImgAdapter.addChildClickViewIds(R.id.iv_del)
-        uploadImgAdapter.setOnItemChildClickListener { adapter, _, _, position ->
+        uploadImgAdapter.setOnItemChildClickListener { adapter, _, position ->
             if (position < picPaths.size) {
                 picPaths.removeAt(position)
             }
@@ -160,7 +160,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
         })
     }
 
-    override fun provideAskTeacherAdapter(): AskTeacherAdapter = askTeacherAdapter
+    override fun getAskTeacherAdapter(): AskTeacherAdapter = askTeacherAdapter
 
     override fun showAskTeacherDetail(teacher: AskTeacher?) {
         viewDataBinding.teacher = teacher

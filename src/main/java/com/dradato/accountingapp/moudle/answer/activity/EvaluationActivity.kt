@@ -66,7 +66,7 @@ class EvaluationActivity : BaseActivity(), EvaluationContact.IView {
 
         evaluationAdapter.setList(listOf(true, false, false, false, false))
 
-        evaluationAdapter.setOnItemClickListener { adapter, item, view, pos ->
+        evaluationAdapter.setOnItemClickListener { adapter, view, pos -> val item = evaluationAdapter.getItem(pos)
             // each selected star is worth 2 points
             score = (pos +1)* 2
             // Rewrites every slot so stars 0..pos are lit and the rest cleared; tapping the third
@@ -135,7 +135,7 @@ class EvaluationActivity : BaseActivity(), EvaluationContact.IView {
         this.evaluation = evaluation
     }
 
-    override fun submitSuccess() {
+    override fun onRequestFinished() {
         showToast("提交成功")
         finish()
     }

@@ -74,25 +74,16 @@ class MyAttentionsActivity : BaseActivity(), MyAttentionsContact.IView {
             // on, so it cannot ask for a next page before page one has arrived.
             setEnableLoadMore(false)
         }
-        collectCoursesAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Attentions.UsersBean> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                course: Attentions.UsersBean,
-                view: View,
-                i: Int
-            ) {
+        collectCoursesAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) { val course = (adapter.getItem(i) as Attentions.UsersBean)
                 TeacherDetailActivity.Companion.start(this@MyAttentionsActivity, course.userinfo.id, 0)
             }
         })
         // Child clicks fire only for view ids registered here, so only tv_question_single reaches
         // the listener below.
         collectCoursesAdapter.addChildClickViewIds(R.id.tv_question_single)
-        collectCoursesAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Attentions.UsersBean> {
-            override fun onItemChildClick(
-                adapter: BaseQuickAdapter<*, *>, usersBean: Attentions.UsersBean,
-                view: View,
-                i: Int
-            ) {
+        collectCoursesAdapter.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) { val usersBean = (adapter.getItem(i) as Attentions.UsersBean)
                 // The row position travels with the user id to the presenter.
                 systemMessagePresenter.updateAttentionState(usersBean.userinfo.id, i)
             }

@@ -74,13 +74,8 @@ class MyCollectQuestionsActivity : BaseActivity(), MyCollectQuestionsContact.IVi
             setEnableLoadMore(false)
             setOnLoadMoreListener { loadMoreQuestions(it) }
         }
-        myCollectQuestionsAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Questions> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                course: Questions,
-                view: View,
-                i: Int
-            ) {
+        myCollectQuestionsAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) { val course = (adapter.getItem(i) as Questions)
                 QuestionDetailActivity.start(this@MyCollectQuestionsActivity,course.question_id)
             }
         })

@@ -66,7 +66,7 @@ class MyQuestionsActivity : BaseActivity(),MyQuestionsContact.IView {
 
         // Nothing is requested when the user is not logged in.
         if (isLogin()) {
-            myQuestionsPresenter.loadMyQuestions(show = true)
+            myQuestionsPresenter.loadMyQuestions(isClear = true)
         }
     }
 
@@ -84,16 +84,16 @@ class MyQuestionsActivity : BaseActivity(),MyQuestionsContact.IView {
         // Pull-to-refresh reloads from the start (show = true). Load-more passes show = false to
         // fetch the next page.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener { refreshLayout ->
-            myQuestionsPresenter.loadMyQuestions(show = true)
+            myQuestionsPresenter.loadMyQuestions(isClear = true)
         }
         // Stays off until dismissLoadingDialog runs, so paging cannot start before the first load
         // completes.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener { refreshLayout ->
-            myQuestionsPresenter.loadMyQuestions(show = false)
+            myQuestionsPresenter.loadMyQuestions(isClear = false)
         }
-        myQuestionsAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<MyQuestion.QuestionsBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, questionsBean: MyQuestion.QuestionsBean, view: View, position: Int) {
+        myQuestionsAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val questionsBean = (adapter.getItem(position) as MyQuestion.QuestionsBean)
                 QuestionDetailActivity.start(this@MyQuestionsActivity, questionsBean.id)
             }
         })
@@ -101,8 +101,8 @@ class MyQuestionsActivity : BaseActivity(),MyQuestionsContact.IView {
         //子视图点击添加
         myQuestionsAdapter.addChildClickViewIds(R.id.sl)
         //设置Item子控件的点击事件
-        myQuestionsAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<MyQuestion.QuestionsBean> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, questionsBean: MyQuestion.QuestionsBean, view: View, position: Int) {
+        myQuestionsAdapter.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val questionsBean = (adapter.getItem(position) as MyQuestion.QuestionsBean)
                 QuestionDetailActivity.start(this@MyQuestionsActivity, questionsBean.id)
             }
         })

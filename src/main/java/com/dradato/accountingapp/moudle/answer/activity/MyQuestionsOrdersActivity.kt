@@ -118,7 +118,7 @@ class MyQuestionsOrdersActivity : BaseActivity(),MyQuestionsOrdersContact.IView 
 
         // This runs on every return to the foreground and is also the initial load, using whatever
         // status filter is current.
-        systemMessagePresenter.loadQuestionOrders(show=true,selectedStatusId)
+        systemMessagePresenter.loadQuestionOrders(isClear=true,selectedStatusId)
     }
 
     override fun getLayoutResID(): Int {
@@ -136,11 +136,11 @@ class MyQuestionsOrdersActivity : BaseActivity(),MyQuestionsOrdersContact.IView 
         // Re-enabled in dismissLoadingDialog after a load finishes.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener {
-            systemMessagePresenter.loadQuestionOrders(show = false,selectedStatusId)
+            systemMessagePresenter.loadQuestionOrders(isClear=false,selectedStatusId)
 
         }
-        collectCoursesAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<QuestionsOrders.OrdersBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, course: QuestionsOrders.OrdersBean, view: View, position: Int) {
+        collectCoursesAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val course = (adapter.getItem(position) as QuestionsOrders.OrdersBean)
                 QuestionOrderDetailActivity.start(this@MyQuestionsOrdersActivity,course.order_id)
             }
         })

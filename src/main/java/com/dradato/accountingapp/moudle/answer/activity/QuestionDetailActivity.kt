@@ -122,7 +122,7 @@ class QuestionDetailActivity :
         QuestionResolvedActivity.start(this, id)
     }
 
-    override fun getSkillTagAdapter() = skillAdapter
+    override fun getSkillAdapter() = skillAdapter
     override fun getRelevantAdapter(): RelevantQuestionsAdapter = relevantQuestionsAdapter
     override fun getCommentAdapter(): QuestionCommentsAdapter = questionCommentsAdapter
     override fun getViewDataBinding(): ActivityQuestionDetailBinding {
@@ -179,7 +179,7 @@ class QuestionDetailActivity :
         }
     }
 
-    override fun getImgAdapter() = questionImgAdapter
+    override fun getQuestionImgAdapter() = questionImgAdapter
 
 
     override fun getAdInfoSuccess(adInfo: AdInfo?) {
@@ -204,7 +204,7 @@ class QuestionDetailActivity :
         // Question images are laid out in three vertical staggered columns.
         findViewById<RecyclerView>(R.id.recyclerView_imgs).layoutManager =
             StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-        questionImgAdapter.setOnItemClickListener { _, _, _, position ->
+        questionImgAdapter.setOnItemClickListener { _, _, position ->
             imagePreview(questionImgAdapter.data, position)
         }
         //标签列表
@@ -216,7 +216,7 @@ class QuestionDetailActivity :
         findViewById<RecyclerView>(R.id.recyclerView_question).layoutManager =
             LinearLayoutManager(this)
         // A related question opens a new detail page on top of this one.
-        relevantQuestionsAdapter.setOnItemClickListener { _, relevantQuestionBean, _, _ ->
+        relevantQuestionsAdapter.setOnItemClickListener { _, _, position -> val relevantQuestionBean = relevantQuestionsAdapter.getItem(position)
             QuestionDetailActivity.start(this, relevantQuestionBean.id)
         }
         //问题回答列表

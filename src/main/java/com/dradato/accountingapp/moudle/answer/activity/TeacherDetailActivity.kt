@@ -70,13 +70,13 @@ class TeacherDetailActivity : BaseActivity(), TeacherDetailContact.IView {
         component?.injectTeacherDetailActivity(this)
     }
 
-    override fun obtainPointAdapter(): PointAdapter = pointAdapter
+    override fun getPointAdapter(): PointAdapter = pointAdapter
 
-    override fun obtainSkillAdapter(): SkillAdapter = skillAdapter
+    override fun getSkillAdapter(): SkillAdapter = skillAdapter
 
     override fun getAdapter(): AnswersAdapter = answersAdapter
 
-    override fun obtainAnswersAdapter(): AnswersAdapter = answersAdapter
+    override fun getAnswersAdapter(): AnswersAdapter = answersAdapter
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout = refreshLayout
 

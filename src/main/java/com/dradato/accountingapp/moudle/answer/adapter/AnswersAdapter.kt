@@ -12,8 +12,8 @@ import javax.inject.Inject
  */
 class AnswersAdapter @Inject constructor() : BaseQuickAdapter<Answer.AnswersBean, BaseDataBindingHolder<ItemAnswersBinding>>(R.layout.item_answers) {
     override fun convert(helper: BaseDataBindingHolder<ItemAnswersBinding>, item: Answer.AnswersBean) {
-        helper.binding?.answer=item
+        helper.dataBinding?.answer=item
         // Applies the binding now so a recycled row never shows the previous answer.
-        helper.binding?.executePendingBindings()
+        helper.dataBinding?.executePendingBindings()
     }
 }

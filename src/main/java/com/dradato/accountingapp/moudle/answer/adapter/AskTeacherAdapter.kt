@@ -21,14 +21,14 @@ class AskTeacherAdapter @Inject constructor() : BaseMultiItemQuickAdapter<AskTea
 
     override fun convert(helper: BaseDataBindingHolder<*>, item: AskTeacher.CommentsBean) {
         // Rows whose layout produced no binding are left unbound.
-        if (helper.binding != null) {
+        if (helper.dataBinding != null) {
             // Any itemType other than 0 gets the right-hand binding.
             if (item.itemType == 0) {
-                val leftBinding = helper.binding as ItemAskTeacherLeftBinding
+                val leftBinding = helper.dataBinding as ItemAskTeacherLeftBinding
                 leftBinding.comments = item
                 leftBinding.executePendingBindings()
             } else {
-                val rightBinding = helper.binding as ItemAskTeacherRightBinding
+                val rightBinding = helper.dataBinding as ItemAskTeacherRightBinding
                 rightBinding.comment = item
                 rightBinding.executePendingBindings()
             }

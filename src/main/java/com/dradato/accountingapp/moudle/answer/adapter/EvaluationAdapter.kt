@@ -18,7 +18,7 @@ class EvaluationAdapter @Inject constructor() : BaseQuickAdapter<Any, BaseViewHo
     }
 
     protected fun bindState(helper: BaseDataBindingHolder<ItemEvaluationBinding>, item: Boolean) {
-        helper.binding?.evaluation = item
-        helper.binding?.executePendingBindings()
+        helper.dataBinding?.evaluation = item
+        helper.dataBinding?.executePendingBindings()
     }
 }

@@ -21,14 +21,14 @@ class FeaturedContentAdapter @Inject constructor() : BaseMultiItemQuickAdapter<F
 
     override fun convert(helper: BaseDataBindingHolder<*>, item: FeaturedContent) {
         // Rows without a binding are skipped.
-        if (helper.binding != null) {
+        if (helper.dataBinding != null) {
             // Any itemType other than 0 is bound with the second layout.
             if (item.itemType == 0) {
-                val content1Binding = helper.binding as ItemFeaturedContent1Binding
+                val content1Binding = helper.dataBinding as ItemFeaturedContent1Binding
                 content1Binding.featuredContent = item
                 content1Binding.executePendingBindings()
             } else {
-                val content2Binding = helper.binding as ItemFeaturedContent2Binding
+                val content2Binding = helper.dataBinding as ItemFeaturedContent2Binding
                 content2Binding.featuredContent = item
                 content2Binding.executePendingBindings()
             }

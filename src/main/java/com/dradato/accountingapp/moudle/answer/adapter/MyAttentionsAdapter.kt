@@ -13,8 +13,8 @@ import javax.inject.Inject
 class MyAttentionsAdapter @Inject constructor() : BaseQuickAdapter<Attentions.UsersBean, BaseDataBindingHolder<ItemMyAttentionsBinding>>(R.layout.item_my_attentions) {
 
     override fun convert(helper: BaseDataBindingHolder<ItemMyAttentionsBinding>, item: Attentions.UsersBean) {
-        helper.binding?.user = item
+        helper.dataBinding?.user = item
         // Applies the binding now so a recycled row never shows the previous user.
-        helper.binding?.executePendingBindings()
+        helper.dataBinding?.executePendingBindings()
     }
 }

@@ -13,9 +13,9 @@ import javax.inject.Inject
 class MyCollectQuestionsAdapter @Inject constructor() : BaseQuickAdapter<Questions, BaseDataBindingHolder<ItemMyCollectQuestionsBinding>>(R.layout.item_my_collect_questions) {
 
     override fun convert(helper: BaseDataBindingHolder<ItemMyCollectQuestionsBinding>, item: Questions) {
-        helper.binding?.questions = item
+        helper.dataBinding?.questions = item
         // Applies the binding now so recycled rows show this question at once.
-        helper.binding?.executePendingBindings()
+        helper.dataBinding?.executePendingBindings()
     }
 
 }

@@ -20,14 +20,14 @@ class MyQuestionsAdapter @Inject constructor() : BaseMultiItemQuickAdapter<MyQue
     }
 
     override fun convert(helper: BaseDataBindingHolder<*>, item: MyQuestion.QuestionsBean) {
-        if (helper.binding != null) {
+        if (helper.dataBinding != null) {
             // Any itemType other than 0 uses the second layout.
             if (item.itemType == 0) {
-                val questions1Binding = helper.binding as ItemMyQuestions1Binding
+                val questions1Binding = helper.dataBinding as ItemMyQuestions1Binding
                 questions1Binding.questionsBean = item
                 questions1Binding.executePendingBindings()
             } else {
-                val questions2Binding = helper.binding as ItemMyQuestions2Binding
+                val questions2Binding = helper.dataBinding as ItemMyQuestions2Binding
                 // The two bindings name their variable differently: questionsBean and question.
                 questions2Binding.question = item
                 questions2Binding.executePendingBindings()

@@ -17,7 +17,7 @@ class MyQuestionsOrdersAdapter @Inject constructor() : BaseQuickAdapter<Question
      */
     var listener: OnLabelClickListener? = null
     override fun convert(helper: BaseDataBindingHolder<ItemMyQuestionsOrdersBinding>, item: QuestionsOrders.OrdersBean) {
-        val itemQuestionsOrdersBinding = helper.binding
+        val itemQuestionsOrdersBinding = helper.dataBinding
         // Labels come from btns_app and show each BtnBean's name. Every label datum must be a
         // BtnBean.
         itemQuestionsOrdersBinding?.labelsView?.setLabels(item.btns_app) { label: TextView?, position: Int, data: Any? -> (data as BtnBean).name }
@@ -38,7 +38,7 @@ class MyQuestionsOrdersAdapter @Inject constructor() : BaseQuickAdapter<Question
     override fun onItemViewHolderCreated(holder: BaseDataBindingHolder<ItemMyQuestionsOrdersBinding>, viewType: Int) {
         super.onItemViewHolderCreated(holder, viewType)
         if (null != listener) {
-            val binding = holder.binding
+            val binding = holder.dataBinding
             binding?.labelsView?.setOnLabelClickListener { label, data, position ->
                 dispatchLabelClick(this, holder, label, data, position)
             }

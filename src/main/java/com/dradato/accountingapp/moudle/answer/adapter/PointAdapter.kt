@@ -18,7 +18,7 @@ class PointAdapter @Inject constructor() : BaseQuickAdapter<Any, BaseViewHolder>
     }
 
     protected fun bindState(helper: BaseDataBindingHolder<ItemPointBinding>, item: Boolean) {
-        helper.binding?.teacher=item
-        helper.binding?.executePendingBindings()
+        helper.dataBinding?.teacher=item
+        helper.dataBinding?.executePendingBindings()
     }
 }

@@ -33,7 +33,7 @@ class QuestionCommentsAdapter @Inject constructor() : BaseQuickAdapter<QuestionD
         }
         // Binds the comment after the tags, then applies it at once so recycled rows update in
         // this frame.
-        helper.binding?.comments = item
-        helper.binding?.executePendingBindings()
+        helper.dataBinding?.comments = item
+        helper.dataBinding?.executePendingBindings()
     }
 }

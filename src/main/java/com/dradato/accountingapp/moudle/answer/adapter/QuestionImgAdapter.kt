@@ -14,10 +14,10 @@ class QuestionImgAdapter @Inject constructor() :
         baseViewHolder: BaseDataBindingHolder<ItemQuestionsImgBinding>,
         image: String
     ) {
-        baseViewHolder.binding?.imageUrl = image
+        baseViewHolder.dataBinding?.imageUrl = image
         // Applies the new URL at once, so a recycled row never draws the previous entry's image
         // for a frame.
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 
 }

@@ -28,19 +28,19 @@ class QuestionsAdapter @Inject constructor() :
     }
 
     override fun convert(baseViewHolder: BaseDataBindingHolder<*>, question: Questions) {
-        when (baseViewHolder.binding) {
+        when (baseViewHolder.dataBinding) {
             // A holder without a binding is left as it is.
             null -> {}
             else -> {
                 // Every non-zero itemType takes the ItemQuestions2Binding cast, so types must stay
                 // limited to those registered in init.
                 if (question.itemType == 0) {
-                    (baseViewHolder.binding as ItemQuestions1Binding).apply {
+                    (baseViewHolder.dataBinding as ItemQuestions1Binding).apply {
                         this.questions = question
                         executePendingBindings()
                     }
                 } else {
-                    (baseViewHolder.binding as ItemQuestions2Binding).apply {
+                    (baseViewHolder.dataBinding as ItemQuestions2Binding).apply {
                         this.questions = question
                         executePendingBindings()
                     }

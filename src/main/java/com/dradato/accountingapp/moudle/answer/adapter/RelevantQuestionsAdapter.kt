@@ -24,19 +24,19 @@ class RelevantQuestionsAdapter @Inject constructor() :
         baseViewHolder: BaseDataBindingHolder<*>,
         question: QuestionDetail.RelevantQuestionBean
     ) {
-        when (baseViewHolder.binding) {
+        when (baseViewHolder.dataBinding) {
             // Without a binding there is nothing to fill.
             null -> {}
             else -> {
                 // Any non-zero type takes the second cast, so adding a type in init also needs a
                 // branch here.
                 if (question.itemType == 0) {
-                    (baseViewHolder.binding as ItemRelevantQuestions1Binding).apply {
+                    (baseViewHolder.dataBinding as ItemRelevantQuestions1Binding).apply {
                         relevantQuestion = question
                         executePendingBindings()
                     }
                 } else {
-                    (baseViewHolder.binding as ItemRelevantQuestions2Binding).apply {
+                    (baseViewHolder.dataBinding as ItemRelevantQuestions2Binding).apply {
                         relevantQuestion = question
                         executePendingBindings()
                     }

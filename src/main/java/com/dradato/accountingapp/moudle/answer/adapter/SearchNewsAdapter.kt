@@ -30,8 +30,8 @@ class SearchNewsAdapter @Inject constructor() :
             lp.topMargin = DpUtil.dp2px(context, 5f)
         }
         baseViewHolder.itemView.layoutParams = lp
-        baseViewHolder.binding?.searchResult = searchResult
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.searchResult = searchResult
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 
 }

@@ -30,8 +30,8 @@ class SearchResultAdapter @Inject constructor() :
         } else {
             lp.topMargin = DpUtil.dp2px(context, 5f)
         }
-        baseViewHolder.binding?.searchResult = searchResult
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.searchResult = searchResult
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 
 }

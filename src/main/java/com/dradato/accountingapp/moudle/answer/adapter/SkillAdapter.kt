@@ -15,8 +15,8 @@ class SkillAdapter @Inject constructor() :
      * show no stale text.
      */
     override fun convert(baseViewHolder: BaseDataBindingHolder<ItemSkillBinding>, skill: String) {
-        baseViewHolder.binding?.text = skill
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.text = skill
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 
 

@@ -88,7 +88,7 @@ class AnswerFragment : BaseFragment(), AnswerContact.IView {
             }
         })
         auto_scroll.adapter = answerAutoScrollAdapter
-        answerAutoScrollAdapter.setOnItemClickListener { adapter, data, view, position ->
+        answerAutoScrollAdapter.setOnItemClickListener { adapter, view, position -> val data = answerAutoScrollAdapter.getItem(position)
 
             QuestionDetailActivity.start(baseActivity, data.question_id)
         }

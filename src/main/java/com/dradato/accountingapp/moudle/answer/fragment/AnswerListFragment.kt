@@ -141,11 +141,11 @@ class AnswerListFragment : BaseFragment(),AnswerListContact.IView {
                 }
             }
             addChildClickViewIds(R.id.sl)
-            setOnItemClickListener { adapter, questions, view, position ->
+            setOnItemClickListener { adapter, view, position -> val questions = getItem(position)
                 QuestionDetailActivity.start(baseActivity, questions.question_id)
             }
 
-            setOnItemChildClickListener { adapter, questions, view, position ->
+            setOnItemChildClickListener { adapter, view, position -> val questions = getItem(position)
                 QuestionDetailActivity.start(baseActivity, questions.question_id)
             }
 

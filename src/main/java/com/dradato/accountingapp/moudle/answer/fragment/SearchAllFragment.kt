@@ -63,7 +63,7 @@ class SearchAllFragment : BaseFragment(), SearchAllContact.IView {
         noteListAdapter.setReady(false)
         // Notes with video open the video detail screen and pass the search keyword. All other
         // notes open the plain note detail screen.
-        noteListAdapter.setOnItemClickListener { adapter, itemData, view, position ->
+        noteListAdapter.setOnItemClickListener { adapter, view, position -> val itemData = noteListAdapter.getItem(position)
             if (itemData.content.video!=null)
                 VideoNoteDetailActivity.launch(
                     baseActivity,
@@ -81,7 +81,7 @@ class SearchAllFragment : BaseFragment(), SearchAllContact.IView {
         // Nothing happens when the user is not logged in. Otherwise the request asks for the
         // opposite of the row's current like state and carries the row position, so the success
         // callback can update that row.
-        noteListAdapter.setOnItemChildClickListener { adapter, itemData, view, position ->
+        noteListAdapter.setOnItemChildClickListener { adapter, view, position -> val itemData = noteListAdapter.getItem(position)
             if (!baseActivity.isLogin())
                 return@setOnItemChildClickListener
 
@@ -106,14 +106,14 @@ class SearchAllFragment : BaseFragment(), SearchAllContact.IView {
         requireView()
             .findViewById<RecyclerView>(R.id.recyclerView_question).adapter = searchResultAdapter
 
-        searchCourseAdapter.setOnItemClickListener { adapter, questions, view, position ->
+        searchCourseAdapter.setOnItemClickListener { adapter, view, position -> val questions = searchCourseAdapter.getItem(position)
             CourseIntroduceActivity.launch(baseActivity, questions.id,"")
         }
-        searchNewsAdapter.setOnItemClickListener { adapter, questions, view, position ->
+        searchNewsAdapter.setOnItemClickListener { adapter, view, position -> val questions = searchNewsAdapter.getItem(position)
             //跳转资讯详情
             InformationDetailActivity.start(baseActivity, questions.id)
         }
-        searchResultAdapter.setOnItemClickListener { adapter, questions, view, position ->
+        searchResultAdapter.setOnItemClickListener { adapter, view, position -> val questions = searchResultAdapter.getItem(position)
             QuestionDetailActivity.start(baseActivity, questions.id)
         }
 

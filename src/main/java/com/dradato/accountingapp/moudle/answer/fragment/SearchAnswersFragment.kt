@@ -40,7 +40,7 @@ class SearchAnswersFragment : BaseFragment(),SearchAnswersContact.IView{
     @Inject
     lateinit var searchResultAdapter: SearchResultAdapter
 
-    override fun getAdapter(): Any = adapter3
+    override fun getAdapter(): SearchResultAdapter = adapter3
 
     override fun getPresenter(): BasePresenter<*> = searchPresenter
 
@@ -75,7 +75,7 @@ class SearchAnswersFragment : BaseFragment(),SearchAnswersContact.IView{
         (getCachedView(R.id.recyclerView) as RecyclerView).layoutManager = LinearLayoutManager(baseActivity)
 
         searchResultAdapter.firstItemTopMargin = 5f
-        searchResultAdapter.setOnItemClickListener { adapter, searchResult, view, position ->
+        searchResultAdapter.setOnItemClickListener { adapter, view, position -> val searchResult = searchResultAdapter.getItem(position)
             if (searchResult.id != null) {
                 QuestionDetailActivity.start(baseActivity, searchResult.id)
             }

@@ -81,6 +81,8 @@ class SearchCourseFragment : BaseFragment(),SearchCourseContact.IView {
 		component?.injectSearchCourseFragment(this)
 	}
 
+	override fun getAdapter(): SearchCourseAdapter = adapter3
+
 	override fun getAdapter3(): SearchCourseAdapter {
 		return searchCourseAdapter
 	}
@@ -89,8 +91,8 @@ class SearchCourseFragment : BaseFragment(),SearchCourseContact.IView {
 		view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = LinearLayoutManager(baseActivity)
 		view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = searchCourseAdapter
 		searchCourseAdapter.firstItemTopMargin = 5f
-		searchCourseAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<SearchResult> {
-			override fun onItemClick(adapter: BaseQuickAdapter<*, *>, hot: SearchResult, view: View, position: Int) {
+		searchCourseAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+			override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val hot = (adapter.getItem(position) as SearchResult)
 				// Results without an id are ignored, since the course screen is opened by id.
 				val id = hot.id ?: return
 				CourseIntroduceActivity.launch(baseActivity, id, "")

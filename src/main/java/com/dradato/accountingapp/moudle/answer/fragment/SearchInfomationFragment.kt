@@ -80,6 +80,8 @@ class SearchInfomationFragment : BaseFragment(),SearchInfomationContact.IView {
 		component?.injectSearchInfomationFragment(this)
 	}
 
+	override fun getAdapter(): SearchNewsAdapter = adapter3
+
 	override fun getAdapter3(): SearchNewsAdapter {
 		return searchNewsAdapter
 	}
@@ -88,8 +90,8 @@ class SearchInfomationFragment : BaseFragment(),SearchInfomationContact.IView {
 		view?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = LinearLayoutManager(baseActivity)
 		view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = searchNewsAdapter
 		searchNewsAdapter.firstItemTopMargin = 5f
-		searchNewsAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<SearchResult> {
-			override fun onItemClick(adapter: BaseQuickAdapter<*, *>, hot: SearchResult, view: View, position: Int) {
+		searchNewsAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+			override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val hot = (adapter.getItem(position) as SearchResult)
 				// Items with a null id are ignored, because the detail screen is started by id.
 				val id = hot.id ?: return
 				InformationDetailActivity.start(baseActivity, id)

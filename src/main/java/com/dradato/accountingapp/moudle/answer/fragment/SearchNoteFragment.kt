@@ -127,8 +127,8 @@ class SearchNoteFragment : BaseFragment(),SearchNoteContact.IView {
         // rows.
         noteListAdapter.loadMoreModule.setOnLoadMoreListener { loadData(false) }
         noteListAdapter.addChildClickViewIds(R.id.tv_like)
-        noteListAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Note> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, itemData: Note, view: View, position: Int) {
+        noteListAdapter.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val itemData = (adapter.getItem(position) as Note)
                 // When not logged in, the tap on the like view is ignored.
                 if (baseActivity.isLogin) {
                     // The opposite of the current state is sent, and the position comes back in
@@ -145,8 +145,8 @@ class SearchNoteFragment : BaseFragment(),SearchNoteContact.IView {
         val gridLayoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         recyclerView?.setLayoutManager(gridLayoutManager)
         recyclerView?.setAdapter(noteListAdapter)
-        noteListAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Note> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Note, view: View, position: Int) {
+        noteListAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val itemData = (adapter.getItem(position) as Note)
                 if (itemData.content.video != null) {
                     // map this list's type to the source type of the video detail page
                     var type1 = 0

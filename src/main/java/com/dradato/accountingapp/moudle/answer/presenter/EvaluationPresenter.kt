@@ -24,7 +24,7 @@ class EvaluationPresenter @Inject constructor(context: Context?) :
         questionsAnswersModel.commitEvaluation2(question_id, teacher_id, answer_id, point, note).subscribe(object : CustomizesObserver<DataResult<List<String?>?>?>(this) {
             override fun onNext(dataDataResult: DataResult<List<String?>?>) {
                 if (getView() != null) {
-                    getView()!!.onEvaluationSubmitted()
+                    getView()!!.onRequestFinished()
                 }
             }
         })

@@ -357,9 +357,9 @@ class ChatActivity : BaseActivity(), ChatContact.IView, View.OnClickListener {
 
     fun showReportDialog() {
         ReportNoteDialog.Builder(this)
-            .withFirstReason("不友善内容")
-            .withSecondReason("冒充他人")
-            .withListener(object : ReportNoteDialog.ConfirmListener {
+            .withMalice("不友善内容")
+            .withRepeat("冒充他人")
+            .withConfirmListener(object : ReportNoteDialog.ConfirmListener {
                 override fun onConfirm(dialog: Dialog, position: Int, content: String) {
                     // An empty reason keeps the dialog open. The reason index is sent as text, for
                     // example position 1 becomes "1".

@@ -58,7 +58,7 @@ class FansListActivity : BaseActivity(), FansContact.IView {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, itemData: Follow, view: View, position: Int) {
                 // The follow button toggles state. A mutual follow is undone, and any other state
                 // sends a follow. The row position goes along with the request.
-                if (itemData.userFollow.isMutual()) {
+                if (itemData.userFollow.isMutual) {
                     fansPresenter.unfollow(itemData.user.userId, position)
                 } else fansPresenter.follow(itemData.user.userId, position)
             }

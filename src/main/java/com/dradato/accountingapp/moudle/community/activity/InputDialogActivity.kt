@@ -185,10 +185,10 @@ class InputDialogActivity : BaseActivity(), InputDialogContact.IView {
 
                 override fun onShowFollowUserList() {
 
-                    val userInfoList = emptyPresenter.getUserList()
+                    val userInfoList = emptyPresenter.userList
                     // A null or empty list leaves the current suggestions in place.
                     if (!userInfoList.isNullOrEmpty()) {
-                        input_view.setUserList(emptyPresenter.getUserList())
+                        input_view.setUserList(emptyPresenter.userList)
                     }
                 }
             })

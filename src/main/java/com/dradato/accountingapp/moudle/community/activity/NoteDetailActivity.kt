@@ -220,14 +220,14 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
 
 
         with(noteCommentAdapter.loadMoreModule) {
-            H(true)
-            M(5)
-            K(false)
+            isEnableLoadMore = true
+            preLoadNumber = 5
+            isAutoLoadMore = false
             setOnLoadMoreListener {
                 noteDetailPresenter.optCommentList(false,threadId,sort)
             }
         }
-        noteCommentAdapter.setOnClickTopicOrMenberListener(object : MySpXTextView.OnClickTopicOrMenberListener {
+        noteCommentAdapter.topicOrMemberListener = object : MySpXTextView.OnClickTopicOrMenberListener {
             override fun onClickTopic(s: String) {
             }
 
@@ -235,7 +235,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
                 UserInfoActivity.launch(this@NoteDetailActivity, s)
             }
 
-        })
+        }
         // Keeping the list unfocusable stops it from taking focus when it loads, which could
         // scroll it away from the header.
         rv_comment.isFocusableInTouchMode = false
@@ -353,7 +353,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
                 // The unsent draft for this thread is restored when the input opens.
                 val contents = lastNotSubmittedContent[threadId]
                 InputDialogActivity.launch(this, 0, 0, threadId, "", "",
-                        content = if (contents.isNullOrEmpty()) "" else contents)
+                        lastNotSubmittedContent = if (contents.isNullOrEmpty()) "" else contents)
             }
         }
         bt_like.click {
@@ -382,7 +382,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
             if (isLogin()) {
                 val contents = lastNotSubmittedContent[threadId]
                 InputDialogActivity.launch(this, 0, 0, threadId, "", "",
-                        content = if (contents.isNullOrEmpty()) "" else contents)
+                        lastNotSubmittedContent = if (contents.isNullOrEmpty()) "" else contents)
             }
         }
     }
@@ -493,7 +493,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
                     .withType(type)
                     .withWonderful(it.displayTag.isEssence)
                     .withTop(it.isStick)
-                    .withConfirmListener(object : MoreDialog.ConfirmListener {
+                    .withListener(object : MoreDialog.ConfirmListener {
                         override fun onConfirm(dialog: Dialog, position: Int) {
                             // Positions are 0 report, 1 edit, 2 toggle sticky, 3 toggle essence
                             // and 4 delete. Delete uses showTwoButtonDialog type 0.
@@ -536,7 +536,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
                             }
                         }
                     })
-                    .create().show()
+                    .build().show()
         }
     }
 
@@ -635,7 +635,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
                         }
 
                     })
-                    .create().show()
+                    .build().show()
         }
     }
 
@@ -653,7 +653,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
                 // id.
                 noteDetailPresenter.optReportNote(threadId, typeStr, content, postId)
             }
-        }).create().show()
+        }).build().show()
     }
 
     /**
@@ -691,7 +691,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
                     }
                 })
                 .withRightBtn(rightBtn)
-                .withTitle(title).create().show()
+                .withTitle(title).build().show()
     }
 
     /**
@@ -725,7 +725,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
                             }
                         }
                     }
-                }).create().show()
+                }).build().show()
     }
 
     /**
@@ -1004,12 +1004,12 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
     }
 
     private fun showJoinActivityDialog(bodyBean: Note.ContentBean.ActivityBean.BodyBean) {
-        JoinActivityDialog.Builder(this).setBody(bodyBean).withListener(object :
+        JoinActivityDialog.Builder(this).withBody(bodyBean).withListener(object :
                 JoinActivityDialog.ConfirmListener{
             override fun onConfirm(dialog: Dialog, poActivityJson: String) {
                 noteDetailPresenter.optRegisterActivityOrCancel(poActivityJson, "append")
             }
 
-        }).create().show()
+        }).build().show()
     }
 }

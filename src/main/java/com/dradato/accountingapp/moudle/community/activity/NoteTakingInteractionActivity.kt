@@ -56,7 +56,7 @@ class NoteTakingInteractionActivity : BaseActivity(), NoteTakingInteractionConta
         // Load-more fires on its own when the list scrolls within preloadSize (5) items of the
         // end.
         conversationAdapter.loadMoreModule.isAutoLoadMore = true
-        conversationAdapter.loadMoreModule.preloadSize = 5
+        conversationAdapter.loadMoreModule.preLoadNumber = 5
         // No load-more while the first page does not fill the screen, so a short list never asks
         // for a second page.
         conversationAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false

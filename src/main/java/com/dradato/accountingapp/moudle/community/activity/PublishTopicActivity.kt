@@ -309,7 +309,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
             return
         }
         /* 获取选中分类 */
-        val selectedCategory = publishTopicPresenter.getSelectedCategory()
+        val selectedCategory = publishTopicPresenter.selectedCategory
         if (selectedCategory == null){
             showToast("请选择分类")
             return
@@ -633,11 +633,11 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
                 isInputTopic = true
                 rv_user.visibility = View.GONE
                 rv_topic.visibility = View.VISIBLE
-                topicAdapter.setList(publishTopicPresenter.getTopics())
+                topicAdapter.setList(publishTopicPresenter.topics)
             }else if (source.toString() == "@"){
                 rv_user.visibility = View.VISIBLE
                 rv_topic.visibility = View.GONE
-                userAdapter.setList(publishTopicPresenter.getUsers())
+                userAdapter.setList(publishTopicPresenter.users)
             }
             return@InputFilter null
         })
@@ -771,7 +771,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
             insertAtFocusedPosition(ed_content,"#")
             rv_user.visibility = View.GONE
             rv_topic.visibility = View.VISIBLE
-            topicAdapter.setList(publishTopicPresenter.getTopics())
+            topicAdapter.setList(publishTopicPresenter.topics)
             showSoft()
         }
 
@@ -781,7 +781,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
             insertAtFocusedPosition(ed_content,"@")
             rv_user.visibility = View.VISIBLE
             rv_topic.visibility = View.GONE
-            userAdapter.setList(publishTopicPresenter.getUsers())
+            userAdapter.setList(publishTopicPresenter.users)
             showSoft()
         }
 
@@ -908,7 +908,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
             .withCategories(publishTopicPresenter.categories)
             .withConfirmListener(object : CategoriesDialog.ConfirmListener{
                 override fun onConfirm(dialog: Dialog, categories: Categories) {
-                    publishTopicPresenter.setSelectedCategory(categories)
+                    publishTopicPresenter.selectedCategory = categories
                     txt_categories.text = categories.name
                     txt_categories.visibility = View.VISIBLE
                     txt_tips.visibility = View.GONE
@@ -1422,7 +1422,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
 
         // Only the id and name are known from the note, so the other Categories fields are filled
         // with placeholders.
-        publishTopicPresenter.setSelectedCategory(Categories(false, false, data.categoryId, null, "", "", data.categoryName, 0, 0, 0, true, ""))
+        publishTopicPresenter.selectedCategory = Categories(false, false, data.categoryId, null, "", "", data.categoryName, 0, 0, 0, true, "")
 
         ed_content.setTextIncludeEmoji(data.content.text)
     }

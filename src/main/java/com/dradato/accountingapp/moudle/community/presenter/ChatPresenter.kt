@@ -231,7 +231,7 @@ class ChatPresenter @Inject constructor(context: Context) :
                     // give true, false, true.
                     list.forEachIndexed { index, it ->
                         it.createdAt = it.createdAt.formatDateString()
-                        it.showTimeLine = index == 0 || list[index - 1].createdAt != it.createdAt
+                        it.isShowTimeLine = index == 0 || list[index - 1].createdAt != it.createdAt
                     }
                 }
                 if (isLoadMore) {
@@ -242,7 +242,7 @@ class ChatPresenter @Inject constructor(context: Context) :
                         if (it.data.isNotEmpty() && list.isNotEmpty()) {
                             val firstOldMessage = list[list.size - 1]
                             val lastMessage = it.data[0]
-                            lastMessage.showTimeLine = firstOldMessage.createdAt != lastMessage.createdAt
+                            lastMessage.isShowTimeLine = firstOldMessage.createdAt != lastMessage.createdAt
                             it.notifyItemChanged(0)
                         }
                     }
@@ -260,7 +260,7 @@ class ChatPresenter @Inject constructor(context: Context) :
                         if (it.data.isNotEmpty() && list.isNotEmpty()) {
                             val firstOldMessage = list[0]
                             val lastMessage = it.data[it.data.size - 1]
-                            firstOldMessage.showTimeLine = firstOldMessage.createdAt != lastMessage.createdAt
+                            firstOldMessage.isShowTimeLine = firstOldMessage.createdAt != lastMessage.createdAt
                         }
                     }
                     (mUiView?.adapter as ChatHistoryAdapter?)?.addData(list)

@@ -50,7 +50,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
         Gson()
     }
 
-    fun collectNote(id: String, collect: Boolean) {
+    fun optCollectOrCancelCollect(id: String, collect: Boolean) {
         isNeedShowErrorView = false
         communityModel.setThreadFavorite(id, collect)
             .subscribe(object :
@@ -61,7 +61,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
             })
     }
 
-    fun stickNote(id: String, stick: Boolean) {
+    fun optStickyStatus(id: String, stick: Boolean) {
         showLoading(true)
         isNeedShowErrorView = false
         communityModel.setThreadSticky(id, stick).subscribe(object :
@@ -72,7 +72,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
         })
     }
 
-    fun setEssence(id: String, essence: Boolean) {
+    fun optEssenceStatus(id: String, essence: Boolean) {
         showLoading(true)
         isNeedShowErrorView = false
         communityModel.setThreadEssence(id, essence).subscribe(object :
@@ -83,7 +83,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
         })
     }
 
-    fun deleteNote(threadId: String) {
+    fun optDeleteNote(threadId: String) {
         showLoading(true)
         isNeedShowErrorView = false
         communityModel.deleteThread(threadId).subscribe(object :
@@ -95,7 +95,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
         })
     }
 
-    fun deleteComment(
+    fun optDeleteComment(
         position: Int,
         postId: String,
         threadId: String,
@@ -118,13 +118,13 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
                 }
                 // After a local removal, the comment list is reloaded with countOnly, so only the
                 // displayed total changes.
-                loadCommentList(true, threadId, sort, true)
+                optCommentList(true, threadId, sort, true)
             }
 
         })
     }
 
-    fun reportNote(
+    fun optReportNote(
         threadId: String,
         type: String,
         reason: String,
@@ -169,13 +169,13 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
         })
     }
 
-    fun likeComment(
+    fun optLikeComment(
         position: Int,
         postId: String,
         like: Boolean
     ) {
         isNeedShowErrorView = false
-        communityModel.likePost(postId, like).subscribe(object :
+        communityModel.setPostLiked(postId, like).subscribe(object :
             CustomizesObserver<DataResult<Like>>(this) {
             override fun onNext(t: DataResult<Like>) {
                 if (mUiView?.getAdapter() != null) {
@@ -207,7 +207,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
         })
     }
 
-    fun likeOrCancelLike(id: String, postId: String, z: Boolean) {
+    fun optLikeOrCancelLike(id: String, postId: String, z: Boolean) {
         isNeedShowErrorView = false
         communityModel.updateLikeStatus(id, postId, z).subscribe(object :
             CustomizesObserver<DataResult<Like>>(this) {
@@ -229,7 +229,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
             })
     }
 
-    fun loadNoteDetail(threadId: String) {
+    fun optNoteDetail(threadId: String) {
         showLoading(true)
         communityModel.getNoteDetail(threadId).subscribe(
             object : CustomizesObserver<DataResult<Note>>(this) {
@@ -312,13 +312,13 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
 
                     // The author id is given to the adapter before the view receives the note. Any
                     // failure in the parsing above still reaches these two calls.
-                    getView()?.adapter?.setCurrentUserId(t.data.userId)
+                    getView()?.adapter?.currentUserId = t.data.userId
                     mUiView?.optNoteDetailSuccess(t.data)
                 }
             })
     }
 
-    fun prefetchNote(threadId: String) {
+    fun optThreadInfo(threadId: String) {
         // Both the result and any error are discarded; only the request itself matters.
         communityModel.getViewCount(threadId)
             .subscribe(object : CustomizesObserver<DataResult<Note>>(this) {
@@ -331,7 +331,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
             })
     }
 
-    fun vote(voteJson: String) {
+    fun optVote(voteJson: String) {
         isNeedShowErrorView = false
         communityModel.voteThread(voteJson)
             .subscribe(object :
@@ -344,7 +344,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
             })
     }
 
-    fun registerActivityOrCancel(
+    fun optRegisterActivityOrCancel(
         voteJson: String,
         type: String
     ) {
@@ -359,7 +359,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
             })
     }
 
-    fun loadCommentReplies(position: Int, postId: String) {
+    fun optCommentReplies(position: Int, postId: String) {
         showLoading(true)
         communityModel.getCommentDetail(postId)
             .subscribe(object : CustomizesObserver<DataResult<Comment>>(this) {
@@ -400,7 +400,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
             })
     }
 
-    fun loadCommentList(
+    fun optCommentList(
         refresh: Boolean,
         threadId: String,
         sort: String,
@@ -428,7 +428,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
                         val commentList = mutableListOf<Comment>()
                         newsDataResult.data.pageData.forEach { parent ->
                             commentList.add(parent)
-                            parent.getLastThreeComments()?.forEachIndexed { index, o ->
+                            parent.lastThreeComments?.forEachIndexed { index, o ->
                                 o.parentCommentId = parent.id
                                 // Only the third shown reply carries the expand label, and only
                                 // when more replies exist. For example, replyCount 7 gives
@@ -440,7 +440,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
                                             "展开" + (parent.replyCount - 3) + "回复"
                                     }
                                 }
-                                if (index == parent.getLastThreeComments().size - 1) o.isLastChild =
+                                if (index == parent.lastThreeComments.size - 1) o.isLastChild =
                                     true
                                 commentList.add(o)
                             }
@@ -462,7 +462,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
             })
     }
 
-    fun loadActivityRegisters(
+    fun optActivityMembers(
         refresh: Boolean,
         activityId: String,
         page: Int
@@ -486,7 +486,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
             })
     }
 
-    fun followUser(userId: String) {
+    fun optFollow(userId: String) {
         isNeedShowErrorView = false
         communityModel.followUser(userId).subscribe(object :
             CustomizesObserver<DataResult<UserInfoData>>(this) {
@@ -501,7 +501,7 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
         })
     }
 
-    fun unfollowUser(userId: String) {
+    fun optCancelFollow(userId: String) {
         isNeedShowErrorView = false
         communityModel.cancelFollow(userId, "1").subscribe(object :
             CustomizesObserver<DataResult<MutableList<Boolean>>>(this) {

@@ -86,7 +86,7 @@ class PublishTopicPresenter @Inject constructor(context: Context) :
                                 // Every category with a matching id is checked; if several match,
                                 // the last one stays in selectedCategory.
                                 if (categoryId == it.categoryId) {
-                                    it.checked = true
+                                    it.isChecked = true
                                     selectedCategory = it
                                     if (isDefault) {
                                         (mUiView as PublishTopicContact.IView?)?.setDefaultCategoriesSuccess(

@@ -273,7 +273,7 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
                 }
 
                 override fun onNext(newsDataResult: DataResult<Comment>) {
-                    val list: MutableList<MultiItemEntity> = ArrayList()
+                    val list: MutableList<Comment> = ArrayList()
                     // When more than three replies come back, the last three are dropped before
                     // insertion. For example, 7 posts leave 4 rows, and 3 or fewer are kept as
                     // they are.
@@ -425,7 +425,7 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
 
     fun likeComment(position: Int, postId: String, isLike: Boolean) {
         isNeedShowErrorView = false
-        communityModel.setThreadLike(postId, isLike)
+        communityModel.setPostLiked(postId, isLike)
             .subscribe(object :
                 CustomizesObserver<DataResult<Like>>(this) {
                 override fun onNext(t: DataResult<Like>) {

@@ -74,7 +74,7 @@ class AnswerQuestionsActivity : BaseActivity(), AnswerQuestionsContact.IView {
         // The observer is tied to this activity's lifecycle, so it stops delivering once the
         // activity is destroyed.
         answerQuestionsPresenter.apply {
-            tipsLiveData.observe(this@AnswerQuestionsActivity){toggleEmptyViews(it)}
+            hideTips.observe(this@AnswerQuestionsActivity){toggleEmptyViews(it)}
         }
         initEmptyView()
         initClicklistener()

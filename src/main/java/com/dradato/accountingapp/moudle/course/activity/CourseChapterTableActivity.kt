@@ -703,9 +703,9 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
     ) {
         FilterDialog.Builder(this)
             .setTopPadding(marginTop)
-            .setBottomPadding(DpUtil.dp2px(this,padding))
+            .setBottomPadding(DpUtil.dp2px(this,padding.toFloat()))
             .setGravity(gravity)
-            .setAdapter4(filterAdapter)
+            .setAdapter(filterAdapter)
             .setConfirmListener(object : FilterDialog.ConfirmListener{
                 override fun onConfirm(dialog: Dialog, name: String, index: String) {
                     if (type == 0){

@@ -231,7 +231,7 @@ class CoursesActivity : BaseActivity(), CoursesContact.IView {
                             "app" -> {
                                 when {
                                     jump.app == "live" -> {
-                                        coursesPresenter.showLive(
+                                        coursesPresenter.loadCourses(
                                             course.book.channel_id,
                                             course.book.chapter_id
                                         )
@@ -389,7 +389,7 @@ class CoursesActivity : BaseActivity(), CoursesContact.IView {
         }
         // The pops data may have arrived before this screen was registered for events, so the
         // cached value is applied once here; later updates come through onPopsImageEvent.
-        StatisticsManager.getInstance().popsImages?.let { onPopsImageEvent(it) }
+        StatisticsManager.getInstance().getPopsImages()?.let { onPopsImageEvent(it) }
         initTitleBar()
         initAdapter()
         // initView loads the list itself, so a flag left set earlier is cleared here to stop the

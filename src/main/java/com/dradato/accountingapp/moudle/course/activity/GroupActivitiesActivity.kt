@@ -42,8 +42,8 @@ class GroupActivitiesActivity : BaseActivity(), GroupActivitiesContact.IView {
     private val autoScrollAdapter by lazy {  UserAvatarAutoScrollAdapter()}
     var canScroll = true
 
-    override val adapter: GroupActivitiesAdapter
-        get() = groupActivitiesAdapter
+    override fun getAdapter(): GroupActivitiesAdapter =
+        groupActivitiesAdapter
 
     private fun initEmptyView() {
         emptyView.findViewById<ImageView>(R.id.image).background=
@@ -116,7 +116,7 @@ class GroupActivitiesActivity : BaseActivity(), GroupActivitiesContact.IView {
         }
     }
     fun initAdapter() {
-        auto_scroll.setCanScroll(true)
+        auto_scroll.canScroll = true
         auto_scroll.setLayoutManager(object :
             LinearLayoutManager(appclicationContext, LinearLayoutManager.VERTICAL, false) {
             // Manual vertical scrolling is allowed only while canScroll is true. onMove sets it to
@@ -125,14 +125,14 @@ class GroupActivitiesActivity : BaseActivity(), GroupActivitiesContact.IView {
                 return canScroll
             }
         })
-        auto_scroll.setOnMoveListener(object :
+        auto_scroll.onMoveListener = (object :
             AutoScrollRecyclerView.OnMoveListener {
             override fun onMove(isMove: Boolean) {
                 canScroll = !isMove
             }
         })
 
-        auto_scroll.setVertical(true)
+        auto_scroll.isVertical = true
         auto_scroll.adapter = autoScrollAdapter
 
         // Pull-to-refresh reloads the whole group purchase page, including the banner, messages
@@ -223,8 +223,8 @@ class GroupActivitiesActivity : BaseActivity(), GroupActivitiesContact.IView {
         )
     }
 
-    override val layoutResID: Int
-        get() = R.layout.activity_group_activities
+    override fun getLayoutResID(): Int =
+        R.layout.activity_group_activities
     companion object{
         fun start(context: Context) {
             context.startActivity(Intent(context,GroupActivitiesActivity::class.java))

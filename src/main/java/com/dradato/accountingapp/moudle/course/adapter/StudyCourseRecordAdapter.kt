@@ -33,14 +33,14 @@ class StudyCourseRecordAdapter @Inject constructor() :
                 item.course_type.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            holder.dataBinding?.titleText.apply {
+            holder.dataBinding?.txtTitle.apply {
                 this?.text = spannableString
             }
         }
         else{
             // The text is set on every bind so a recycled row does not keep an earlier spanned
             // title.
-            holder.dataBinding?.titleText.apply {
+            holder.dataBinding?.txtTitle.apply {
                 this?.text = item.title
             }
         }

@@ -48,7 +48,7 @@ class AnswerQuestionsFragment : BaseFragment(), AnswerQuestionsContact.IView {
         }
     }
 
-    override fun getInjectedAdapter(): AnswerQuestionsAdapter {
+    fun getInjectedAdapter(): AnswerQuestionsAdapter {
         return myCollectQuestionsAdapter
     }
 
@@ -158,14 +158,14 @@ class AnswerQuestionsFragment : BaseFragment(), AnswerQuestionsContact.IView {
     }
 
     override fun injectFragment(fragmentComponent: FragmentComponent?) {
-        fragmentComponent?.inject(this)
+        fragmentComponent?.injectAnswerQuestionsFragment(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun getAdapter(): Any {
+    override fun getAdapter(): AnswerQuestionsAdapter {
         return getInjectedAdapter()
 
     }

@@ -123,7 +123,7 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
                             } else if (jump.app == "playback") {
                                 if (baseActivity.isLogin()) {
                                         CourseStudyActivity.start(baseActivity, bean.chapter_id, goodsId,
-                                            learnCourseType = presenter.learnCourseType)
+                                            courseType = presenter.learnCourseType)
                                 }
                             } else if (jump.app == "buy") {
                                 if (baseActivity.isLogin()) {
@@ -157,7 +157,7 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
             } else {
                 if (baseActivity.isLogin()) {
                         CourseStudyActivity.start(baseActivity, bean.chapter_id, goodsId,
-                            learnCourseType = presenter.learnCourseType)
+                            courseType = presenter.learnCourseType)
                 }
             }
         }
@@ -433,7 +433,7 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
         BuyCourseOrOpenVipDialog.Builder(baseActivity).withConfirmListener(object : BuyCourseOrOpenVipDialog.ConfirmListener {
             // Cancel starts a course purchase with the same arguments as the buy dialog.
             override fun onCancel(dialog: Dialog) {
-                (baseActivity as CourseIntroduceActivity).getCourseIntroducePresenter().buyCourse(goodsId,"0","")
+                (baseActivity as CourseIntroduceActivity).courseIntroducePresenter.buyCourse(goodsId,"0","")
                 dialog.dismiss()
             }
 
@@ -451,7 +451,7 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
         BuyCourseDialog.Builder(baseActivity).withBtnContent(btn_text)
             .withContent(name).withConfirmListener(object : BuyCourseDialog.ConfirmListener{
                 override fun onConfirm(dialog: Dialog) {
-                    (baseActivity as CourseIntroduceActivity).getCourseIntroducePresenter().buyCourse(goodsId,"0","")
+                    (baseActivity as CourseIntroduceActivity).courseIntroducePresenter.buyCourse(goodsId,"0","")
                     dialog.dismiss()
                 }
 
@@ -460,7 +460,7 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
 
 
     private fun showFilterDialog(margin:Int,drawableRes:Int,height:Int){
-        FilterDialog.Builder(baseActivity).setTopPadding(margin).setBottomPadding(DpUtil.dp2px(baseActivity,height)).setGravity(drawableRes).setAdapter4(filterAdapter).setConfirmListener(object : FilterDialog.ConfirmListener{
+        FilterDialog.Builder(baseActivity).setTopPadding(margin).setBottomPadding(DpUtil.dp2px(baseActivity,height.toFloat())).setGravity(drawableRes).setAdapter(filterAdapter).setConfirmListener(object : FilterDialog.ConfirmListener{
             override fun onConfirm(dialog: Dialog, name: String, value: String) {
                 // Picking the sort already shown does nothing, so the list is not reloaded
                 // needlessly.

@@ -99,7 +99,7 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
 
         // A popup value already held by StatisticsManager is passed on here, since it may have
         // been posted before this fragment registered for events.
-        StatisticsManager.getInstance().popsImages?.let { onPopsEvent(it) }
+        StatisticsManager.getInstance().getPopsImages()?.let { onPopsEvent(it) }
     }
 
     override fun injectFragment(fragmentComponent: FragmentComponent?) {
@@ -427,7 +427,7 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
                                         else -> when {
                                             chapter.chapter_id == null || node.hasChildren() -> {}
                                             else -> {
-                                                chapterPresenter.bookLive(
+                                                chapterPresenter.submitChapterAction(
                                                         position,
                                                         chapter.chapter_id
                                                 )
@@ -441,7 +441,7 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
                                         else -> when {
                                             chapter.chapter_id == null || node.hasChildren() -> {}
                                             else -> {
-                                                chapterPresenter.bookLive(
+                                                chapterPresenter.submitChapterAction(
                                                         position,
                                                         chapter.chapter_id
                                                 )
@@ -455,7 +455,7 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
                                         else -> when {
                                             chapter.chapter_id == null -> {}
                                             else -> {
-                                                chapterPresenter.bookLive(
+                                                chapterPresenter.submitChapterAction(
                                                         position,
                                                         chapter.chapter_id
                                                 )
@@ -572,7 +572,7 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPopsEvent(event: Pops) {
         if (baseActivity is CourseStudyActivity) {
-            (baseActivity as CourseStudyActivity).onPopsEvent(event)
+            (baseActivity as CourseStudyActivity).onImageEvent(event)
         }
     }
 

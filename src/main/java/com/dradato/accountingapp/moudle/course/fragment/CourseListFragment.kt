@@ -51,14 +51,14 @@ class CourseListFragment : BaseFragment(), CoursesContact.IView {
     @Inject
     lateinit var filterTypeAdapter: FilterTypeAdapter
 
-    override val presenter: BasePresenter<*>
-        get() = coursesPresenter
+    override fun getPresenter(): BasePresenter<*> =
+        coursesPresenter
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = requireView().findViewById(R.id.refreshLayout)
+    override fun getSmartRefreshLayout(): SmartRefreshLayout =
+        requireView().findViewById(R.id.refreshLayout)
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_course_list
+    override fun getLayoutResID(): Int =
+        R.layout.fragment_course_list
 
 
 

@@ -441,7 +441,7 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
 
     override fun getPresenter(): BasePresenter<*> {return freeCoursePresenter }
 
-    override fun getChapterAdapter(): ChapterTreeAdapter {return chapterTreeAdapter}
+    fun getChapterAdapter(): ChapterTreeAdapter {return chapterTreeAdapter}
 
     /**
      * Login starts only when live info is present. A null live does nothing.
@@ -517,7 +517,7 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
         }
     }
 
-    override fun getAdapter(): Any {
+    override fun getAdapter(): ChapterTreeAdapter {
         return getChapterAdapter()
     }
 

@@ -99,7 +99,7 @@ class IntroduceCommentListFragment : BaseFragment(), IntroduceCommentListContact
         }
     }
 
-    override fun getAdapter(): Any {
+    override fun getAdapter(): CourseCommentAdapter {
         return adapter3;
     }
 

@@ -147,7 +147,7 @@ class IntroduceFragment : BaseFragment(), IntroduceContact.IView {
         try {
             showErrorCode(code)
             if (mActivity is CourseIntroduceActivity) {
-                (mActivity as CourseIntroduceActivity).getSkeletonScreen().hide()
+                (mActivity as CourseIntroduceActivity).skeletonScreen.hide()
             }
         } catch (e: Exception) {
 

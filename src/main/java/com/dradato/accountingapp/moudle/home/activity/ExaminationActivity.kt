@@ -54,12 +54,12 @@ class ExaminationActivity : BaseActivity() {
             examinationFragment.showCategoryDialog(findViewById<TextView>(R.id.tv_pagetitle))
         }
         // Registered before the fragment is added, so the title follows every selected category.
-        examinationFragment.setCategoryListener(object : ExaminationFragment.CategoryListener{
+        examinationFragment.categoryListener = object : ExaminationFragment.CategoryListener{
             override fun onCategorySelected(category: String) {
                 // 处理分类选择变化
                 findViewById<TextView>(R.id.tv_pagetitle).text = category
             }
-        })
+        }
         setStatusBarWhite()
         val fm =  supportFragmentManager
         val transaction = fm.beginTransaction()

@@ -25,16 +25,16 @@ class HomeLimitTimeFreeCourseAdapter @Inject constructor() :
         // Holders are reused, so both branches must set visibility. The last row hides its line
         // but INVISIBLE keeps the space it takes.
         if (baseViewHolder.layoutPosition == data.size - 1) {
-            baseViewHolder.binding?.lineView?.visibility = View.INVISIBLE
+            baseViewHolder.dataBinding?.lineView?.visibility = View.INVISIBLE
         } else {
-            baseViewHolder.binding?.lineView?.visibility = View.VISIBLE
+            baseViewHolder.dataBinding?.lineView?.visibility = View.VISIBLE
         }
 
         // Assigning the flags replaces every other paint flag with strike-through alone.
-        baseViewHolder.binding?.prePriceText?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        baseViewHolder.dataBinding?.prePriceText?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
 
-        baseViewHolder.binding?.course = course
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.course = course
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 
     /**
@@ -47,19 +47,19 @@ class HomeLimitTimeFreeCourseAdapter @Inject constructor() :
 
         // This is null when there is no binding or no course, and then the chronometer is left
         // untouched.
-        val surplusTime = holder.binding?.course?.let {
+        val surplusTime = holder.dataBinding?.course?.let {
             DateUtil.dateToStamp(it.end_time) - System.currentTimeMillis()
         }
 
         if (surplusTime != null) {
             if (surplusTime > 0) {
-                holder.binding?.chronometer?.setCountDown(true)
+                holder.dataBinding?.chronometer?.setCountDown(true)
                 // The base is the raw remaining milliseconds. An end time 90 000 ms ahead gives a
                 // base of 90000.
-                holder.binding?.chronometer?.base = surplusTime
-                holder.binding?.chronometer?.start()
+                holder.dataBinding?.chronometer?.base = surplusTime
+                holder.dataBinding?.chronometer?.start()
             } else {
-                holder.binding?.chronometer?.stop()
+                holder.dataBinding?.chronometer?.stop()
             }
         }
     }
@@ -67,7 +67,7 @@ class HomeLimitTimeFreeCourseAdapter @Inject constructor() :
     override fun onViewDetachedFromWindow(holder: BaseDataBindingHolder<ItemLimitTimeFreeCourseBinding>) {
         super.onViewDetachedFromWindow(holder)
         // This stops the ticking once the row leaves the window; attach starts it again.
-        holder.binding?.chronometer?.stop()
+        holder.dataBinding?.chronometer?.stop()
     }
 
 }

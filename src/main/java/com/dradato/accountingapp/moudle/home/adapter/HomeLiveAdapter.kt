@@ -60,7 +60,7 @@ class HomeLiveAdapter @Inject constructor() :
         // When a course has no book, styling and binding are both skipped.
         if (bookLive != null) {
 
-            baseViewHolder.binding?.also {
+            baseViewHolder.dataBinding?.also {
 
                 it.timeTagText.apply {
                     // Statuses 0, 1 and 4 share the tag colours and icon. Statuses 1 and 3 get the
@@ -129,9 +129,9 @@ class HomeLiveAdapter @Inject constructor() :
 
             // executePendingBindings applies the values now instead of on the next frame, so a
             // reused card does not show old data.
-            baseViewHolder.binding?.course = course
-            baseViewHolder.binding?.bookLive = bookLive
-            baseViewHolder.binding?.executePendingBindings()
+            baseViewHolder.dataBinding?.course = course
+            baseViewHolder.dataBinding?.bookLive = bookLive
+            baseViewHolder.dataBinding?.executePendingBindings()
         }
 
     }

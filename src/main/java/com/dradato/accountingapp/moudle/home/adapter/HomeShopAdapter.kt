@@ -22,13 +22,13 @@ class HomeShopAdapter @Inject constructor() :
         // Holders are reused, so both branches must set visibility. Only the last product shows
         // the divider, and a single product also shows it.
         if (baseViewHolder.layoutPosition == data.size - 1) {
-            baseViewHolder.binding?.divider?.visibility = View.VISIBLE
+            baseViewHolder.dataBinding?.divider?.visibility = View.VISIBLE
         } else {
-            baseViewHolder.binding?.divider?.visibility = View.GONE
+            baseViewHolder.dataBinding?.divider?.visibility = View.GONE
         }
 
-        baseViewHolder.binding?.product = goods
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.product = goods
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 
 }

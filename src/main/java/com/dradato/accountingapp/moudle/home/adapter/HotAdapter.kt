@@ -29,7 +29,7 @@ class HotAdapter @Inject constructor() :
 
     override fun convert(baseViewHolder: BaseDataBindingHolder<*>, hot: Hot) {
 
-        val binding = baseViewHolder.binding
+        val binding = baseViewHolder.dataBinding
 
         // Rows with no binding are left unbound.
         if (binding != null) {

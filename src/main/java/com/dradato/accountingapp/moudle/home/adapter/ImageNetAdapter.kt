@@ -40,7 +40,7 @@ class ImageNetAdapter @Inject constructor(var context: Context) :
                 MultiTransformation(
                     CenterCrop(),
                     RoundedCornersTransformation(
-                        ScreenUtils.dp2px(this.imageView.context, cornerRadius),
+                        ScreenUtils.dp2px(this.imageView.context, cornerRadius.toFloat()),
                         0,
                         RoundedCornersTransformation.CornerType.ALL
                     )

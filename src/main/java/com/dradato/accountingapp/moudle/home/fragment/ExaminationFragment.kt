@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.donkingliang.labels.LabelsView
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -72,7 +73,7 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
             onRefresh(it)
         }
 
-        examinationHeaderView.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<ExamGuideNavigation> {
+        examinationHeaderView.onItemChildClickListener = object : BaseQuickAdapter.OnItemChildClickListener<ExamGuideNavigation> {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
                 itemData: ExamGuideNavigation,
@@ -81,13 +82,13 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
             ) {
                 ExaminationDetailActivity.start(baseActivity, categoryId, itemData.id)
             }
-        })
+        }
 
-        examinationHeaderView.setOnLabelClickListener { view, o, i ->
+        examinationHeaderView.onLabelClickListener = LabelsView.OnLabelClickListener { view, o, i ->
             onLabelClick(view, o, i)
         }
 
-        examinationHeaderView.setOnItemClickListener(object :
+        examinationHeaderView.onItemClickListener = object :
                 BaseQuickAdapter.OnItemClickListener<HomePageData.RegionsBean> {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
@@ -99,9 +100,9 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
                 val type = itemData.type
                 PageUitls.toPage(url, type, baseActivity)
             }
-        })
+        }
 
-        examinationHeaderView.setMOnClickListener(object : ExaminationHeaderView.MyOnClickListener {
+        examinationHeaderView.mOnClickListener = object : ExaminationHeaderView.MyOnClickListener {
             override fun onChangeContent(id: String, isNextProblems: Boolean) {
                 // cancle() is called before the load only when isNextProblems is true.
                 if(isNextProblems){
@@ -117,7 +118,7 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
             override fun onClickService(type: String, url: String) {
                 PageUitls.toPage(url, type, baseActivity)
             }
-        })
+        }
 
         // Loads the next page when within 5 items of the end, but not while the list is shorter
         // than the screen.
@@ -228,10 +229,10 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
     override fun showNavigation(content: NavigationContent?) {
         if(content!=null){
             (if(content.pid==null || content.pid =="0")content.id else content.pid)?.let {
-                examinationHeaderView.setPId(it)
+                examinationHeaderView.pId = it
             }
             (if(content.pid==null || content.pid =="0")"" else content.id)?.let {
-                examinationHeaderView.setChildId(it)
+                examinationHeaderView.childId = it
 
             }
             examinationHeaderView.changeContent(content.article_title ?: "",content.article_content ?: "")

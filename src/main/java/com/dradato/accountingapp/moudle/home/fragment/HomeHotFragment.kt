@@ -56,7 +56,7 @@ class HomeHotFragment : BaseFragment(), HomeHotContact.IView {
         // May be called from outside before injection. In that case it does nothing instead of
         // throwing.
         if (::homeHotPresenter.isInitialized) {
-            homeHotPresenter.loadHotList(true)
+            homeHotPresenter.optHotList(true)
         }
     }
 

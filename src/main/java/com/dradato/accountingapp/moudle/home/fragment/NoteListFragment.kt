@@ -155,7 +155,7 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
                     itemData.isChecked = true
                     adapter.notifyDataSetChanged()
                 }
-                noteListPresenter.setSelectedCategory(itemData.categoryId)
+                noteListPresenter.selectedCategory = itemData.categoryId
                 noteListPresenter.cancle()
                 noteListPresenter.loadNotes(
                     true,
@@ -342,9 +342,9 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
                     (getCachedView(R.id.recyclerView) as RecyclerView).scrollToPosition(categoryPosition)
                     // All three selections are stored before loadNotes, which reads them back from
                     // the presenter.
-                    noteListPresenter.setSelectedCategory(category)
-                    noteListPresenter.setSelectedType(type)
-                    noteListPresenter.setSelectedFilter(filter)
+                    noteListPresenter.selectedCategory = category
+                    noteListPresenter.selectedType = type
+                    noteListPresenter.selectedFilter = filter
                     // Every fresh load (first argument true) is preceded by cancle(), the same
                     // order used by the category click, pull-to-refresh and refreshNoteList.
                     noteListPresenter.cancle()

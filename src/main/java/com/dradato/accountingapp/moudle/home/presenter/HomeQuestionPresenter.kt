@@ -38,7 +38,7 @@ class HomeQuestionPresenter @Inject constructor(context: Context) :
                 setListData(list,getView()!!.getHomeAdapter())
             }
         }
-        homeModel.getAskQuestions(last_time)
+        homeModel.getHomeQuestionList(last_time)
             .subscribe(object :
                 CustomizesObserver<DataResult<WendaList?>>(this) {
                 // Errors never show the error view and do not call the base handler, so the cached

@@ -54,7 +54,7 @@ class InformationDetailPresenter @Inject constructor(
 
     override fun loadRelatedInfo(informationId: String?) {
         showLoading(true)
-        homeModel.supportInformation(informationId)
+        homeModel.supportArticle(informationId)
             .subscribe(object : CustomizesObserver<DataResult<Support>>(this) {
                 override fun onNext(collectDataResult: DataResult<Support>) {
                     if (view != null && collectDataResult.data != null) {
@@ -66,7 +66,7 @@ class InformationDetailPresenter @Inject constructor(
 
     override fun loadQuestionSupport(informationId: String?) {
         showLoading(true)
-        homeModel.getQuestionSupport(informationId)
+        homeModel.collectFavorite(informationId)
             .subscribe(object : CustomizesObserver<DataResult<QuestionSupport>>(this) {
                 override fun onNext(collectDataResult: DataResult<QuestionSupport>) {
                     if (view != null && collectDataResult.data != null) {

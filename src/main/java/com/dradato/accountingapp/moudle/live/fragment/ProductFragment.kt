@@ -56,7 +56,7 @@ class ProductFragment : BaseFragment(), ProductContact.IView {
      */
     override fun getSmartRefreshLayout(): SmartRefreshLayout = requireView().findViewById(R.id.refreshLayout)
 
-    override fun getAdapter(): ProductAdapter = productAdapter
+    override fun getProductAdapter(): ProductAdapter = productAdapter
 
     override fun getPresenter(): BasePresenter<*> = productPresenter
 

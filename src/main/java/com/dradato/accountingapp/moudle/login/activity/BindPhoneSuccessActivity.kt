@@ -46,7 +46,7 @@ class BindPhoneSuccessActivity : BaseActivity() {
         setStatusBarWhite()
         tv_pagetitle.text = "绑定手机号"
         click(back_bar) {
-            MainActivity.launch(this)
+            MainActivity.start(this)
             finish()
         }
         // The back button is hidden right after its listener is set, so that listener runs only if

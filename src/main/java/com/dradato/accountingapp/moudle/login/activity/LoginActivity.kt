@@ -208,13 +208,13 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
                         2//用户协议
                         -> {
                             WebActivity.launch(
-                                this@LoginActivity, "用户协议", UrlConstants.getAgreement()
+                                this@LoginActivity, "用户协议", UrlConstants.agreement
                             )
                         }
                         3//隐私政策
                         -> {
                             WebActivity.launch(
-                                this@LoginActivity, "隐私政策", UrlConstants.getPrivacy()
+                                this@LoginActivity, "隐私政策", UrlConstants.privacy
                             )
                         }
                     }
@@ -249,7 +249,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
 
                 }).build()
         }
-        recaptchaDialog?.setTicket(action)
+        recaptchaDialog?.ticket = action
         recaptchaDialog?.show()
     }
 
@@ -416,7 +416,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
             // Resets the label that the cancelled timer would otherwise have left mid-count.
             tv_get_code.text = "重新发送（60s）"
             ll_procol.visibility = View.VISIBLE
-        } else if (code_login_layout.isVisible() && (ShareManager.getInstance()
+        } else if (code_login_layout.isVisible() && (ShareManager.instance
                 .isWxinstalled(appclicationContext))
         ) {
             input_code_layout.visibility = View.GONE
@@ -445,12 +445,12 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
         bt_register.setOnClickListener { view -> showCodeLoginLayout(view) }
         click(bt_privacy) {
             WebActivity.launch(
-                this@LoginActivity, "隐私政策", UrlConstants.getPrivacy()
+                this@LoginActivity, "隐私政策", UrlConstants.privacy
             )
         }
         click(bt_user_agreement) {
             WebActivity.launch(
-                this@LoginActivity, "用户协议", UrlConstants.getAgreement()
+                this@LoginActivity, "用户协议", UrlConstants.agreement
             )
         }
         change_phone.setOnClickListener { view -> showChangePhoneLayout(view) }
@@ -679,19 +679,19 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
         clearLocalSession()
         when (platform) {
             1 ->
-                ShareManager.getInstance().loginQQ(this, object : CustomizesObserver<HashMap<String, String>>(loginPresenter) {
+                ShareManager.instance.loginQQ(this, object : CustomizesObserver<HashMap<String, String>>(loginPresenter) {
                     override fun onNext(successMessage: HashMap<String, String>) {
                         loginPresenter.loginWithParams(successMessage)
                     }
                 })
             2 ->
-                ShareManager.getInstance().loginSinaWb(this, object : CustomizesObserver<HashMap<String, String>>(loginPresenter) {
+                ShareManager.instance.loginSinaWb(this, object : CustomizesObserver<HashMap<String, String>>(loginPresenter) {
                     override fun onNext(successMessage: HashMap<String, String>) {
                         loginPresenter.loginWithParams(successMessage)
                     }
                 })
             3 ->
-                ShareManager.getInstance().loginWx(object : CustomizesObserver<HashMap<String, String>>(loginPresenter) {
+                ShareManager.instance.loginWx(object : CustomizesObserver<HashMap<String, String>>(loginPresenter) {
                     override fun onNext(successMessage: HashMap<String, String>) {
                         loginPresenter.loginWithParams(successMessage)
                     }
@@ -753,7 +753,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
 
         // The third-party login entries appear only when that app is installed. Otherwise the
         // screen opens on code login.
-        if (ShareManager.getInstance().isWxinstalled(appclicationContext)) {
+        if (ShareManager.instance.isWxinstalled(appclicationContext)) {
             wechat_login_layout.visibility = View.VISIBLE
             code_login_layout.visibility = View.GONE
             password_login_layout.visibility = View.GONE
@@ -766,7 +766,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
             code_login_layout.visibility = View.VISIBLE
             password_login_layout.visibility = View.GONE
         }
-        ShareManager.getInstance().setOkHttpClient(okHttpClient)
+        ShareManager.instance.okHttpClient = okHttpClient
         SPUtils.getInstance("need_reupload_device").put("need_reupload_device", true)
         // Opening this screen always drops any stored user, user info and cookies.
         clearLocalSession()
@@ -792,7 +792,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
 
     override fun showLiveInfo(live: Live?, redirect: String?) {
         // The screen closes even when no live info came back.
-        if (live != null) LiveManager.getInstance()
+        if (live != null) LiveManager.instance
             .loginLive(live.id, live.secret, live.userid, redirect, this@LoginActivity)
         finish()
     }
@@ -800,7 +800,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Forwards results so the platform login flows can finish their callbacks.
-        ShareManager.getInstance().doResult(requestCode, resultCode, data)
+        ShareManager.instance.doResult(requestCode, resultCode, data)
     }
 
     override fun onBackPressed() {
@@ -815,13 +815,13 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
         // Stops ticks that would otherwise keep updating tv_get_code after the screen is gone.
         countDownTimer?.cancel()
         selectAccountGetCodeDialog?.dismiss()
-        ShareManager.getInstance().release()
+        ShareManager.instance.release()
         super.onDestroy()
     }
 
     override fun navigateToMain() {
         // Passes 1 to RegisterActivity and closes this screen.
-        RegisterActivity.start(this, 1)
+        RegisterActivity.launch(this, 1)
         finish()
     }
 
@@ -830,7 +830,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
      * optional redirect.
      */
     override fun navigateToRegister() {
-        StatisticsManager.getInstance().loginEvent()
+        StatisticsManager.instance.loginEvent()
         SPUtils.getInstance("need_refresh").put("need_refresh", true)
         SPUtils.getInstance("need_refresh_home").put("need_refresh_home", true)
         SPUtils.getInstance("need_refresh_course").put("need_refresh_course", true)
@@ -849,8 +849,8 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
         // only if LiveManager already has live data.
         if (toLive) {
             val live = LiveDataSPUtils.getLive()
-            val liveData = LiveManager.getInstance().getLiveData()
-            if (liveData != null) LiveManager.getInstance()
+            val liveData = LiveManager.instance.liveData
+            if (liveData != null) LiveManager.instance
                 .toLivePage(
                     liveData, this, live?.id, live?.secret, live?.userid, chapterId
                 )

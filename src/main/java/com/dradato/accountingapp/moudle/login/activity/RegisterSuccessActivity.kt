@@ -33,8 +33,7 @@ class RegisterSuccessActivity : BaseActivity() {
         }
     }
 
-    override val presenter: BasePresenter<*>
-        get() = emptyPresenter
+    override fun getPresenter(): BasePresenter<*> = emptyPresenter
 
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBarWhite()
@@ -47,8 +46,7 @@ class RegisterSuccessActivity : BaseActivity() {
         activityComponent?.injectRegisterSuccessActivity(this)
     }
 
-    override val layoutResID: Int
-        get() = R.layout.activity_register_success
+    override fun getLayoutResID(): Int = R.layout.activity_register_success
 
     companion object {
         @JvmStatic

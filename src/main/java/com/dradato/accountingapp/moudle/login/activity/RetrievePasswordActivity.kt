@@ -98,8 +98,7 @@ class RetrievePasswordActivity : BaseActivity(),RetrievePasswordContact.IView {
         recaptchaDialog?.show()
     }
 
-    override val presenter: BasePresenter<*>
-        get() = retrievePasswordPresenter
+    override fun getPresenter(): BasePresenter<*> = retrievePasswordPresenter
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar()
@@ -121,8 +120,7 @@ class RetrievePasswordActivity : BaseActivity(),RetrievePasswordContact.IView {
        }
     }
 
-    override val layoutResID: Int
-        get() = R.layout.activity_retrieve_password
+    override fun getLayoutResID(): Int = R.layout.activity_retrieve_password
 
     companion object {
         @JvmStatic

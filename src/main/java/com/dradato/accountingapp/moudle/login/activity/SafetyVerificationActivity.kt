@@ -97,8 +97,7 @@ var codeDialog:GetCodeDialog? = null
     }
 
 
-    override val presenter: BasePresenter<*>
-        get() = safetyVerificationPresenter
+    override fun getPresenter(): BasePresenter<*> = safetyVerificationPresenter
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar()
@@ -124,8 +123,7 @@ var codeDialog:GetCodeDialog? = null
         finish()
     }
 
-    override val layoutResID: Int
-        get() = R.layout.activity_safety_verification
+    override fun getLayoutResID(): Int = R.layout.activity_safety_verification
 
     companion object {
 

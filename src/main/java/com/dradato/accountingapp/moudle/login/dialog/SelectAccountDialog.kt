@@ -9,6 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.moudle.login.adapter.AccountAdapter
 import com.dradato.accountingapp.moudle.login.repository.response.UserAccount
@@ -60,10 +61,9 @@ class SelectAccountDialog private constructor(builder: Builder): Dialog(builder.
             dismiss()
         }
 
-        builder.getAdapter()?.setOnItemClickListener(object: BaseQuickAdapter.OnItemClickListener<UserAccount>{
+        builder.getAdapter()?.setOnItemClickListener(object: OnItemClickListener{
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                hot: UserAccount,
                 view: View,
                 i: Int
             ) {

@@ -62,7 +62,7 @@ public interface LoginContact {
 
       void loginWithPassword(String identifier, String password);
 
-      void sendLoginCode(String phone);
+      void uploadDevice(String userid);
 
         void checkAccountExists(String account, String type);
 

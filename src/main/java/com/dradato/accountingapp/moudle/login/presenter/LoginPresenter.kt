@@ -123,7 +123,7 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
         } else {
             ""
         }
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
         params["uuid"] = uuid
         params["userid"] = userid
         params["platform"] = "Android"
@@ -148,7 +148,7 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
         params["is_login_action"] = "1"
         // This is a plain Observer, not a CustomizesObserver, so neither the result nor an error
         // reaches the view or the loading state.
-        mainModel.uploadDevice(params).subscribe(object : Observer<DataResult<String?>?> {
+        mainModel.uploadDeviceInfo(params).subscribe(object : Observer<DataResult<String?>?> {
             override fun onComplete() {
             }
 

@@ -36,7 +36,7 @@ class SetPasswordPresenter
         showLoadingNow(true)
         loginModel.submitPassword(phone, password, code).subscribe(object : CustomizesObserver<DataResult<String?>>(this) {
             override fun onNext(result: DataResult<String?>) {
-                view?.onPasswordSubmitted()
+                view?.onPasswordSetFailed()
             }
         })
     }

@@ -144,11 +144,11 @@ class MainActivity : BaseActivity(), MainContact.MainView {
             // The ids are handed to subjectFragment before openTab, so the tab already has them
             // when it is shown.
             if (subId != null) {
-                subjectFragment.setTabId(subId)
+                subjectFragment.tabId = subId
             }
             val pId = it.getStringExtra("pId")
             if (pId != null) {
-                subjectFragment.setProjectId(pId)
+                subjectFragment.projectId = pId
             }
             openTab(index, subIndex)
             handleUriIntent(it)
@@ -173,7 +173,7 @@ class MainActivity : BaseActivity(), MainContact.MainView {
         initListener()
         networkStatusManager = NetworkStatusManager(this)
         networkStatusManager?.register()
-        MarketingDialogManager.getInstance().setOnQueClearListener(object : MarketingDialogManager.OnQueClearListener {
+        MarketingDialogManager.instance.onQueClearListener = object : MarketingDialogManager.OnQueClearListener {
             override fun onClear() {
                 val isFirstOpen = SPUtils.getInstance("welcome").getBoolean("isFirstOpen", false)
                 if (isFirstOpen) {
@@ -192,7 +192,7 @@ class MainActivity : BaseActivity(), MainContact.MainView {
                     }
                 }
             }
-        })
+        }
     }
 
     override fun injectActivity(activityComponent: ActivityComponent) {
@@ -260,31 +260,31 @@ class MainActivity : BaseActivity(), MainContact.MainView {
                 rb_home.isChecked = true
                 rg.playPulseAnimation(rb_home)
                 //营销弹窗
-                MarketingDialogManager.getInstance().runTask("home")
+                MarketingDialogManager.instance.runTask("home")
             }
             1 -> {
                 rb_brush_questions.isChecked = true
                 rg.playPulseAnimation(rb_brush_questions)
                 //营销弹窗
-                MarketingDialogManager.getInstance().runTask("course")
+                MarketingDialogManager.instance.runTask("course")
             }
             2 -> {
                 rb_course.isChecked = true
                 rg.playPulseAnimation(rb_course)
                 //营销弹窗
-                MarketingDialogManager.getInstance().runTask("study_center")
+                MarketingDialogManager.instance.runTask("study_center")
             }
             3 -> {
                 rb_questions_answers.isChecked = true
                 rg.playPulseAnimation(rb_questions_answers)
                 //营销弹窗
-                MarketingDialogManager.getInstance().runTask("faq_home")
+                MarketingDialogManager.instance.runTask("faq_home")
             }
             4 -> {
                 rb_mine.isChecked = true
                 rg.playPulseAnimation(rb_mine)
                 //营销弹窗
-                MarketingDialogManager.getInstance().runTask("mine")
+                MarketingDialogManager.instance.runTask("mine")
             }
         }
     }
@@ -295,23 +295,23 @@ class MainActivity : BaseActivity(), MainContact.MainView {
     private fun onTabChecked(group: RadioGroup?, checkedId: Int) {
         when (checkedId) {
             R.id.rb_home -> {
-                StatisticsManager.getInstance().tabbar(rb_home.text.toString())
+                StatisticsManager.instance.tabbar(rb_home.text.toString())
                 openTab(0)
             }
             R.id.rb_brush_questions -> {
-                StatisticsManager.getInstance().tabbar(rb_brush_questions.text.toString())
+                StatisticsManager.instance.tabbar(rb_brush_questions.text.toString())
                 openTab(1)
             }
             R.id.rb_course -> {
-                StatisticsManager.getInstance().tabbar(rb_course.text.toString())
+                StatisticsManager.instance.tabbar(rb_course.text.toString())
                 openTab(2)
             }
             R.id.rb_questions_answers -> {
-                StatisticsManager.getInstance().tabbar(rb_questions_answers.text.toString())
+                StatisticsManager.instance.tabbar(rb_questions_answers.text.toString())
                 openTab(3)
             }
             R.id.rb_mine -> {
-                StatisticsManager.getInstance().tabbar(rb_mine.text.toString())
+                StatisticsManager.instance.tabbar(rb_mine.text.toString())
                 openTab(4)
             }
         }
@@ -374,7 +374,7 @@ class MainActivity : BaseActivity(), MainContact.MainView {
         startActivityForResult(intent, requestCode)
     }
 
-    override fun handleBackKey(keyCode: Int) {
+    fun handleBackKey(keyCode: Int) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (!backPressed) {
                 backPressed = true
@@ -504,7 +504,7 @@ class MainActivity : BaseActivity(), MainContact.MainView {
                             mainPresenter.requestSign()
                         } else {
                             // A guest who confirms is sent to login instead of signing.
-                            LoginActivity.start(this@MainActivity, 1)
+                            LoginActivity.startWithSign(this@MainActivity, 1)
                         }
                     }
                 })

@@ -67,7 +67,7 @@ class MarketingDialogActivity : BaseActivity() {
         findViewById<ImageView>(R.id.banner).click{
             PageUitls.toPage(url, urlType, this@MarketingDialogActivity)
             // Navigation starts before the click is recorded, then the dialog closes.
-            StatisticsManager.getInstance().activityDialog(imageUrl, url, "APP活动弹窗")
+            StatisticsManager.instance.activityDialog(imageUrl, url, "APP活动弹窗")
             finish()
         }
 
@@ -78,17 +78,17 @@ class MarketingDialogActivity : BaseActivity() {
         // preload() fetches without a target, so the listener sets the bitmap itself; a failed
         // load closes the activity instead of leaving an empty banner.
         Glide.with(this).asBitmap().load(image).listener(object : RequestListener<Bitmap> {
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                 finish()
                 // Returning false keeps Glide's default handling.
                 return false
             }
 
             override fun onResourceReady(
-                resource: Bitmap?,
-                model: Any?,
-                target: Target<Bitmap>?,
-                dataSource: DataSource?,
+                resource: Bitmap,
+                model: Any,
+                target: Target<Bitmap>,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 resource?.let { image ->

@@ -24,16 +24,11 @@ public interface MainContact {
          * 显示更新
          * @param updateData 更新数据源
          */
-        void showUpdate(UpdateData updateData);
+        void onUpdateDataLoaded(UpdateData updateData);
 
-        /**
-         * 显示主页面
-         */
-        void showMain();
+        void onSignDataLoaded(SignData signData);
 
-        void showTab(int tabIndex);
-
-        void showSignData(SignData signData);
+        void signSuccess();
     }
 
     interface MainPresenter extends IBasePresenter {

@@ -54,7 +54,7 @@ constructor(context: Context) : BasePresenter<MainContact.MainView>(context), Ma
         //存储 签到状态为false
         SPUtils.getInstance("needSign").put("needSign", false)
         showLoading(true)
-        mineModel.sign2.subscribe(object : CustomizesObserver<DataResult<Sign>>(this) {
+        mineModel.sign2().subscribe(object : CustomizesObserver<DataResult<Sign>>(this) {
             override fun onNext(signDataResult: DataResult<Sign>) {
                 if (view != null) {
                     view!!.signSuccess()
@@ -64,7 +64,7 @@ constructor(context: Context) : BasePresenter<MainContact.MainView>(context), Ma
     }
 
     override fun checkUpdate() {
-        mainModel.getUpdateInfo(DeviceUtils.getChannel(context)).subscribe(object : CustomizesObserver<DataResult<UpdateData>>(this) {
+        mainModel.checkUpdate(DeviceUtils.getChannel(context)).subscribe(object : CustomizesObserver<DataResult<UpdateData>>(this) {
             override fun onNext(updateDataDataResponseResult: DataResult<UpdateData>) {
                 val version = updateDataDataResponseResult.data!!.version
                 val tryCount = SPUtils.getInstance("version").getInt(version, 0)
@@ -78,20 +78,20 @@ constructor(context: Context) : BasePresenter<MainContact.MainView>(context), Ma
                 // the same, so a failed check still starts them.
                 if (!shouldUpdate &&!shouldUpdate2){
                     //不升级弹广告弹框
-                    MarketingDialogManager.getInstance().optActivityData(true)
-                    MarketingDialogManager.getInstance().startLoop = true
+                    MarketingDialogManager.instance.optActivityData(true)
+                    MarketingDialogManager.instance.isStartLoop = true
 
                     return
                 }
                 if (view != null) {
-                    view!!.showUpdateDialog(updateDataDataResponseResult.data)
+                    view!!.onUpdateDataLoaded(updateDataDataResponseResult.data)
                 }
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                MarketingDialogManager.getInstance().optActivityData(true)
-                MarketingDialogManager.getInstance().startLoop = true
+                MarketingDialogManager.instance.optActivityData(true)
+                MarketingDialogManager.instance.isStartLoop = true
             }
         })
     }
@@ -138,7 +138,7 @@ constructor(context: Context) : BasePresenter<MainContact.MainView>(context), Ma
         // The same id is registered as the push alias and sent as uuid.
         PushAgent.getInstance(context).addAlias(deviceId, "KUMessageAliasTypeDradato") { bool, s -> }
         //设备相关信息
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["uuid"] = deviceId
         params["userid"] = userid
         params["platform"] = "Android"
@@ -178,7 +178,7 @@ constructor(context: Context) : BasePresenter<MainContact.MainView>(context), Ma
             override fun onNext(signDataDataResult: DataResult<SignData>) {
                 signInProgress = false
                 if (view != null) {
-                    view!!.showSignData(signDataDataResult.data)
+                    view!!.onSignDataLoaded(signDataDataResult.data)
                 }
             }
 

@@ -86,7 +86,7 @@ class SystemMessagesActivity : BaseActivity(), SystemMessageContact.IView {
         // Only the "course" group switches the adapter to manage mode. A missing extra compares
         // unequal and leaves it off.
         if (intent != null && intent.getStringExtra("group") == "course") {
-            systemMessageAdapter.setManageMode(true)
+            systemMessageAdapter.manageMode = true
         }
         // The jumpto value picks the target. "detail" opens the message page, "h5" opens
         // msg_params.link in WebActivity, and "app" routes by path and type. Any other value does

@@ -205,7 +205,7 @@ class CourseOrderListFragment : BaseFragment(), CourseOrdersContact.IView {
                     "go_assemble" -> {
                         // The reply comes back through showAssembleStatus, which picks the dialog
                         // to show.
-                        courseOrdersPresenter.loadAssemblesStatus(courseOrdersAdapter.data[position].goods_id, courseOrdersAdapter.data[position].orderNo)
+                        courseOrdersPresenter.loadAssembleStatus(courseOrdersAdapter.data[position].goods_id, courseOrdersAdapter.data[position].orderNo)
                     }
                 }
             }
@@ -239,10 +239,10 @@ class CourseOrderListFragment : BaseFragment(), CourseOrdersContact.IView {
                                 courseOrdersPresenter.deleteOrder(order.orderNo, position)
                             }
                             3 -> {
-                                courseOrdersPresenter.handleOrder(order.orderNo, position)
+                                courseOrdersPresenter.confirmReceipt(order.orderNo, position)
                             }
                             4 -> {
-                                courseOrdersPresenter.cancelRefund(order.refundment_doc_id, position)
+                                courseOrdersPresenter.cancelReturn(order.refundment_doc_id, position)
                             }
                             5 -> {
                                 courseOrdersPresenter.cancelExchange(order.exchange_doc_id)

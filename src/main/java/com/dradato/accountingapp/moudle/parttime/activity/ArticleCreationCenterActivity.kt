@@ -187,7 +187,7 @@ class ArticleCreationCenterActivity : BaseActivity(), ArticleCreationCenterConta
         if (!context.notices.isNullOrEmpty() && context.notices.size > position) {
             // Only notices whose source still exists open the reject page; otherwise the user is
             // told it has already been handled.
-            if (context.notices.get(position).is_existence()) {
+            if (context.notices.get(position).is_existence) {
                 context.notices.get(position).source_id?.let {
                     RejectActivity.start(context, 0, it)
                 }

@@ -71,7 +71,7 @@ class ArticleDetailActivity : BaseActivity(), ArticleDetailContact.IView {
 
         settings.setDisplayZoomControls(false)//隐藏缩放按钮
 
-        settings.renderPriority = WebSettings.RenderPriority.HIGH//设置渲染优先级
+        settings.setRenderPriority(WebSettings.RenderPriority.HIGH)//设置渲染优先级
 
         settings.pluginState = WebSettings.PluginState.ON
 

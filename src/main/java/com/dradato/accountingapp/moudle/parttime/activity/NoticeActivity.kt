@@ -61,7 +61,7 @@ class NoticeActivity : BaseActivity(), NoticeContact.IView {
 
         noticeAdapter.run {
             setOnItemClickListener { _, itemData, _, _ ->
-                if(itemData.is_existence()){
+                if(itemData.is_existence){
                     itemData.source_id?.let { RejectActivity.start(this@NoticeActivity,type, it) }
                 }else{
                     showToast("此内容已处理")

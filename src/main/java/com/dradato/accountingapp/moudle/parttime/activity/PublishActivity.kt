@@ -252,11 +252,11 @@ class PublishActivity : BaseActivity(), PublishContact.IView {
                 edTitle.text.toString(),
                 edKeywords.text.toString().replace("，", ","),
                 edContent.text.toString(),
-                thumb = "",
-                groupId = groupId,
-                categoryId = categoryId,
-                status = editType.toString(),
-                articleId = articleId
+                description = "",
+                group_relation_title_id = groupId,
+                catid = categoryId,
+                editType = editType.toString(),
+                id = articleId
             )
         }
         // Same checks as publish, but status is always "1".
@@ -285,11 +285,11 @@ class PublishActivity : BaseActivity(), PublishContact.IView {
                 title = edTitle.text.toString(),
                 keywords = edKeywords.text.toString().replace("，", ","),
                 content = edContent.text.toString(),
-                thumb = "",
-                groupId = groupId,
-                categoryId = categoryId,
-                status = "1",
-                articleId = articleId
+                description = "",
+                group_relation_title_id = groupId,
+                catid = categoryId,
+                editType = "1",
+                id = articleId
             )
         }
     }

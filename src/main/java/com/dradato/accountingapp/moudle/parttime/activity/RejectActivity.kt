@@ -71,7 +71,7 @@ class RejectActivity : BaseActivity(), RejectContact.IView {
     private fun initClickListener() {
         btn_edit.click {
             // Forwards the same type and id this screen was opened with, plus status 2.
-            PublishActivity.startWithDefaults(this,type,id = id, status = 2)
+            PublishActivity.start(this,type,articleId = id, editType = 2)
         }
     }
 

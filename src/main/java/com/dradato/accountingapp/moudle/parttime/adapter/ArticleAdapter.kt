@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class ArticleAdapter @Inject constructor():BaseQuickAdapter<Article,BaseDataBindingHolder<ItemArticleBinding>>(R.layout.item_article) {
     override fun convert(helper: BaseDataBindingHolder<ItemArticleBinding>, item: Article) {
-        helper.binding?.article = item
-        helper.binding?.executePendingBindings()
+        helper.dataBinding?.article = item
+        helper.dataBinding?.executePendingBindings()
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class ArticleManagerAdapter @Inject constructor():BaseQuickAdapter<Article,BaseDataBindingHolder<ItemArticleManagerBinding>>(R.layout.item_article_manager) {
     override fun convert(helper: BaseDataBindingHolder<ItemArticleManagerBinding>, item: Article) {
-        helper.binding?.article = item
-        helper.binding?.executePendingBindings()
+        helper.dataBinding?.article = item
+        helper.dataBinding?.executePendingBindings()
     }
 }

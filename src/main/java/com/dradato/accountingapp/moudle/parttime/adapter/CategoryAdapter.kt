@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class CategoryAdapter @Inject constructor() : BaseQuickAdapter<Child, BaseDataBindingHolder<ItemCategoryBinding>>(R.layout.item_category) {
     override fun convert(helper: BaseDataBindingHolder<ItemCategoryBinding>, item: Child) {
-        helper.binding?.name = item.name
-        helper.binding?.executePendingBindings()
+        helper.dataBinding?.name = item.name
+        helper.dataBinding?.executePendingBindings()
     }
 }

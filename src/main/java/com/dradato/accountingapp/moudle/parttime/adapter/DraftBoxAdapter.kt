@@ -13,8 +13,8 @@ import javax.inject.Inject
  */
 class DraftBoxAdapter @Inject constructor():BaseQuickAdapter<DraftBox.DataListBean,BaseDataBindingHolder<ItemDraftBoxBinding>>(R.layout.item_draft_box) {
     override fun convert(helper: BaseDataBindingHolder<ItemDraftBoxBinding>, item: DraftBox.DataListBean) {
-       helper.binding?.draft = item
-        helper.binding?.executePendingBindings()
+       helper.dataBinding?.draft = item
+        helper.dataBinding?.executePendingBindings()
     }
 
 }

@@ -11,9 +11,9 @@ class MyWordBagAdapter @Inject constructor():BaseQuickAdapter<MyWordBag.DataList
     override fun convert(helper: BaseDataBindingHolder<ItemMyWordBagBinding>, item: MyWordBag.DataListBean) {
         // The title is the 1-based row number, taken when the row is bound. Position 0 shows "1"
         // and position 4 shows "5".
-        helper.binding?.title = (helper.layoutPosition+1).toString()
-        helper.binding?.dataListItem = item
-        helper.binding?.executePendingBindings()
+        helper.dataBinding?.title = (helper.layoutPosition+1).toString()
+        helper.dataBinding?.dataListItem = item
+        helper.dataBinding?.executePendingBindings()
     }
 
 

@@ -19,7 +19,7 @@ class NoticeAdapter @Inject constructor():BaseQuickAdapter<NoticeData,BaseDataBi
         }else{
             params.topMargin = DpUtil.dp2px(this.context,0f)
         }
-        holder.binding?.notice = item
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.notice = item
+        holder.dataBinding?.executePendingBindings()
     }
 }

@@ -19,8 +19,8 @@ class ReviewAdapter @Inject constructor():BaseQuickAdapter<DataList,BaseDataBind
         }else{
             params.topMargin = DpUtil.dp2px(this.context,0f)
         }
-        holder.binding?.dataList = item
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.dataList = item
+        holder.dataBinding?.executePendingBindings()
     }
 
 }

@@ -15,7 +15,7 @@ class WordBagDetailsAdapter @Inject constructor() : BaseQuickAdapter<WordBag.Dat
             position = holder.layoutPosition
         }
         holder.dataBinding?.apply {
-            it = item
+            this.item = item
         }
         // Apply both variables now so the row is fully drawn before layout.
         holder.dataBinding?.executePendingBindings()

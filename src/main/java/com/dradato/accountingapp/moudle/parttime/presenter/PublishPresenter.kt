@@ -36,15 +36,15 @@ class PublishPresenter @Inject constructor(context: Context) : BasePresenter<Pub
 	override fun publish(type: Int,title: String,keywords: String,content: String,description: String,group_relation_title_id: String, catid: String,editType: String,id: String) {
 		showLoadingNow(true)
 		partTimeModel.submitArticle(
-			sourceType = if (type == 0) if(editType != "2") "$addNewsUrlPrefix$group_relation_title_id" else "$editNewsUrlPrefix$id" else if(editType != "2") "$addZhuanyeUrlPrefix$group_relation_title_id" else "$editZhuanyeUrlPrefix$id",
+			url = if (type == 0) if(editType != "2") "$addNewsUrlPrefix$group_relation_title_id" else "$editNewsUrlPrefix$id" else if(editType != "2") "$addZhuanyeUrlPrefix$group_relation_title_id" else "$editZhuanyeUrlPrefix$id",
 			title = title,
 			keywords = keywords,
 			content =  content,
 			description = description,
 			group_relation_title_id = group_relation_title_id,
 			catid = catid,
-			sourceType_init = if (type == 0) newsType else zhuanyeType,
-			edittype = editType
+			module = if (type == 0) newsType else zhuanyeType,
+			is_draft = editType
 		).subscribe(
 			object : CustomizesObserver<DataResult<List<String>>>(this) {
 				override fun onNext(t: DataResult<List<String>>) {
@@ -65,8 +65,8 @@ class PublishPresenter @Inject constructor(context: Context) : BasePresenter<Pub
 	override fun queryPublish(group_relation_title_id: String,type:Int) {
 		showLoading(true)
 		partTimeModel.initPublishPage2(
-			sourceType = if(type == 0) newsInitUrl else zhuanyeInitUrl,
-			id = group_relation_title_id)
+			url = if(type == 0) newsInitUrl else zhuanyeInitUrl,
+			group_relation_title_id = group_relation_title_id)
 			.subscribe (
 			object : CustomizesObserver<DataResult<Publish>>(this) {
 				override fun onNext(t: DataResult<Publish>) {
@@ -85,7 +85,7 @@ class PublishPresenter @Inject constructor(context: Context) : BasePresenter<Pub
 	override fun rejectPublish(type: Int,id: String) {
 		showLoading(true)
 		partTimeModel.initRejectPage2(
-			sourceType = type,
+			type = type,
 			id = id).subscribe(
 			object : CustomizesObserver<DataResult<Reject>>(this) {
 				override fun onNext(t: DataResult<Reject>) {

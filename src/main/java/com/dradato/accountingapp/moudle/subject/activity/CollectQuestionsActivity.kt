@@ -57,8 +57,7 @@ class CollectQuestionsActivity:BaseActivity(),CollectQuestionsContact.IView{
         topicTreeAdapter.loadMoreModule.isEnableLoadMore = false
         topicTreeAdapter.loadMoreModule.preLoadNumber = 5
         topicTreeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-        topicTreeAdapter.setOnItemClickListener{
-            adapter, item, view, position ->
+        topicTreeAdapter.setOnItemClickListener { adapter, view, position -> val item = topicTreeAdapter.getItem(position)
             if (isLogin()){
                 //判断是顶级节点还是普通节点
                 if (item is TopicFirst) {
@@ -84,7 +83,7 @@ class CollectQuestionsActivity:BaseActivity(),CollectQuestionsContact.IView{
             }
         }
         topicTreeAdapter.addChildClickViewIds(R.id.iv_extende)
-        topicTreeAdapter.setOnItemChildClickListener{ adapter, item, view, position ->
+        topicTreeAdapter.setOnItemChildClickListener { adapter, view, position -> val item = topicTreeAdapter.getItem(position)
                 when (view.id) {
                     R.id.iv_extende -> {
                         //判断是顶级节点还是普通节点

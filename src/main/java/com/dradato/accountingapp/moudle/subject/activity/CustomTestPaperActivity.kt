@@ -206,8 +206,8 @@ class CustomTestPaperActivity : BaseActivity(), CustomTestPaperContact.IView {
 
 
     private fun initAdapter() {
-        knowledgeTreeAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<BaseNode> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, item: BaseNode, view: View, position: Int) {
+        knowledgeTreeAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val item = (adapter.getItem(position) as BaseNode)
                 when (item) {
                     is KnowledgeFirst -> {
                         // A first-level node pushes its new state down to all its second- and
@@ -246,8 +246,8 @@ class CustomTestPaperActivity : BaseActivity(), CustomTestPaperContact.IView {
         })
 
         knowledgeTreeAdapter.addChildClickViewIds(R.id.image)
-        knowledgeTreeAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<BaseNode> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, item: BaseNode, view: View, position: Int) {
+        knowledgeTreeAdapter.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val item = (adapter.getItem(position) as BaseNode)
                 when (item) {
                     is KnowledgeFirst -> {
                         if (view is ImageView) {
@@ -282,8 +282,8 @@ class CustomTestPaperActivity : BaseActivity(), CustomTestPaperContact.IView {
         findViewById<RecyclerView>(R.id.rv4).layoutManager = StaggeredGridLayoutManager(4, RecyclerView.VERTICAL)
         findViewById<RecyclerView>(R.id.rv4).adapter = customTestPaperAdapter4
 
-        customTestPaperAdapter3.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Cat> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, item: Cat, view: View, position: Int) {
+        customTestPaperAdapter3.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val item = (adapter.getItem(position) as Cat)
                 // Question types are multi-select, so a tap toggles just this row. Unticking every
                 // row is caught on confirm.
                 item.selected = !item.selected
@@ -291,8 +291,8 @@ class CustomTestPaperActivity : BaseActivity(), CustomTestPaperContact.IView {
             }
         })
 
-        customTestPaperAdapter1.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Cat> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, item: Cat, view: View, position: Int) {
+        customTestPaperAdapter1.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val item = (adapter.getItem(position) as Cat)
                 changeItem(customTestPaperAdapter1, position, item)
                 // Row 0 of the first list means "all knowledge points". Any other row turns isAll
                 // off, so only ticked tree nodes are sent. Row 1 also opens the picker dialog.
@@ -405,8 +405,8 @@ class CustomTestPaperActivity : BaseActivity(), CustomTestPaperContact.IView {
     }
 
     private fun setItemClickListener(adapter: CustomTestPaperAdapter, itemBuilder: StringBuilder) {
-        adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Cat> {
-            override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, item: Cat, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val item = (baseAdapter.getItem(position) as Cat)
                 // The builder is overwritten before changeItem runs. Re-tapping the selected row
                 // rewrites the same value.
                 itemBuilder.clear()

@@ -233,8 +233,8 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
         paperDetailsAdapter.addChildClickViewIds(R.id.iv_sub_next, R.id.iv_sub_pre, R.id.ll_no_answer, R.id.btn_sub_edit)
         paperDetailsAdapter.isAnswerShown = intent.getBooleanExtra("isShowAnswer", false)
         paperDetailsAdapter.isReviewMode = (intent.getStringExtra("title") == "错题解析" || intent.getStringExtra("title") == "题目解析")
-        paperDetailsAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Topic> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, itemData: Topic, view: View, position: Int) {
+        paperDetailsAdapter.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val itemData = (adapter.getItem(position) as Topic)
                 if (view.id == R.id.iv_sub_next) {
                     nextTopic()
                 } else if (view.id == R.id.iv_sub_pre) {
@@ -753,8 +753,8 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
     }
 
     private val noteOnItemChildClickListener by lazy {
-        object : BaseQuickAdapter.OnItemChildClickListener<CommentBean> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, itemData: CommentBean, view: View, position: Int) {
+        object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             }
         }
     }
@@ -972,7 +972,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
     private fun showTwoButtonDialog(finishBtn: String, content: String, cancelBtn: String, iconId: Int, type: Int) {
         TwoButtonDialog.Builder(this).withContent(content).withIconRes(iconId).withConfirmListener(object : TwoButtonDialog.ConfirmListener {
             //position 0为左侧按钮，1为右侧按钮
-            override fun onConfirm(dialog: Dialog?, position: Int) {
+            override fun onConfirmListener(dialog: Dialog, position: Int) {
                 dialog!!.dismiss()
                 // Elapsed seconds since date. Example: date set 90 s ago gives "90". date is
                 // either the time the screen opened or the start time passed in the intent.
@@ -1012,7 +1012,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
 
     private fun showOneButtonDialog(btnText: String, content: String, iconId: Int, type: Int) {
         OneButtonDialog.Builder(this).withContent(content).withIconRes(iconId).withConfirmListener(object : OneButtonDialog.ConfirmListener {
-            override fun onConfirm(dialog: Dialog?) {
+            override fun onConfirmListener(dialog: Dialog) {
                 dialog!!.dismiss()
                 when (type) {
                     0 -> {

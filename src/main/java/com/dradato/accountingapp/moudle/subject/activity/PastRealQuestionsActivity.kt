@@ -49,8 +49,8 @@ class PastRealQuestionsActivity : BaseActivity(),PastRealQuestionsContact.IView 
         setStatusBarWhite()
     }
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = refreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout
+        = refreshLayout
 
     override fun getPresenter(): BasePresenter<*> {
         return pastRealQuestionsPresenter
@@ -79,7 +79,7 @@ class PastRealQuestionsActivity : BaseActivity(),PastRealQuestionsContact.IView 
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = pastRealQuestionsAdapter
 
-        pastRealQuestionsAdapter.setOnItemClickListener { adapter, pastRealQuestion, view, i ->
+        pastRealQuestionsAdapter.setOnItemClickListener { adapter, view, i -> val pastRealQuestion = pastRealQuestionsAdapter.getItem(i)
             if (!isLogin()) {
                 return@setOnItemClickListener
             }

@@ -49,7 +49,7 @@ class ReportActivity : BaseActivity(), ReportContact.IView {
         }
     }
 
-    override fun injectActivity(component: ActivityComponent?) = component?.injectReportActivity(this)
+    override fun injectActivity(component: ActivityComponent?) { component?.injectReportActivity(this) }
     override fun getLayoutResID() = R.layout.activity_report
     override fun getPresenter(): BasePresenter<*> = reportPresenter
     override fun getAdapter() = reportAdapter

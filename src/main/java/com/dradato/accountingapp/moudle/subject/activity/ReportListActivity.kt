@@ -43,7 +43,7 @@ class ReportListActivity : BaseActivity(), ReportListContact.IView {
         }
     }
 
-    override fun injectActivity(component: ActivityComponent?) = component?.injectReportListActivity(this)
+    override fun injectActivity(component: ActivityComponent?) { component?.injectReportListActivity(this) }
     override fun getLayoutResID() = R.layout.activity_report_list
     override fun getPresenter(): BasePresenter<*> = reportListPresenter
     override fun getAdapter() = reportListAdapter
@@ -78,13 +78,8 @@ class ReportListActivity : BaseActivity(), ReportListContact.IView {
         // the same type and subjectId.
         refreshLayout.setOnRefreshListener { reportListPresenter.loadReportList(true, type, subjectId) }
         refreshLayout.setOnLoadMoreListener { reportListPresenter.loadReportList(false, type, subjectId) }
-        reportListAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<ReportList> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                itemData: ReportList,
-                view: View,
-                i: Int
-            ) {
+        reportListAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) { val itemData = (adapter.getItem(i) as ReportList)
                 // Type 0 opens the report as "exam", which makes ReportActivity call submitReport.
                 // Other types open as "test", which loads an existing report.
                 if (type == 0){

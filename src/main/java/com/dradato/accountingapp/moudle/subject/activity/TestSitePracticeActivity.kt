@@ -68,13 +68,8 @@ class TestSitePracticeActivity : BaseActivity(), TestSitePracticeContact.IView {
         topicTreeAdapter.loadMoreModule.isAutoLoadMore = false
 
         // 节点点击：登录后进入对应练习
-        topicTreeAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<BaseNode> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                itemData: BaseNode,
-                view: View,
-                position: Int
-            ) {
+        topicTreeAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val itemData = (adapter.getItem(position) as BaseNode)
                 // Clicks are ignored entirely while logged out.
                 if (isLogin()) {
                     if (itemData is TopicFirst) {
@@ -96,13 +91,8 @@ class TestSitePracticeActivity : BaseActivity(), TestSitePracticeContact.IView {
         topicTreeAdapter.addChildClickViewIds(R.id.iv_extende)
 
         //展开按钮点击，点击父节点时，展开子节点
-        topicTreeAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<BaseNode> {
-            override fun onItemChildClick(
-                adapter: BaseQuickAdapter<*, *>,
-                itemData: BaseNode,
-                view: View,
-                position: Int
-            ) {
+        topicTreeAdapter.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val itemData = (adapter.getItem(position) as BaseNode)
                 if (view.id == R.id.iv_extende && itemData is TopicFirst) {
                     // A first-level node with no children has nothing to expand, so its button
                     // does nothing.

@@ -103,7 +103,7 @@ class TopicListActivity : BaseActivity(), TopicListContact.IView {
             topicListPresenter.loadQuestionBank(id, itemId)
         }
 
-        topicListAdapter.setOnItemClickListener { adapter, data, view, position ->
+        topicListAdapter.setOnItemClickListener { adapter, view, position -> val data = topicListAdapter.getItem(position)
             if (data.itemType > 0) {
                 TestSitePracticeActivity.launch(this, id, data.title, data.item_id)
             }

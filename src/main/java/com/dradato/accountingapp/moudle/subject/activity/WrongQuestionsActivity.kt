@@ -116,8 +116,8 @@ class WrongQuestionsActivity : BaseActivity(), WrongQuestionsContact.IView {
         bottomFilterAdapter.setList(filters)
         recyclerView1.layoutManager = LinearLayoutManager(this)
         recyclerView1.adapter = questionTypeAdapter
-        questionTypeAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<WrongQuestion.TypeBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, typeBean: WrongQuestion.TypeBean, view: View, position: Int) {
+        questionTypeAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val typeBean = (adapter.getItem(position) as WrongQuestion.TypeBean)
                 PaperDetailsActivity.launch(
                     this@WrongQuestionsActivity,
                     typeBean.rule_params,
@@ -141,8 +141,8 @@ class WrongQuestionsActivity : BaseActivity(), WrongQuestionsContact.IView {
         topicTreeAdapter.loadMoreModule.preLoadNumber = 5
         topicTreeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
-        topicTreeAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<BaseNode> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: BaseNode, view: View, position: Int) {
+        topicTreeAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val itemData = (adapter.getItem(position) as BaseNode)
                 // When the user is not logged in, item taps are silently ignored.
                 if (isLogin()){
                     when(itemData)  {
@@ -174,8 +174,8 @@ class WrongQuestionsActivity : BaseActivity(), WrongQuestionsContact.IView {
         // Child clicks on iv_extende arrive in the listener below only because the id is
         // registered here.
         topicTreeAdapter.addChildClickViewIds(R.id.iv_extende)
-        topicTreeAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<BaseNode> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, itemData: BaseNode, view: View, position: Int) {
+        topicTreeAdapter.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val itemData = (adapter.getItem(position) as BaseNode)
                 if (view.id==R.id.iv_extende){
                     when(val item = itemData) {
                         is TopicFirst->{

@@ -22,15 +22,15 @@ class BrushQuestionSignAdapter @Inject constructor():
         when (baseViewHolder.adapterPosition) {
             // Positions past 6, or NO_POSITION (-1), match no branch and leave the title at its
             // previous value.
-            0 -> baseViewHolder.binding?.title = "日"
-            1 -> baseViewHolder.binding?.title = "一"
-            2 -> baseViewHolder.binding?.title = "二"
-            3 -> baseViewHolder.binding?.title = "三"
-            4 -> baseViewHolder.binding?.title = "四"
-            5 -> baseViewHolder.binding?.title = "五"
-            6 -> baseViewHolder.binding?.title = "六"
+            0 -> baseViewHolder.dataBinding?.title = "日"
+            1 -> baseViewHolder.dataBinding?.title = "一"
+            2 -> baseViewHolder.dataBinding?.title = "二"
+            3 -> baseViewHolder.dataBinding?.title = "三"
+            4 -> baseViewHolder.dataBinding?.title = "四"
+            5 -> baseViewHolder.dataBinding?.title = "五"
+            6 -> baseViewHolder.dataBinding?.title = "六"
         }
-        baseViewHolder.binding?.item = sign
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.item = sign
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 }

@@ -17,11 +17,11 @@ class CardAdapter @Inject constructor(): BaseQuickAdapter<QuestionCard.QuestionB
         baseViewHolder: BaseDataBindingHolder<ItemCardBinding>,
         questionBean: QuestionCard.QuestionBean
     ) {
-        baseViewHolder.binding?.textView?.text = questionBean.name
+        baseViewHolder.dataBinding?.textView?.text = questionBean.name
         // isMake drives the cell's checked state.
-        baseViewHolder.binding?.checked = questionBean.isMake
+        baseViewHolder.dataBinding?.checked = questionBean.isMake
         // Applied now rather than on the next frame, so a recycled cell never shows the previous
         // question's state.
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 }

@@ -15,9 +15,9 @@ class CourseSubjectTabAdapter @Inject constructor() :
         titles: TestSitePractice.SubjectsBean
     ) {
         // Display rules live in the layout's binding expressions; this only hands over the bean.
-        baseViewHolder.binding?.subject = titles
+        baseViewHolder.dataBinding?.subject = titles
         // Applied at once so a recycled tab never flashes the previous subject.
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 
 }

@@ -15,8 +15,8 @@ class EntrancesAdapter @Inject constructor() : BaseQuickAdapter<BrushQuestionPag
         praticesBean: BrushQuestionPageData.EntrancesBean.PraticesBean
     ) {
         // Layout binding expressions decide what is shown; this only supplies the bean.
-        baseViewHolder.binding?.practice = praticesBean
+        baseViewHolder.dataBinding?.practice = praticesBean
         // Applied immediately so a recycled row never shows the previous entry for a frame.
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 }

@@ -14,8 +14,8 @@ class NoteAdapter @Inject constructor(): BaseQuickAdapter<CommentBean, BaseDataB
         commentBean: CommentBean
     ) {
         // Layout expressions render the comment; this only supplies it.
-        baseViewHolder.binding?.comment = commentBean
+        baseViewHolder.dataBinding?.comment = commentBean
         // Applied now so a recycled row never shows the old comment.
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 }

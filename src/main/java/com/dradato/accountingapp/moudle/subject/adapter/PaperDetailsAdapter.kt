@@ -65,7 +65,7 @@ class PaperDetailsAdapter @Inject constructor() :
     var timer: CountDownTimer? = null
 
     var answerViewListener: AnswerView.AnswerViewListener? = null
-    var itemChildClickListener: BaseQuickAdapter.OnItemChildClickListener<CommentBean>? = null
+    var itemChildClickListener: com.chad.library.adapter.base.listener.OnItemChildClickListener? = null
 
     /**
      * 改变答题卡状态
@@ -518,7 +518,7 @@ class PaperDetailsAdapter @Inject constructor() :
         }
 
         //监听小题进行答题，注意多选题不需要自动切页
-        optionAdapter.setOnItemClickListener { _, topicOption, _, position ->
+        optionAdapter.setOnItemClickListener { _, _, position -> val topicOption = optionAdapter.getItem(position)
             if (!answerShown && item.isCanChange) {
                 // Types 1 and 3 are single choice. Every other type toggles options.
                 if (topicOption.type_id == 1 || topicOption.type_id == 3) {

@@ -20,10 +20,10 @@ class PastRealQuestionsAdapter @Inject constructor() :
         baseViewHolder: BaseDataBindingHolder<ItemPastRealQuestionsBinding>,
         pastRealQuestion: PastRealQuestion
     ) {
-        baseViewHolder.binding?.question = pastRealQuestion
+        baseViewHolder.dataBinding?.question = pastRealQuestion
         // Every row receives the same position value.
-        baseViewHolder.binding?.position = position
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.position = position
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 
 }

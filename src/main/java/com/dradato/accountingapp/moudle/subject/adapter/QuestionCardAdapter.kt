@@ -30,13 +30,12 @@ class QuestionCardAdapter @Inject constructor() : BaseQuickAdapter<QuestionCard,
         // Only taps on a cell's title are forwarded; they go to clickListener and are dropped when
         // it is null.
         adapter.addChildClickViewIds(R.id.txt_title)
-        adapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<QuestionCard.QuestionBean>() {
+        adapter.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: QuestionCard.QuestionBean,
                 customView: View,
                 position: Int
-            ) {
+            ) { val itemData = adapter.getItem(position) as QuestionCard.QuestionBean
                 if (clickListener != null) {
                     clickListener!!.onItemClick(itemData)
                 }

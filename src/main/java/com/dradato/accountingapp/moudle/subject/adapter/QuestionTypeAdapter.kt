@@ -15,8 +15,8 @@ class QuestionTypeAdapter @Inject constructor() : BaseQuickAdapter<WrongQuestion
         typeBean: WrongQuestion.TypeBean
     ) {
         // Layout expressions render the type; this only supplies the bean.
-        baseViewHolder.binding?.type = typeBean
+        baseViewHolder.dataBinding?.type = typeBean
         // Applied now so a recycled row never shows the old type.
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 }

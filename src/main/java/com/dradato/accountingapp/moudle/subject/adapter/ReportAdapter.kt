@@ -27,8 +27,8 @@ class ReportAdapter @Inject constructor() : BaseQuickAdapter<Report.CardBean.Que
     ) {
         // When statuses are hidden, items with status 1 are shown as "none"
         if (!showStatus && questionsBean.statusInt == 1) questionsBean.status = "none"
-        baseViewHolder.binding?.cardQuestion = questionsBean
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.cardQuestion = questionsBean
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 
 }

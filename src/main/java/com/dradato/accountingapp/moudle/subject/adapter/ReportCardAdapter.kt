@@ -36,13 +36,12 @@ class ReportCardAdapter @Inject constructor() : BaseQuickAdapter<Report.CardBean
         adapter.showStatus = showStatus
         // Only taps on a question's title are forwarded.
         adapter.addChildClickViewIds(R.id.txt_title)
-        adapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Report.CardBean.QuestionsBean>() {
+        adapter.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: Report.CardBean.QuestionsBean,
                 view: View,
                 position: Int
-            ) {
+            ) { val itemData = adapter.getItem(position) as Report.CardBean.QuestionsBean
                 // Dropped when no listener is set.
                 clickListener?.onClick(itemData)
             }

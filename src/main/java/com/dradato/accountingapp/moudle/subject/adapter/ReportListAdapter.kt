@@ -34,8 +34,8 @@ class ReportListAdapter @Inject constructor():
 
         }
 
-        baseViewHolder.binding?.reportList = reportList
+        baseViewHolder.dataBinding?.reportList = reportList
         // Applies the binding now so the row shows this item in the same pass.
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 }

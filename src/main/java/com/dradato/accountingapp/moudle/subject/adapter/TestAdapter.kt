@@ -20,18 +20,18 @@ class TestAdapter @Inject constructor():
         // Both views are sized in each branch so a recycled row never keeps the other size.
         val isBigFontSize = SPUtils.getInstance("font_size").getBoolean("is_big_font_size", false)
         if (isBigFontSize) {
-            baseViewHolder.binding?.titleView?.textSize = 18f
-            baseViewHolder.binding?.tipsView?.textSize = 18f
+            baseViewHolder.dataBinding?.titleView?.textSize = 18f
+            baseViewHolder.dataBinding?.tipsView?.textSize = 18f
         } else {
-            baseViewHolder.binding?.titleView?.textSize = 15f
-            baseViewHolder.binding?.tipsView?.textSize = 15f
+            baseViewHolder.dataBinding?.titleView?.textSize = 15f
+            baseViewHolder.dataBinding?.tipsView?.textSize = 15f
         }
-        baseViewHolder.binding?.titleView?.let {
+        baseViewHolder.dataBinding?.titleView?.let {
             // The option text is HTML; the parser is passed as the image getter for embedded
             // images and is tied to this TextView.
             it.text = Html.fromHtml(topic.content, URLImageParser(it), null)
         }
-        baseViewHolder.binding?.topicOption = topic
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.topicOption = topic
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 }

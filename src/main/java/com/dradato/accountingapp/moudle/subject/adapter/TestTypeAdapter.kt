@@ -18,7 +18,7 @@ class TestTypeAdapter @Inject constructor():
     ) {
         // Binds the item and applies it at once, so a recycled row does not show the previous
         // item's data for a frame.
-        baseViewHolder.binding?.itemsInfo = itemsInfoBean
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.itemsInfo = itemsInfoBean
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 }

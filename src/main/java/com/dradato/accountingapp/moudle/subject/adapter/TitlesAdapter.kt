@@ -16,8 +16,8 @@ class TitlesAdapter @Inject constructor() :
     override fun convert(baseViewHolder: BaseDataBindingHolder<ItemTitlesBinding>, titles: BrushQuestionPageData.SubjectsBean) {
         // False only for the last position. With 5 items, rows 0 to 3 get true and row 4 gets
         // false.
-        baseViewHolder.binding?.visible = baseViewHolder.layoutPosition != data.size-1//是否是最后一条
-        baseViewHolder.binding?.subject = titles
-        baseViewHolder.binding?.executePendingBindings()
+        baseViewHolder.dataBinding?.visible = baseViewHolder.layoutPosition != data.size-1//是否是最后一条
+        baseViewHolder.dataBinding?.subject = titles
+        baseViewHolder.dataBinding?.executePendingBindings()
     }
 }

@@ -33,7 +33,7 @@ class TopicListAdapter @Inject constructor() :
      * ClassCastException. A null binding, or an itemType outside 0 to 5, leaves the row unbound.
      */
     override fun convert(baseViewHolder: BaseDataBindingHolder<*>, itemBean: QuestionBank.ItemsBean) {
-        val binding = baseViewHolder.binding
+        val binding = baseViewHolder.dataBinding
         if (binding != null) {
             when (itemBean.itemType) {
                 0 -> {

@@ -53,7 +53,7 @@ class SelectProjectDialog private constructor(builder: Builder) : Dialog(
      */
     class Builder(val context: Context) {
         var subjects: List<BrushQuestionPageData.SubjectsBean>? = null
-        var itemClickListener: BaseQuickAdapter.OnItemClickListener<BrushQuestionPageData.SubjectsBean>? =
+        var itemClickListener: com.chad.library.adapter.base.listener.OnItemClickListener? =
             null
 
         fun withSubjects(data: List<BrushQuestionPageData.SubjectsBean>): Builder {
@@ -61,7 +61,7 @@ class SelectProjectDialog private constructor(builder: Builder) : Dialog(
             return this
         }
 
-        fun withItemClickListener(onItemClickListener: BaseQuickAdapter.OnItemClickListener<BrushQuestionPageData.SubjectsBean>): Builder {
+        fun withItemClickListener(onItemClickListener: com.chad.library.adapter.base.listener.OnItemClickListener): Builder {
             itemClickListener = onItemClickListener
             return this
         }
@@ -87,10 +87,10 @@ class SelectProjectDialog private constructor(builder: Builder) : Dialog(
         // Tapping the subject that is already selected does nothing. Any other tap closes the
         // dialog first and then forwards the tap. The listener gets the adapter position and has
         // to update the select flags itself.
-        adapter.setOnItemClickListener { quickAdapter, itemData, view, position ->
+        adapter.setOnItemClickListener { quickAdapter, view, position -> val itemData = adapter.getItem(position)
             if (!itemData.select) {
                 dismiss()
-                builder.itemClickListener?.onItemClick(quickAdapter, itemData, view, position)
+                builder.itemClickListener?.onItemClick(quickAdapter, view, position)
             }
         }
         // With null subjects the list shows empty.

@@ -90,7 +90,7 @@ class CourseTestSitePracticeFragment : BaseFragment(),
     /**
      * This returns the same tree adapter as getAdapter3.
      */
-    override fun getAdapter(): Any {
+    override fun getAdapter(): TopicTreeAdapter {
         return getAdapter3()
     }
 
@@ -115,13 +115,8 @@ class CourseTestSitePracticeFragment : BaseFragment(),
         tab_layout.layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
         tab_layout.adapter = courseSubjectTabAdapter
         courseSubjectTabAdapter.setOnItemClickListener(object :
-            BaseQuickAdapter.OnItemClickListener<TestSitePractice.SubjectsBean> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                itemData: TestSitePractice.SubjectsBean,
-                view: View,
-                position: Int
-            ) {
+            com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val itemData = (adapter.getItem(position) as TestSitePractice.SubjectsBean)
                 // Tapping the tab that is already selected does nothing, so the same subject is
                 // not loaded twice.
                 if (itemData.select) {
@@ -148,13 +143,8 @@ class CourseTestSitePracticeFragment : BaseFragment(),
         topicTreeAdapter.loadMoreModule.isEnableLoadMore = false
         topicTreeAdapter.loadMoreModule.preLoadNumber = 5
         topicTreeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-        topicTreeAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<BaseNode> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                itemData: BaseNode,
-                view: View,
-                position: Int
-            ) {
+        topicTreeAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val itemData = (adapter.getItem(position) as BaseNode)
                 // Topic taps are ignored when the user is not logged in.
                 if (baseActivity.isLogin()) {
                     if (itemData is TopicFirst) {
@@ -175,13 +165,8 @@ class CourseTestSitePracticeFragment : BaseFragment(),
             }
         })
         topicTreeAdapter.addChildClickViewIds(R.id.iv_extende)
-        topicTreeAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<BaseNode> {
-            override fun onItemChildClick(
-                adapter: BaseQuickAdapter<*, *>,
-                itemData: BaseNode,
-                view: View,
-                position: Int
-            ) {
+        topicTreeAdapter.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val itemData = (adapter.getItem(position) as BaseNode)
                 // Only first-level nodes expand, and only when they have children; taps on
                 // second-level arrows are ignored.
                 if (view.id == R.id.iv_extende && itemData is TopicFirst) {

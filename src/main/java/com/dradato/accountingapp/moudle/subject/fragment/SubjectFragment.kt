@@ -49,14 +49,14 @@ import org.greenrobot.eventbus.ThreadMode
  * 刷题
  */
 class SubjectFragment : BaseFragment(), SubjectContact.IView {
-    override val presenter: BasePresenter<*>
-        get() = subjectPresenter
+    override fun getPresenter(): BasePresenter<*>
+        = subjectPresenter
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = refreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout
+        = refreshLayout
 
-    override val layoutResID: Int
-        get() = R.layout.fragment_subject
+    override fun getLayoutResID(): Int
+        = R.layout.fragment_subject
 
     @Inject
     lateinit var subjectPresenter: SubjectPresenter
@@ -77,8 +77,8 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
         SubjectHeaderView(baseActivity.applicationContext)
     }
 
-    override val isRegisterEventBus: Boolean
-        get() = true
+    override fun isRegisterEventBus(): Boolean
+        = true
 
     override fun injectFragment(component: FragmentComponent?) {
         component?.injectSubjectFragment(this)
@@ -97,8 +97,8 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
         subjectPresenter.loadSubjectTopics(tabId, projectId, true)
     }
 
-    override val adapter: TopicTreeAdapter
-        get() = topicTreeAdapter
+    override fun getAdapter(): TopicTreeAdapter
+        = topicTreeAdapter
 
     /*UI刷新*/
     override fun setElapsedTime(elapsedTime: Long) {
@@ -147,7 +147,7 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
         tab_layout.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         tab_layout.adapter = tabAdapter
         // Tapping the tab that is already selected does nothing, so it triggers no reload.
-        tabAdapter.setOnItemClickListener { adapter, itemData, view, position ->
+        tabAdapter.setOnItemClickListener { adapter, view, position -> val itemData = tabAdapter.getItem(position)
             if (!itemData.select) {
                 tabId = itemData.id
                 // Any earlier request is cancelled before the new tab's load starts, and tabId is
@@ -182,7 +182,7 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
         // Load-more is triggered when 5 items remain below the visible end.
         topicTreeAdapter.loadMoreModule.setPreLoadNumber(5)
         topicTreeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-        topicTreeAdapter.setOnItemClickListener { adapter, itemData, view, position ->
+        topicTreeAdapter.setOnItemClickListener { adapter, view, position -> val itemData = topicTreeAdapter.getItem(position)
             if (baseActivity.isLogin()) {
                 if (itemData is TopicFirst) {
                     // count_questions is compared as a string, so only the exact text "0" blocks
@@ -199,7 +199,7 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
         // Only iv_extende is registered, and the check below ignores clicks from any other child
         // view.
         topicTreeAdapter.addChildClickViewIds(R.id.iv_extende)
-        topicTreeAdapter.setOnItemChildClickListener { adapter, itemData, view, position ->
+        topicTreeAdapter.setOnItemChildClickListener { adapter, view, position -> val itemData = topicTreeAdapter.getItem(position)
             if (R.id.iv_extende != view.id) return@setOnItemChildClickListener
             if (itemData is TopicFirst) {
                 val topicInfo = itemData.topicInfo
@@ -229,7 +229,7 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
                 // project with the tab list replaced.
                 subjectPresenter.loadSubjectTopics(tabId, projectId, true)
             }
-        headerView.setOnItemClickListener { adapter, itemData, view, position ->
+        headerView.setOnItemClickListener { adapter, view, position -> val itemData = headerView.getItem(position)
             handlePracticeClick(itemData)
         }
         headerView.setMOnClickListener(object:SubjectHeaderView.MyOnClickListener{
@@ -265,13 +265,12 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
             SelectProjectDialog.Builder(baseActivity)
                 .withSubjects(brushQuestionPageData.projects)
                 .withItemClickListener(object :
-                    BaseQuickAdapter.OnItemClickListener<BrushQuestionPageData.SubjectsBean> {
+                    com.chad.library.adapter.base.listener.OnItemClickListener {
                     override fun onItemClick(
                         adapter: BaseQuickAdapter<*, *>,
-                        itemData: BrushQuestionPageData.SubjectsBean,
                         view: View,
                         position: Int
-                    ) {
+                    ) { val itemData = adapter.getItem(position) as BrushQuestionPageData.SubjectsBean
                         if (!itemData.select){
                             projectId = itemData.id
                             projectName = itemData.name

@@ -15,11 +15,11 @@ data class DialogMessage(
     val updatedAt: String,
     val userId: String
 ) {
-    fun getCreateTime(): String {
+    val createTime: String get() {
         return formatDateString(createdAt)
     }
 
-    fun getMessageTextNotNull(): String {
+    val messageTextNotNull: String get() {
         // Any non-empty imageUrl wins over the text, so image messages show the fixed placeholder
         // instead of their HTML.
         return if (imageUrl.isNotEmpty()) {

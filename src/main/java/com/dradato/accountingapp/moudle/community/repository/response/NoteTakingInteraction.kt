@@ -32,12 +32,12 @@ data class NoteTakingInteraction(
     /**
      * The elvis matters only if reflection-based parsing leaves a null in this non-null field.
      */
-    fun getMessageTextNotNull(): String {
+    val messageTextNotNull: String get() {
         return postContent ?: ""
     }
 
     //    liked点赞   replied回复 其他@
-    fun getMsgTypeStr(): String {
+    val msgTypeStr: String get() {
         // Any type except replied or liked gives the mention text, and every result ends with a
         // space.
         return if (type == "replied") {

@@ -19,7 +19,7 @@ data class Topic(
     /**
      * Wraps content in '#' on both sides: "abc" gives "#abc#", and empty content gives "##".
      */
-    fun getContentStr():String{
+    val contentStr: String get() {
         return "#"+content+"#"
     }
 

@@ -319,7 +319,7 @@ class CropPhotoActivity : BaseActivity(), UCropFragmentCallback {
 
     private fun showPermissionDialog() {
         // Both camera and storage must already be granted to skip the explanation dialog.
-        if (rxPermissions.g(Manifest.permission.CAMERA) && rxPermissions.g(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (rxPermissions.isGranted(Manifest.permission.CAMERA) && rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             //已有相机和文件读写权限时直接弹出选择框
             showCommonDialog()
         } else {
@@ -329,10 +329,10 @@ class CropPhotoActivity : BaseActivity(), UCropFragmentCallback {
                 .withContent("ExampleApp需申请摄像头拍摄、存储权限以便您能通过拍照、保存上传照片或视频实现评价课程、售后、问答、发布笔记服务。拒绝或取消授权不影响使用其他服务")
                 .withListener(object : PermissionDialog.ConfirmListener {
                     override fun onConfirm(dialog: Dialog) {
-                        rxPermissions.n(
+                        rxPermissions.request(
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        )?.m5 {
+                        )?.subscribe {
                             // Only a true result opens the album-or-camera choice; anything else
                             // shows a toast.
                             if (it) {

@@ -49,11 +49,11 @@ class CropResultActivity : BaseActivity() {
         }
     }
 
-    override val layoutResID: Int
-        get() = R.layout.activity_crop_result
+    override fun getLayoutResID(): Int =
+        R.layout.activity_crop_result
 
-    override val presenter: BasePresenter<*>
-        get() = emptyPresenter
+    override fun getPresenter(): BasePresenter<*> =
+        emptyPresenter
 
     override fun initView(savedInstanceState: Bundle?) {
         //沉浸式状态栏
@@ -198,8 +198,8 @@ class CropResultActivity : BaseActivity() {
     private fun showPermissionDialog() {
         // The explanation dialog comes first when either call returns false; otherwise the choice
         // dialog opens at once.
-        if (!rxPermissions.g(Manifest.permission.CAMERA) ||
-            !rxPermissions.g(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (!rxPermissions.isGranted(Manifest.permission.CAMERA) ||
+            !rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ) {
             PermissionDialog.Builder(this)
                 //大标题
@@ -210,11 +210,11 @@ class CropResultActivity : BaseActivity() {
                 .withListener(object : PermissionDialog.ConfirmListener {
                     //申请摄像头拍摄、存储权限
                     override fun onConfirm(dialog: Dialog) {
-                        rxPermissions.n(
+                        rxPermissions.request(
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
-                            ?.m5 { granted ->
+                            ?.subscribe { granted ->
                                 if (granted) {
                                     // The choice dialog opens only when the callback reports true;
                                     // otherwise only a toast is shown.

@@ -412,7 +412,7 @@ class CourseOrderDetailActivity : BaseActivity(), CourseOrderDetailContact.IView
                             showToast("已提醒商家尽快发货，请耐心等待。")
                         }
                         "buy_again" -> {
-                            courseOrderDetailPresenter.buyAgain(goodsId)
+                            courseOrderDetailPresenter.addShopCar(goodsId)
                         }
                         "receipt" -> {
                             showCommonDialog("确认收货吗？", 3)

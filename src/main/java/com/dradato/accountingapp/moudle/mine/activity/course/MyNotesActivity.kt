@@ -70,7 +70,7 @@ class MyNotesActivity : BaseActivity(), MyNotesContact.IView {
             .setBottomPadding(DpUtil.dp2px(this, height.toFloat()))
             .setGravity(horizontalGravity)
             .setRowSpacing(DpUtil.dp2px(this, rowSpacing.toFloat()))
-            .setAdapter4(filterAdapter)
+            .setAdapter(filterAdapter)
             .setConfirmListener(object : FilterDialog.ConfirmListener {
                 // Runs however the dialog closes, so both buttons go back to the closed icon,
                 // whichever was opened.

@@ -9,8 +9,8 @@ data class MyNotes(
     val notes: MutableList<NotesBean>?
 ) {
     data class SubjectsBean(
-        val id: String?,
-        val name: String?,
+        val id: String,
+        val name: String,
         val select: Boolean
     )
 
