@@ -158,17 +158,17 @@ class QuestionDetailActivity :
                 questionCommentsAdapter.getItem(position)?.let { comment ->
                     if (it.is_support) {
                         comment.supports = comment.supports + 1
-                        comment.is_supported = true
+                        comment.isIs_supported = true
                         // When the viewer is the asker, asker_yes follows the like state, so
                         // liking an answer marks it as accepted and unliking clears it.
                         if (question.isIs_myself) {
-                            comment.asker_yes = true
+                            comment.isAsker_yes = true
                         }
                     } else {
                         comment.supports = comment.supports - 1
-                        comment.is_supported = false
+                        comment.isIs_supported = false
                         if (question.isIs_myself) {
-                            comment.asker_yes = false
+                            comment.isAsker_yes = false
                         }
                     }
                     // Only the changed row is redrawn, not the whole answer list.
