@@ -15,7 +15,7 @@ list=$(mktemp)
 if [ -n "$all" ]; then : > "$list"; else cp left-out.txt "$list"; fi
 while true; do
   log=$(mktemp)
-  mvn -o -q compile -DleftOut="$list" -DbuildDir="$build" >"$log" 2>&1
+  mvn -B -o -q compile -DleftOut="$list" -DbuildDir="$build" >"$log" 2>&1
   status=$?
   files=$(grep -oE "$build/src/[^ :]+\.(java|kt)" "$log" | sed "s#^.*$build/src/##" | sort -u)
   if [ $status -eq 0 ]; then echo "the build compiles with $(grep -c . "$list") files left out"; break; fi

@@ -244,6 +244,84 @@ public final class R {
 
     public static final class id {
 
+        public static final int avatar_image = 0x7f0a00a3;
+
+        public static final int back_image = 0x7f0a00a4;
+
+        public static final int badge_image = 0x7f0a00a5;
+
+        public static final int bg_top = 0x7f0a00a6;
+
+        public static final int comment_layout = 0x7f0a00a7;
+
+        public static final int comment_list = 0x7f0a00a8;
+
+        public static final int go_expert = 0x7f0a00a9;
+
+        public static final int iv_courseware_icon = 0x7f0a00aa;
+
+        public static final int iv_ewm = 0x7f0a00ab;
+
+        public static final int left_icon = 0x7f0a00ac;
+
+        public static final int ll_first = 0x7f0a00ad;
+
+        public static final int ll_notification = 0x7f0a00ae;
+
+        public static final int mvp_history = 0x7f0a00af;
+
+        public static final int nickname_text = 0x7f0a00b0;
+
+        public static final int notice_view = 0x7f0a00b2;
+
+        public static final int reply_list = 0x7f0a00b3;
+
+        public static final int right_text = 0x7f0a00b4;
+
+        public static final int rl_right = 0x7f0a00b5;
+
+        public static final int rv_category_list = 0x7f0a00b6;
+
+        public static final int rv_history = 0x7f0a00b7;
+
+        public static final int rv_hot_question = 0x7f0a00b8;
+
+        public static final int rv_replay_list = 0x7f0a00b9;
+
+        public static final int server_text = 0x7f0a00ba;
+
+        public static final int share_image = 0x7f0a00bb;
+
+        public static final int spaceTime = 0x7f0a00bc;
+
+        public static final int submit_text = 0x7f0a00bd;
+
+        public static final int titleText = 0x7f0a00be;
+
+        public static final int title_text = 0x7f0a00bf;
+
+        public static final int tv_hot_label = 0x7f0a00c0;
+
+        public static final int tv_hot_more = 0x7f0a00c1;
+
+        public static final int tv_my_title = 0x7f0a00c3;
+
+        public static final int tv_replay_label = 0x7f0a00c4;
+
+        public static final int tv_score_end = 0x7f0a00c5;
+
+        public static final int tv_status_title = 0x7f0a00c6;
+
+        public static final int tv_wdyy = 0x7f0a0144;
+
+        public static final int tv_yygd = 0x7f0a015f;
+
+        public static final int txt_btn = 0x7f0a0175;
+
+        public static final int txt_play_size = 0x7f0a0176;
+
+        public static final int view_more = 0x7f0a0177;
+
         public static final int WebView = 0x7f0a0000;
 
         public static final int action = 0x7f0a0001;
@@ -3752,6 +3830,27 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int ic_big_collect = 0x7f080052;
+        public static final int ic_big_like_nor = 0x7f080053;
+        public static final int ic_course_introduce3 = 0x7f080054;
+        public static final int ic_course_introduce5 = 0x7f080055;
+        public static final int ic_download_checked = 0x7f080056;
+        public static final int ic_download_didnt_check = 0x7f080057;
+        public static final int ic_download_unchecked = 0x7f080058;
+        public static final int ic_hot1 = 0x7f080059;
+        public static final int ic_hot2 = 0x7f08005a;
+        public static final int ic_hot3 = 0x7f08005b;
+        public static final int shape_buy_vip_success2 = 0x7f08005c;
+        public static final int shape_class_schedule_live = 0x7f08005d;
+        public static final int shape_class_schedule_other = 0x7f08005e;
+        public static final int shape_class_schedule_video = 0x7f08005f;
+        public static final int shape_course2 = 0x7f080060;
+        public static final int shape_course3 = 0x7f080061;
+        public static final int shape_course4 = 0x7f080062;
+        public static final int shape_course5 = 0x7f080063;
+        public static final int shape_my_course1 = 0x7f080064;
+        public static final int shape_my_course2 = 0x7f080065;
+        public static final int shape_wrong_question = 0x7f080066;
         public static final int circle_green = 0x7f080000;
         public static final int circle_grey = 0x7f080001;
         public static final int circle_pink = 0x7f080002;

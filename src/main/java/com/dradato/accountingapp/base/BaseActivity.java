@@ -271,10 +271,11 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseUiV
      * Views that are not found in the content are looked up through the swipe-back helper.
      */
     @Override
-    public View findViewById(int id) {
-        View view = super.findViewById(id);
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findViewById(int id) {
+        T view = super.findViewById(id);
         if (view == null && mHelper != null)
-            return mHelper.findViewById(id);
+            return (T) mHelper.findViewById(id);
         return view;
     }
 

@@ -208,7 +208,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
 
         QuestionPayDialog
             .Builder(this)
-            .setConfirmListener(object : QuestionPayDialog.ConfirmListener {
+            .confirmListener(object : QuestionPayDialog.ConfirmListener {
                 override fun onConfirm(dialog: Dialog) {
                     dialog.dismiss()
                     intent?.let {

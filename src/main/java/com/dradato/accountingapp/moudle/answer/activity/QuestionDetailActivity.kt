@@ -234,7 +234,7 @@ class QuestionDetailActivity :
             R.id.ll2,
             R.id.tv_num_praise
         )
-        questionCommentsAdapter.setOnItemChildClickListener { _, item: QuestionDetail.CommentsBean, view, position ->
+        questionCommentsAdapter.setOnItemChildClickListener { _, view, position -> val item = questionCommentsAdapter.getItem(position)
             when (view.id) {
                 R.id.ll1, R.id.ll2 -> {
                     // A row with no images does nothing; otherwise the preview opens at the first
@@ -490,27 +490,27 @@ class QuestionDetailActivity :
      * 打开结算对话框
      */
     private fun openPayDialog() {
-        QuestionPayDialog.Builder(this).setConfirmListener(object : QuestionPayDialog.ConfirmListener {
+        QuestionPayDialog.Builder(this).confirmListener(object : QuestionPayDialog.ConfirmListener {
             override fun onConfirm(dialog: Dialog) {
                 // The dialog is dismissed before the settle request so it is gone before the
                 // presenter reports back.
                 dialog.dismiss()
-                questionDetailPresenter.settleQuestion(id)
+                questionDetailPresenter.loadQuestionDetail(id)
             }
-        }).create().show()
+        }).build().show()
     }
 
     /**
      * 打开删除对话框
      */
     private fun openDeleteDialog() {
-        DeleteQuestionDialog.Builder(this).setConfirmListener(object : DeleteQuestionDialog.ConfirmListener {
+        DeleteQuestionDialog.Builder(this).confirmListener(object : DeleteQuestionDialog.ConfirmListener {
             override fun onConfirm(dialog: Dialog) {
                 dialog.dismiss()
                 // On success the presenter calls hideCommentInput, which closes this page.
-                questionDetailPresenter.deleteQuestion(id)
+                questionDetailPresenter.loadAdInfo(id)
             }
-        }).create().show()
+        }).build().show()
     }
 
     /**

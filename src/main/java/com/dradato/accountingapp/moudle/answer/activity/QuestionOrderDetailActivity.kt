@@ -55,7 +55,7 @@ class QuestionOrderDetailActivity : BaseActivity(), QuestionOrderDetailContact.I
                     if(intent.getIntExtra("from",0)==2){//点击查看评价，直接关闭当前页
                         finish()
                     }else{
-                        EvaluationDetailActivity.start(this@QuestionOrderDetailActivity,questionId)
+                        EvaluationDetailActivity.startActivity(this@QuestionOrderDetailActivity,questionId)
                     }
                 }
             }

@@ -218,7 +218,7 @@ class AnswerContainerFragment : BaseFragment(),AnswerContainerContact.IView {
             .withConfirmListener(object : AskQuestionDialog.ConfirmListener {
                 override fun onAddPicClick(dialog: Dialog) {
                     dialog.dismiss()
-                    AskQuestionsActivity.launch(baseActivity)
+                    AskQuestionsActivity.start(baseActivity)
                 }
 
                 override fun onConfirm(dialog: Dialog, question: String, tag: String) {

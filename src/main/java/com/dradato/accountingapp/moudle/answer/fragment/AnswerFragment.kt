@@ -71,8 +71,8 @@ class AnswerFragment : BaseFragment(), AnswerContact.IView {
     }
 
     private fun initAutoScroll() {
-        auto_scroll.setVertical(true)
-        auto_scroll.setCanScroll(true)
+        auto_scroll.isVertical = true
+        auto_scroll.canScroll = true
         // Vertical scrolling follows canScroll, so manual drags are blocked while the auto-scroll
         // list reports it is moving.
         auto_scroll.layoutManager = object : LinearLayoutManager(baseActivity) {
@@ -80,13 +80,13 @@ class AnswerFragment : BaseFragment(), AnswerContact.IView {
                 return canScroll
             }
         }
-        auto_scroll.setOnMoveListener(object : AutoScrollRecyclerView.OnMoveListener {
+        auto_scroll.onMoveListener = object : AutoScrollRecyclerView.OnMoveListener {
             override fun onMove(move: Boolean) {
                 // The move flag from the auto-scroll view drives canScroll: moving means no manual
                 // scroll.
                 canScroll = !move
             }
-        })
+        }
         auto_scroll.adapter = answerAutoScrollAdapter
         answerAutoScrollAdapter.setOnItemClickListener { adapter, view, position -> val data = answerAutoScrollAdapter.getItem(position)
 

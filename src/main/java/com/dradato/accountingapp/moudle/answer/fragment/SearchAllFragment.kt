@@ -72,7 +72,7 @@ class SearchAllFragment : BaseFragment(), SearchAllContact.IView {
                     "",
                     "",
                     6,
-                    searchText = keyword
+                    search = keyword
                 )
             else
                 NoteDetailActivity.launch(baseActivity, itemData.threadId)

@@ -167,7 +167,7 @@ class SearchNoteFragment : BaseFragment(),SearchNoteContact.IView {
                     VideoNoteDetailActivity.launch(
                         baseActivity, itemData.getThreadId(),
                         "", "", "", type1, topicId ?: "",
-                        keyword = keyword
+                        search = keyword
                     )
                 } else {
                     NoteDetailActivity.launch(baseActivity, itemData.getThreadId())

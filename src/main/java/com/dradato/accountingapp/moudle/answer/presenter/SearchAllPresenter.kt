@@ -55,7 +55,7 @@ constructor( context: Context?) : BasePresenter<SearchAllContact.IView>(context)
 
     fun loadSearchNotes(keyword: String?, result: SearchAll) {
         //加载搜索笔记的数据
-        val params : MutableMap<String, String?> =  HashMap()
+        val params : HashMap<String, String?> =  HashMap()
         // A null keyword is stored in the map as it is.
         params["filter[search]"] = keyword
         params["scope"] = "2"

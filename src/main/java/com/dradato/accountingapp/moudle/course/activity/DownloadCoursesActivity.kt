@@ -185,7 +185,7 @@ class DownloadCoursesActivity : BaseActivity(), DownloadCoursesContact.IView {
                 // Only the display name goes on the button. The presenter gets the type, for
                 // example "STD-H264-HLS-720P".
                 btn_change_clarity2.text = name
-                downloadCoursesPresenter.setQuality(type)
+                downloadCoursesPresenter.quality = type
             }
 
             override fun dismiss() {

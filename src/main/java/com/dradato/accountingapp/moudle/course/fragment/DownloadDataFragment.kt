@@ -111,15 +111,15 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
 
 
 
-        downloadDataAdapter.loadMoreModule.H(true)
+        downloadDataAdapter.loadMoreModule.isAutoLoadMore = true
         // The load-more listener fires once the list is within 5 items of its end.
         downloadDataAdapter.loadMoreModule.preLoadNumber=5
-        downloadDataAdapter.loadMoreModule.K(false)
+        downloadDataAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         downloadDataAdapter.loadMoreModule.setOnLoadMoreListener {
             // Every fetch path here (load more, refresh, category change) calls cancle() before
             // fetchDownloadList.
             downloadDataPresenter.cancle()
-            downloadDataPresenter.fetchDownloadList(false,categoryId, keyword)
+            downloadDataPresenter.loadDownloadMessage(false,categoryId, keyword)
         }
 
         downloadDataAdapter.addChildClickViewIds(R.id.iv_expand)
@@ -128,7 +128,7 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
         // the icon follows whatever state that call leaves.
         downloadDataAdapter.setOnItemChildClickListener { adapter, itemData, view, i ->
             if (view.getId() == R.id.iv_expand && itemData is DataFirst) {
-                downloadDataAdapter.X(i, true, true, 100)
+                downloadDataAdapter.expandOrCollapse(i, true, true, 100)
                 if (view is ImageView) {
                     if (itemData.isExpanded) {
                         view.setImageResource(R.mipmap.ic_blue_jian)
@@ -218,7 +218,7 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
 
     private fun showCategoryDialog() {
         // No dialog is shown until the presenter has a non-null categoryList2.
-        val categories = downloadDataPresenter.categoryList2 ?: return
+        val categories = downloadDataPresenter.categoryList ?: return
         DataCategoryDialog.Builder(baseActivity)
             .withCategories(categories)
             .withListener(object : DataCategoryDialog.ConfirmListener {
@@ -272,7 +272,7 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
         // Refresh can arrive before injection. In that case nothing is fetched.
         if (!::downloadDataPresenter.isInitialized) return
         downloadDataPresenter.cancle()
-        downloadDataPresenter.fetchDownloadList(true, categoryId,keyword)
+        downloadDataPresenter.loadDownloadMessage(true, categoryId,keyword)
         downloadDataPresenter.loadInitialData()
     }
 
@@ -287,12 +287,12 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
 
 
     fun loadCategoryData(categoryId: String) {
-        downloadDataAdapter.loadMoreModule.A()
+        downloadDataAdapter.loadMoreModule.loadMoreComplete()
         // categoryId is stored before fetching, so later load-more and refresh calls use the new
         // category.
         this.categoryId = categoryId
         downloadDataPresenter.cancle()
-        downloadDataPresenter.fetchDownloadList(true,categoryId, keyword)
+        downloadDataPresenter.loadDownloadMessage(true,categoryId, keyword)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -349,7 +349,7 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
     }
 
     override fun refreshDownloads() {
-        downloadDataAdapter.loadMoreModule.C(true)
+        downloadDataAdapter.loadMoreModule.loadMoreEnd(true)
         val view = inflater.inflate(R.layout.footer_layout, null)
         // All footers are removed first, including the empty view, so at most one footer is
         // present.

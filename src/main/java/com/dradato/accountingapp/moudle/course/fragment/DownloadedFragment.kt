@@ -41,7 +41,7 @@ class DownloadedFragment : BaseFragment(), DownloadedContact.IView {
         recyclerView.layoutManager = LinearLayoutManager(baseActivity)
         recyclerView.adapter = downloadedAdapter
         downloadedAdapter.setOnItemClickListener { adapter, itemData, view, position ->
-            DownloadedCourseDetailsActivity.launch(baseActivity, itemData.courseId, itemData.goodsId)
+            DownloadedCourseDetailsActivity.start(baseActivity, itemData.courseId, itemData.goodsId)
         }
 
         // Returning true marks the long press as handled. The delete covers every downloaded

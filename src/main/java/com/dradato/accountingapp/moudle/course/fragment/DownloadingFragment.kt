@@ -100,7 +100,7 @@ class DownloadingFragment : BaseFragment(),DownloadingContact.IView{
         super.onPageResume()
         // The list reloads every time the page resumes, since pull-to-refresh and load-more are
         // disabled.
-        emptyPresenter.loadDownloadingCourses()
+        emptyPresenter.loadDownloadingList()
     }
 
     override fun getPresenter(): BasePresenter<*> = emptyPresenter
@@ -131,7 +131,7 @@ class DownloadingFragment : BaseFragment(),DownloadingContact.IView{
                     }else{
                         downloadedCourse.status = 2
                     }
-                    downloadedCourse.progress = downloadStatus.playableDuration
+                    downloadedCourse.progress = downloadStatus.playableDuration.toLong()
                     // Scaled by 1000 into a Long, so a duration of 90 is stored as 90000.
                     downloadedCourse.duration = (downloadStatus.duration*1000).toLong()
                 }

@@ -60,12 +60,12 @@ class MyDownloadDataFragment : BaseFragment(), MyDownloadDataContact.IView {
                 currentTab = 2
                 // The adapter holds the list of the tab that is shown, so later inserts and
                 // removals touch the adapter only when currentTab matches.
-                downloadDataAdapter.datas = myDownloadDataPresenter.getDownloadedCoursewares()
+                downloadDataAdapter.datas = myDownloadDataPresenter.downloadedCoursewares
                 rb_downloaded.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                 rb_downloading.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             } else {
                 currentTab = 1
-                downloadDataAdapter.datas = myDownloadDataPresenter.getDownloadingCoursewares()
+                downloadDataAdapter.datas = myDownloadDataPresenter.downloadingCoursewares
                 rb_downloaded.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                 rb_downloading.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             }
@@ -111,8 +111,8 @@ class MyDownloadDataFragment : BaseFragment(), MyDownloadDataContact.IView {
                         // The same index is removed from the presenter list and from the adapter
                         // datas, so both must keep the same order; the size check skips removal
                         // when a list is already shorter.
-                        if (position < myDownloadDataPresenter.getDownloadedCoursewares().size) {
-                            myDownloadDataPresenter.getDownloadedCoursewares().removeAt(position)
+                        if (position < myDownloadDataPresenter.downloadedCoursewares.size) {
+                            myDownloadDataPresenter.downloadedCoursewares.removeAt(position)
                         }
 
                         if (position < downloadDataAdapter.datas.size) {
@@ -132,8 +132,8 @@ class MyDownloadDataFragment : BaseFragment(), MyDownloadDataContact.IView {
                 ) {
                     deleteFile(item)
                     baseActivity.runOnUiThread {
-                        if (position < myDownloadDataPresenter.getDownloadingCoursewares().size) {
-                            myDownloadDataPresenter.getDownloadingCoursewares().removeAt(position)
+                        if (position < myDownloadDataPresenter.downloadingCoursewares.size) {
+                            myDownloadDataPresenter.downloadingCoursewares.removeAt(position)
                         }
                         if (position < downloadDataAdapter.datas.size) {
                             downloadDataAdapter.datas.removeAt(position)
@@ -153,15 +153,15 @@ class MyDownloadDataFragment : BaseFragment(), MyDownloadDataContact.IView {
      * the bare label.
      */
     override fun clearDownloads() {
-        if (myDownloadDataPresenter.getDownloadedCoursewares().isNotEmpty()) {
-            rb_downloaded.text = "已下载(${myDownloadDataPresenter.getDownloadedCoursewares().size})"
+        if (myDownloadDataPresenter.downloadedCoursewares.isNotEmpty()) {
+            rb_downloaded.text = "已下载(${myDownloadDataPresenter.downloadedCoursewares.size})"
         } else {
             rb_downloaded.text = "已下载"
         }
 
 
-        if (myDownloadDataPresenter.getDownloadingCoursewares().isNotEmpty()) {
-            rb_downloading.text = "下载中(${myDownloadDataPresenter.getDownloadingCoursewares().size})"
+        if (myDownloadDataPresenter.downloadingCoursewares.isNotEmpty()) {
+            rb_downloading.text = "下载中(${myDownloadDataPresenter.downloadingCoursewares.size})"
         } else {
             rb_downloading.text = "下载中"
         }
@@ -194,14 +194,14 @@ class MyDownloadDataFragment : BaseFragment(), MyDownloadDataContact.IView {
     private fun addDownloadedTask(courseware: Courseware) {
         var isExists = false
         // Matching is by coursewareId, so a repeated finish event adds nothing.
-        for (exist in myDownloadDataPresenter.getDownloadedCoursewares()) {
+        for (exist in myDownloadDataPresenter.downloadedCoursewares) {
             if (courseware.coursewareId == exist.coursewareId) {
                 isExists = true
             }
         }
         if (!isExists) {
             // New entries go to the front, so the newest download is listed first.
-            myDownloadDataPresenter.getDownloadedCoursewares().add(0, courseware)
+            myDownloadDataPresenter.downloadedCoursewares.add(0, courseware)
             if (currentTab == 2) {
                 downloadDataAdapter.datas.add(0, courseware)
                 downloadDataAdapter.notifyDataSetChanged()
@@ -214,7 +214,7 @@ class MyDownloadDataFragment : BaseFragment(), MyDownloadDataContact.IView {
         var isExists = false
         var position = 0
         // Every entry with this id is updated; position ends on the last match.
-        for ((index, exist) in myDownloadDataPresenter.getDownloadingCoursewares().withIndex()) {
+        for ((index, exist) in myDownloadDataPresenter.downloadingCoursewares.withIndex()) {
             if (courseware.coursewareId == exist.coursewareId) {
                 exist.status = courseware.status
                 exist.progress = courseware.progress
@@ -235,7 +235,7 @@ class MyDownloadDataFragment : BaseFragment(), MyDownloadDataContact.IView {
             }
         } else {
             // An id not yet listed is a new download and is inserted at the front.
-            myDownloadDataPresenter.getDownloadingCoursewares().add(0, courseware)
+            myDownloadDataPresenter.downloadingCoursewares.add(0, courseware)
             if (currentTab == 1) {
                 downloadDataAdapter.datas.add(0, courseware)
                 downloadDataAdapter.notifyDataSetChanged()
@@ -247,7 +247,7 @@ class MyDownloadDataFragment : BaseFragment(), MyDownloadDataContact.IView {
     private fun removeDownloadingTask(courseware: Courseware) {
         var isExists = false
         var position = 0
-        for ((index, exist) in myDownloadDataPresenter.getDownloadingCoursewares().withIndex()) {
+        for ((index, exist) in myDownloadDataPresenter.downloadingCoursewares.withIndex()) {
             if (courseware.coursewareId == exist.coursewareId) {
                 isExists = true
                 position = index
@@ -255,8 +255,8 @@ class MyDownloadDataFragment : BaseFragment(), MyDownloadDataContact.IView {
             }
         }
         if (isExists) {
-            if (position < myDownloadDataPresenter.getDownloadingCoursewares().size) {
-                myDownloadDataPresenter.getDownloadingCoursewares().removeAt(position)
+            if (position < myDownloadDataPresenter.downloadingCoursewares.size) {
+                myDownloadDataPresenter.downloadingCoursewares.removeAt(position)
             }
 
             if (currentTab == 1) {

@@ -343,7 +343,7 @@ class InformationDetailActivity: BaseActivity(),
 
     fun share(url: String, title: String, desc: String) {
 
-        ShareManager.getInstance().showShareDialog(
+        ShareManager.instance.showShareDialog(
             this,
             url,
             title,
@@ -401,7 +401,7 @@ class InformationDetailActivity: BaseActivity(),
         super.onActivityResult(requestCode, resultCode, data)
 
         // Passes every result to ShareManager, whatever the request code.
-        ShareManager.getInstance().doResult(requestCode, resultCode, data)
+        ShareManager.instance.doResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
@@ -412,7 +412,7 @@ class InformationDetailActivity: BaseActivity(),
 
         super.onDestroy()
 
-        ShareManager.getInstance().release()
+        ShareManager.instance.release()
     }
 
     companion object {

@@ -170,7 +170,7 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
         setupListeners()
         // onPopsImageEvent is not sticky, so a Pops posted before registration is missed. The
         // value cached in StatisticsManager is applied directly instead.
-        StatisticsManager.getInstance().popsImages?.let {
+        StatisticsManager.instance.popsImages?.let {
             onPopsImageEvent(it)
         }
         examinationPresenter.loadExaminations(categoryId,true)
@@ -258,7 +258,7 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
                 // handlers.
                 btn_float.click {
                     PageUitls.toPage(mfbkzx.url,mfbkzx.type,baseActivity)
-                    StatisticsManager.getInstance().consultingService()
+                    StatisticsManager.instance.consultingService()
                 }
                 Glide.with(this).asGif().load(mfbkzx.img).into(btn_float)
             }

@@ -83,7 +83,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
      */
     override fun initView(savedInstanceState: Bundle?) {
         //初始化
-        val popsImages: Pops? = StatisticsManager.getInstance().popsImages
+        val popsImages: Pops? = StatisticsManager.instance.popsImages
         if (popsImages != null) {
             onPopsImageEvent(popsImages)
         }
@@ -319,7 +319,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
                 this.jump?.let {
                     if (it.type == "api") {
                         if (baseActivity.isLogin()) {
-                            StatisticsManager.getInstance().homeStream(data.name)
+                            StatisticsManager.instance.homeStream(data.name)
                             homePresenter.reserveLive(position, data.book.chapter_id, false)
                         }
                     } else if (it.type == "url") {
@@ -345,7 +345,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
         }
 
         homeHeaderView.setOnItemClickListener { adapter, itemData, view, position ->
-            StatisticsManager.getInstance().homeKong(itemData.title)
+            StatisticsManager.instance.homeKong(itemData.title)
 
             PageUitls.toPage(itemData.url, itemData.type, baseActivity)
         }
@@ -353,7 +353,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
         homeHeaderView.setOnBannerListener { data, position ->
             data?.let {
                 if (it.url != null) {
-                    StatisticsManager.getInstance().homeBanner(it.type, it.url)
+                    StatisticsManager.instance.homeBanner(it.type, it.url)
 
                     PageUitls.toPage(it.url, it.type, baseActivity)
                 }
@@ -541,7 +541,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
                                     if (baseActivity.isLogin()) {
                                         var id: String = courseId
                                         CourseStudyActivity.start(baseActivity, data.chapter_id, id)
-                                        StatisticsManager.getInstance().courseLearn(courseTitle, data.title)
+                                        StatisticsManager.instance.courseLearn(courseTitle, data.title)
                                     }
                                 } else if (it.app == "buy") {
                                     CourseIntroduceActivity.launch(baseActivity, courseId, "")
@@ -561,7 +561,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
                 // of the study page.
                 if (data.video_info == null && data.download_info != null) {
                     data.download_info?.run {
-                        ShareManager.getInstance().showShareFileDialog(baseActivity, this.link, this.name, this.name, "", this.name, this.type, this.size, object : ShareManager.MyShareListener {
+                        ShareManager.instance.showShareFileDialog(baseActivity, this.link, this.name, this.name, "", this.name, this.type, this.size, object : ShareManager.MyShareListener {
                             override fun onComplete() {
                                 showToast("分享成功")
                             }
@@ -585,7 +585,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
                     if (baseActivity.isLogin()) {
                         CourseStudyActivity.start(baseActivity, data.chapter_id, courseId)
 
-                        StatisticsManager.getInstance().courseLearn(courseTitle, data.title)
+                        StatisticsManager.instance.courseLearn(courseTitle, data.title)
                     }
                 }
 
@@ -671,7 +671,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
                 // Otherwise the button keeps its earlier state.
                 btn_float.click {
                     PageUitls.toPage(xxlb.url, xxlb.type, baseActivity)
-                    StatisticsManager.getInstance().homeFloatBtn()
+                    StatisticsManager.instance.homeFloatBtn()
                 }
                 Glide.with(this)
                         .asGif()

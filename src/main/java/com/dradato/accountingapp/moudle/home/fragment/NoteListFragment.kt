@@ -222,7 +222,7 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
                 view: View,
                 position: Int
             ) {
-                StatisticsManager.getInstance().noteHome(
+                StatisticsManager.instance.noteHome(
                     itemData.categoryName,
                     itemData.title, itemData.shareUrl
                 )

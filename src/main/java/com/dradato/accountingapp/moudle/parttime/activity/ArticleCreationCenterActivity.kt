@@ -249,7 +249,7 @@ class ArticleCreationCenterActivity : BaseActivity(), ArticleCreationCenterConta
         }
 
         txt_operation_guide.click {
-            WebActivity.launch(this,"文章引导",UrlConstants.instance.operationGuidance)
+            WebActivity.launch(this,"文章引导",UrlConstants.operationGuidance)
         }
 
         bt_news.click {
@@ -265,7 +265,7 @@ class ArticleCreationCenterActivity : BaseActivity(), ArticleCreationCenterConta
         }
 
         txt_data_management.click {
-            WebActivity.launch(this,"资料管理",UrlConstants.instance.userInfoFilling)
+            WebActivity.launch(this,"资料管理",UrlConstants.userInfoFilling)
         }
 
         // The publish button leads to the same page as "my word bag".
@@ -276,7 +276,7 @@ class ArticleCreationCenterActivity : BaseActivity(), ArticleCreationCenterConta
         // Tapping the tips bar opens the same page as the data management entry. Only the close
         // icon hides the bar.
         ll_tips.click {
-            WebActivity.launch(this,"资料管理",UrlConstants.instance.userInfoFilling)
+            WebActivity.launch(this,"资料管理",UrlConstants.userInfoFilling)
         }
 
         marqueeView.setOnItemClickListener { position, textView ->

@@ -169,20 +169,20 @@ class ArticleDetailActivity : BaseActivity(), ArticleDetailContact.IView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Forwards activity results so the share flow can deliver its outcome.
-        ShareManager.getInstance().doResult(requestCode, resultCode, data)
+        ShareManager.instance.doResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // ShareManager is a singleton, so it is released when this screen is destroyed.
-        ShareManager.getInstance().release()
+        ShareManager.instance.release()
     }
 
     /**
      * Only completion and copy give feedback. Report, cancel and error callbacks are ignored.
      */
     fun share(url: String, title: String, desc: String) {
-        ShareManager.getInstance().showShareDialog(
+        ShareManager.instance.showShareDialog(
             this,
             url,
             title,

@@ -213,7 +213,7 @@ class QuestionCreationCenterActivity : BaseActivity(), QuestionCreationCenterCon
             ReviewActivity.start(this,1)
         }
         txt_operation_guide.click {
-            WebActivity.launch(this,"问答引导",UrlConstants.instance.zywdOperationGuidance)
+            WebActivity.launch(this,"问答引导",UrlConstants.zywdOperationGuidance)
         }
         marqueeView.setOnItemClickListener { position, _ ->
             onNoticeClick(position)
@@ -225,7 +225,7 @@ class QuestionCreationCenterActivity : BaseActivity(), QuestionCreationCenterCon
             MyWordBagActivity.start(this,1)
         }
         ll_tips.click {
-            WebActivity.launch(this,"资料管理",UrlConstants.instance.userInfoFilling)
+            WebActivity.launch(this,"资料管理",UrlConstants.userInfoFilling)
         }
         txt_draft_box.click {
             DraftBoxActivity.start(this,1)

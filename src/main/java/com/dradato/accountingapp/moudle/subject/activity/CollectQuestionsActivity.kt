@@ -72,13 +72,13 @@ class CollectQuestionsActivity:BaseActivity(),CollectQuestionsContact.IView{
                         return@setOnItemClickListener
                     }
                     PaperDetailsActivity.launch(this,item.topicInfo.rule_params,item.topicInfo.rule_tag,"",
-                        null,true,false,false,fromType = "收藏夹")
+                        null,true,false,false,title = "收藏夹")
                 } else if (item is TopicSecond) {
                     if (item.topicInfo.rule_params == null || item.topicInfo.rule_params.isEmpty()) {
                         return@setOnItemClickListener
                     }
                     PaperDetailsActivity.launch(this,item.topicInfo.rule_params,item.topicInfo.rule_tag,"",
-                        null,true,false,false,fromType = "收藏夹")
+                        null,true,false,false,title = "收藏夹")
                 }
             }
         }

@@ -172,7 +172,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
         if (intent == null) {
             return
         }
-        paperDetailsPresenter.isAnswerShown = (intent.getStringExtra("title") == "错题解析" || intent.getStringExtra("title") == "题目解析")
+        paperDetailsPresenter.answerShown = (intent.getStringExtra("title") == "错题解析" || intent.getStringExtra("title") == "题目解析")
         val parentId = intent?.getStringExtra("parentId")
         if (parentId != null) {
             paperDetailsPresenter.targetId=parentId
@@ -185,7 +185,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
         if (tagx != null) {
             tag = tagx
         }
-        paperDetailsPresenter.isReportMode = intent.getStringExtra("title") == "错题解析"
+        paperDetailsPresenter.reportMode = intent.getStringExtra("title") == "错题解析"
         if (intent.getBooleanExtra("isShowAnswer", false)) {
 
             if (intent.extras != null) {
@@ -226,13 +226,13 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
 
     private fun initViewPager() {
         vp.adapter = paperDetailsAdapter
-        paperDetailsAdapter.setTimer(nextCountDownTimer)
-        paperDetailsAdapter.setAnswerViewListener(answerViewListener)
-        paperDetailsAdapter.setItemChildClickListener(noteOnItemChildClickListener)
-        paperDetailsAdapter.setChangeStatusListener(changeAnswerCardStatusListener)
+        paperDetailsAdapter.timer = nextCountDownTimer
+        paperDetailsAdapter.answerViewListener = answerViewListener
+        paperDetailsAdapter.itemChildClickListener = noteOnItemChildClickListener
+        paperDetailsAdapter.changeStatusListener = changeAnswerCardStatusListener
         paperDetailsAdapter.addChildClickViewIds(R.id.iv_sub_next, R.id.iv_sub_pre, R.id.ll_no_answer, R.id.btn_sub_edit)
-        paperDetailsAdapter.isAnswerShown = intent.getBooleanExtra("isShowAnswer", false)
-        paperDetailsAdapter.isReviewMode = (intent.getStringExtra("title") == "错题解析" || intent.getStringExtra("title") == "题目解析")
+        paperDetailsAdapter.answerShown = intent.getBooleanExtra("isShowAnswer", false)
+        paperDetailsAdapter.reviewMode = (intent.getStringExtra("title") == "错题解析" || intent.getStringExtra("title") == "题目解析")
         paperDetailsAdapter.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) { val itemData = (adapter.getItem(position) as Topic)
                 if (view.id == R.id.iv_sub_next) {
@@ -241,11 +241,11 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
                     previousTopic()
                 } else if (view.id == R.id.ll_no_answer) {
                     //主观题
-                    if (itemData.isCanChange && !paperDetailsAdapter.isReviewMode) {
+                    if (itemData.isCanChange && !paperDetailsAdapter.reviewMode) {
                         showCommitShortAnswerDialog(itemData, position)
                     }
                 } else if (view.id == R.id.btn_sub_edit) {
-                    if (itemData.isCanChange && !paperDetailsAdapter.isReviewMode) {
+                    if (itemData.isCanChange && !paperDetailsAdapter.reviewMode) {
                         showCommitShortAnswerDialog(itemData, position)
                     }
                 }
@@ -390,15 +390,15 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
                     // clamped to 0. Example: position 3, childPosition 2 sends "2" and "1", while
                     // a standalone question at position 3 sends "2" and "0". scrollToLastTopic()
                     // compares curIndex and subIndex against the same 0-based values.
-                    paperDetailsPresenter.commitExamReport(tag, id, gson.toJson(paperDetailsAdapter.myAnswerMap), usedTime, topic.id,
-                            paperDetailsAdapter.reportData, lockedIdsJson, (topic.position - 1).toString(),
+                    paperDetailsPresenter.saveTopicDetails(tag, id, gson.toJson(paperDetailsAdapter.myAnswerMap), usedTime, topic.id,
+                            paperDetailsAdapter.toAnswerJson(), lockedIdsJson, (topic.position - 1).toString(),
                             (if (topic.childPosition - 1 >= 0) topic.childPosition - 1 else 0).toString(), isEnd)
                 }
             } else {
                 if (paperDetailsAdapter.data.size > vp.currentItem) {
                     val topic = paperDetailsAdapter.data[vp.currentItem]
-                    paperDetailsPresenter.commitTestReport(tag, id, gson.toJson(paperDetailsAdapter.myAnswerMap), usedTime, topic.id,
-                            paperDetailsAdapter.reportData, lockedIdsJson, (topic.position - 1).toString(),
+                    paperDetailsPresenter.submitAnswers(tag, id, gson.toJson(paperDetailsAdapter.myAnswerMap), usedTime, topic.id,
+                            paperDetailsAdapter.toAnswerJson(), lockedIdsJson, (topic.position - 1).toString(),
                             (if (topic.childPosition - 1 >= 0) topic.childPosition - 1 else 0).toString(), isEnd)
                 }
             }
@@ -691,7 +691,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
                 }
                 //问他人
                 R.id.btn_question -> {
-                    AskQuestionsActivity.launch(this)
+                    AskQuestionsActivity.start(this)
                 }
                 //查看全部笔记
                 R.id.btn_all_note -> {
@@ -703,7 +703,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
                 R.id.btn_share -> {
                     if (paperDetailsAdapter.data.isNotEmpty() && paperDetailsAdapter.data.size > vp.currentItem) {
                         val pointDetailBean = paperDetailsAdapter.data[vp.currentItem]
-                        share(pointDetailBean.share_url, paperDetailsPresenter.questionDesc, "我正在示例题库app进行会计考证答题练习，你也一起来试试吧~", "2131689964")
+                        share(pointDetailBean.share_url, paperDetailsPresenter.paperName, "我正在示例题库app进行会计考证答题练习，你也一起来试试吧~", "2131689964")
                     }
                 }
                 //播放
@@ -1061,7 +1061,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
                         3 -> {
                             if (paperDetailsAdapter.data.size > vp.currentItem) {
                                 val pointDetailBean = paperDetailsAdapter.data[vp.currentItem]
-                                share(pointDetailBean.share_url, paperDetailsPresenter.questionDesc, "我正在示例题库app进行会计考证答题练习，你也一起来试试吧~", "2131689964")
+                                share(pointDetailBean.share_url, paperDetailsPresenter.paperName, "我正在示例题库app进行会计考证答题练习，你也一起来试试吧~", "2131689964")
                             }
                         }
                         //交卷

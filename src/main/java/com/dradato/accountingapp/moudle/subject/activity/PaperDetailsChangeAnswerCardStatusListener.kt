@@ -8,6 +8,6 @@ class PaperDetailsChangeAnswerCardStatusListener constructor(private val activit
      * Forwards to the presenter with no local state change.
      */
     override fun onChange(show: Boolean, topicId: String) {
-        activity.paperDetailsPresenter.changeAnswerCardStatus(show,topicId)
+        activity.paperDetailsPresenter.setQuestionMade(show,topicId)
     }
 }

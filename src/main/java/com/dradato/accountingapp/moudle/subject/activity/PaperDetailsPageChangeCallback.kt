@@ -7,14 +7,14 @@ class PaperDetailsPageChangeCallback constructor(private val activity: PaperDeta
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         activity.addPlayerToItem(position)
-        activity.paperDetailsPresenter.getAdInfo()?.let { activity.getAdInfoSuccess(it) }
+        activity.paperDetailsPresenter.adSourceId.let { activity.getAdInfoSuccess(it) }
         // Guards against a page being selected before the adapter data covers it.
         if (activity.paperDetailsAdapter.data.size>position) {
             activity.changeAnswerBtn(!activity.paperDetailsAdapter.data[position].isCanChange)
             // Collect state is read for the pager's current item rather than position, so it is
             // bounds-checked separately.
             if (activity.paperDetailsAdapter.data.size>activity.findViewById<ViewPager2>(R.id.vp).currentItem){
-                activity.viewDataBinding.setIsCollect(activity.paperDetailsAdapter.data[activity.findViewById<ViewPager2>(R.id.vp).currentItem].is_collect)
+                activity.viewDataBinding.setFlag(activity.paperDetailsAdapter.data[activity.findViewById<ViewPager2>(R.id.vp).currentItem].is_collect)
             }
         }
 

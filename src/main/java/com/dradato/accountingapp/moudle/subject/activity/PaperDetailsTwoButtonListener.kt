@@ -56,8 +56,8 @@ class PaperDetailsTwoButtonListener (private val types: Int, private val activit
                     // Local answers are cleared and redrawn before the presenter resets and
                     // reloads the paper.
                     activity.paperDetailsAdapter.notifyDataSetChanged()
-                    activity.paperDetailsPresenter.resetAnswers()
-                    activity.paperDetailsPresenter.loadPaper(type = activity.type, mIds = activity.id, tag = activity.tag)
+                    activity.paperDetailsPresenter.clearMakeFlags()
+                    activity.paperDetailsPresenter.submitRecord(type = activity.type, id = activity.id, typeValue = activity.tag)
                 }
 
             }

@@ -52,7 +52,7 @@ class PaperDetailsAdapter @Inject constructor() :
     /**
      * 我的答案
      */
-    val myAnserMap: HashMap<String, String> by lazy {
+    val myAnswerMap: HashMap<String, String> by lazy {
         kotlin.collections.HashMap()
     }
 
@@ -103,7 +103,7 @@ class PaperDetailsAdapter @Inject constructor() :
                 item.myAnswer = item.result.answer
             }
         } else {
-            item.myAnswer = myAnserMap[item.id]
+            item.myAnswer = myAnswerMap[item.id]
         }
 
         val txtCount = holder.getView<TextView>(R.id.txt_acount)
@@ -531,7 +531,7 @@ class PaperDetailsAdapter @Inject constructor() :
                         if (index == position) {
                             item.topicOptionList!![index].result = 1
                             answer.result = 1
-                            myAnserMap[item.id] = topicOption.tips
+                            myAnswerMap[item.id] = topicOption.tips
                             item.myAnswer = topicOption.tips
                         } else {
                             item.topicOptionList!![index].result = 0
@@ -575,10 +575,10 @@ class PaperDetailsAdapter @Inject constructor() :
                     // removed from the map, so the answer card shows it as unanswered.
                     if (answerResult == "") {
                         item.myAnswer = "未作答"
-                        myAnserMap.remove(item.id)
+                        myAnswerMap.remove(item.id)
                         changeStatusListener?.onChange(false, item.id)
                     } else {
-                        myAnserMap[item.id] = answerResult
+                        myAnswerMap[item.id] = answerResult
                         item.myAnswer = answerResult
                         changeStatusListener?.onChange(true, item.id)
                     }
@@ -712,10 +712,10 @@ class PaperDetailsAdapter @Inject constructor() :
     fun toAnswerJson(): String {
         // Required: the loop calls next() before hasNext(), so an empty map would throw
         // NoSuchElementException.
-        if (myAnserMap.isEmpty()) {
+        if (myAnswerMap.isEmpty()) {
             return "{}"
         }
-        val iterator = myAnserMap.iterator()
+        val iterator = myAnswerMap.iterator()
         val sb = StringBuilder()
         sb.append('{')
         while (true) {

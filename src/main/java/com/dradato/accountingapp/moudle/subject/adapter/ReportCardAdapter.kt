@@ -20,7 +20,7 @@ class ReportCardAdapter @Inject constructor() : BaseQuickAdapter<Report.CardBean
      */
     var showStatus: Boolean =  true
 
-    interface OnItemCardClickListener {
+    fun interface OnItemCardClickListener {
         fun onClick(questionsBean: Report.CardBean.QuestionsBean)
     }
 

@@ -39,7 +39,7 @@ class CommitShortAnswerDialog private constructor(builder: Builder) :
         setCanceledOnTouchOutside(true)
         confirmListener = builder.confirmListener
         val customScrollView = findViewById<CustomScrollView>(R.id.custom_scrollview)
-        customScrollView?.searchActivity = this
+        customScrollView?.setSearchActivity(this)
         window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
         // The first callback after show records the full height. A smaller height marks the
         // keyboard as shown, and a later return to at least that height closes the dialog. E.g.

@@ -36,12 +36,12 @@ class QuestionCardDialog private constructor(builder: Builder) :
         }
 
         val adapter = QuestionCardAdapter()
-        adapter.setOnItemCardClickListener(object : QuestionCardAdapter.OnItemCardClickListener {
+        adapter.clickListener = object : QuestionCardAdapter.OnItemCardClickListener {
             override fun onItemClick(questionBean: QuestionCard.QuestionBean) {
                 // Tapping a card does not dismiss the dialog; the listener decides.
                 builder.confirmListener?.onCardListener(this@QuestionCardDialog,questionBean)
             }
-        })
+        }
 
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
             LinearLayoutManager(builder.context)

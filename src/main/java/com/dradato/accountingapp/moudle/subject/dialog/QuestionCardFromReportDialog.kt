@@ -71,7 +71,7 @@ class QuestionCardFromReportDialog private constructor(builder: Builder) : Dialo
         }
         // With no listener set, tapping a card does nothing and the dialog stays open; the dialog
         // never dismisses itself on a card tap.
-        adapter.setClickListener { questionBean ->
+        adapter.clickListener = ReportCardAdapter.OnItemCardClickListener { questionBean ->
             val confirmListener = builder.confirmListener
             confirmListener?.onCardListener(this@QuestionCardFromReportDialog, questionBean)
         }

@@ -173,14 +173,14 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
             }
         }
         // Both tree levels use the same 15dp side margin.
-        topicTreeAdapter.topicFirstProvider.setHorizontalMargin(ScreenUtils.dp2px(context, 15f))
-        topicTreeAdapter.topicSecondProvider.setHorizontalMargin(ScreenUtils.dp2px(context, 15f))
+        topicTreeAdapter.topicFirstProvider.horizontalMargin = ScreenUtils.dp2px(context, 15f)
+        topicTreeAdapter.topicSecondProvider.horizontalMargin = ScreenUtils.dp2px(context, 15f)
         topicTreeAdapter.addHeaderView(headerView)
         recyclerView.layoutManager = LinearLayoutManager(baseActivity)
         recyclerView.adapter = topicTreeAdapter
         topicTreeAdapter.loadMoreModule.isEnableLoadMore = false
         // Load-more is triggered when 5 items remain below the visible end.
-        topicTreeAdapter.loadMoreModule.setPreLoadNumber(5)
+        topicTreeAdapter.loadMoreModule.preLoadNumber = 5
         topicTreeAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         topicTreeAdapter.setOnItemClickListener { adapter, view, position -> val itemData = topicTreeAdapter.getItem(position)
             if (baseActivity.isLogin()) {
@@ -229,7 +229,7 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
                 // project with the tab list replaced.
                 subjectPresenter.loadSubjectTopics(tabId, projectId, true)
             }
-        headerView.setOnItemClickListener { adapter, view, position -> val itemData = headerView.getItem(position)
+        headerView.setOnItemClickListener { adapter, itemData, view, position ->
             handlePracticeClick(itemData)
         }
         headerView.setMOnClickListener(object:SubjectHeaderView.MyOnClickListener{

@@ -32,29 +32,29 @@ class TopicListPresenter@Inject constructor(context: Context) :
                             if (t.data!!.info.level==3){
                                 // Types for each sub item: a lone one is 4, first is 1, last is 3,
                                 // middle ones are 2. So 3 sub items give 1,2,3, and 2 give 1,3.
-                                bean.itemType=0
+                                bean.setItemType(0)
                                 list.add(bean)
                                 bean.sub_list?.forEachIndexed { index1, itemBean ->
                                     when {
                                         index1==0 -> {
                                             if (bean.sub_list.size==1){
-                                                itemBean.itemType=4
+                                                itemBean.setItemType(4)
                                             }else{
-                                                itemBean.itemType=1
+                                                itemBean.setItemType(1)
                                             }
                                         }
                                         index1==bean.sub_list.size-1 -> {
-                                            itemBean.itemType=3
+                                            itemBean.setItemType(3)
                                         }
                                         else -> {
-                                            itemBean.itemType=2
+                                            itemBean.setItemType(2)
                                         }
                                     }
 
                                     list.add(itemBean)
                                 }
                             }else{
-                                bean.itemType=5
+                                bean.setItemType(5)
                                 list.add(bean)
                             }
                         }
