@@ -83,6 +83,11 @@ public abstract class BaseFragment extends Fragment implements IBaseUiView {
         }
     }
 
+    /** The host activity, as the fragments read it (baseActivity). */
+    public BaseActivity getBaseActivity() {
+        return activity;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
