@@ -85,7 +85,7 @@ class CommonDialog private constructor(val builder: Builder) : Dialog(builder.co
             private set
         var bindListener: BindListener? = null
             private set
-        var block: CommonDialog.(View) -> Unit = { }
+        var block: (CommonDialog, View) -> Unit = { _, _ -> }
             private set
         var isCancelable: Boolean = true
             private set
@@ -112,7 +112,7 @@ class CommonDialog private constructor(val builder: Builder) : Dialog(builder.co
         fun withBindListener(bindListener: BindListener) = apply { this.bindListener = bindListener }
 
         //自定义交互
-        fun withBlock(block: CommonDialog.(View) -> Unit) = apply { this.block = block }
+        fun withBlock(block: (CommonDialog, View) -> Unit) = apply { this.block = block }
 
         //返回键和点击空白处是否可关闭
         fun withCancelable(cancelable: Boolean) = apply { this.isCancelable = cancelable }
