@@ -26,7 +26,7 @@ for dir in "$aar"/*/; do
   touch "$stamp"
 done
 rm -rf "$build/classes" "$build/kotlin-classes"
-cp -al "$build/aar-classes" "$build/classes"
+cp -a "$build/aar-classes" "$build/classes"
 
 # the kotlin-android-extensions compiler plugin, for the plain compiler that Maven runs
 plugins=$build/plugins

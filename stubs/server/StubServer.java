@@ -13,6 +13,8 @@
  * A POST is recorded under DATA/received/a/b/N/ (N = 1, 2, ... in arrival order): request.json
  * holds method, path, query, headers and the form fields (urlencoded or multipart), each uploaded
  * file is saved beside it as file-FIELD-FILENAME, and any other body is saved as "body".
+ * A PUT stores its body as the file DATA/a/b (an object of the cloud-storage stand-in, recorded
+ * like a POST), and a GET of a path that is such a file answers its bytes.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -71,8 +73,19 @@ public class StubServer {
             Path folder = dataFolder.resolve(trimSlashes(path)).normalize();
             if (!folder.startsWith(dataFolder)) {
                 send(exchange, 400, "{\"code\":400,\"msg\":\"bad path\"}", null);
+            } else if ("PUT".equals(method)) {
+                record(exchange, path, query, body);
+                Files.createDirectories(folder.getParent());
+                Files.write(folder, body);
+                send(exchange, 200, "{}", null);
+            } else if ("GET".equals(method) && Files.isRegularFile(folder)) {
+                byte[] object = Files.readAllBytes(folder);
+                exchange.sendResponseHeaders(200, object.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(object);
+                }
             } else if (!"GET".equals(method) && !"POST".equals(method)) {
-                send(exchange, 405, "{\"code\":405,\"msg\":\"GET or POST only\"}", null);
+                send(exchange, 405, "{\"code\":405,\"msg\":\"GET, POST or PUT only\"}", null);
             } else {
                 if ("POST".equals(method)) {
                     record(exchange, path, query, body);
@@ -141,7 +154,7 @@ public class StubServer {
     }
 
     /**
-     * Writes DATA/received/PATH/N/ for one POST: request.json, uploaded files, or the raw body.
+     * Writes DATA/received/PATH/N/ for one POST or PUT: request.json, uploaded files, or the raw body.
      */
     private void record(HttpExchange exchange, String path, String query, byte[] body) throws IOException {
         Path folder = dataFolder.resolve("received").resolve(trimSlashes(path)).normalize();

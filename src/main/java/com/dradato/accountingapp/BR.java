@@ -187,49 +187,51 @@ public class BR {
 
   public static final int informationDetail = 141;
 
-  public static final int loading = 142;
+  public static final int isCollected = 142;
 
-  public static final int minePageData = 143;
+  public static final int loading = 143;
 
-  public static final int name = 144;
+  public static final int minePageData = 144;
 
-  public static final int networkError = 145;
+  public static final int name = 145;
 
-  public static final int notesBean = 146;
+  public static final int networkError = 146;
 
-  public static final int notice = 147;
+  public static final int notesBean = 147;
 
-  public static final int orderList = 148;
+  public static final int notice = 148;
 
-  public static final int pageIndex = 149;
+  public static final int orderList = 149;
 
-  public static final int practice = 150;
+  public static final int pageIndex = 150;
 
-  public static final int questions = 151;
+  public static final int practice = 151;
 
-  public static final int recommend = 152;
+  public static final int questions = 152;
 
-  public static final int refreshing = 153;
+  public static final int recommend = 153;
 
-  public static final int relevantQuestion = 154;
+  public static final int refreshing = 154;
 
-  public static final int reportList = 155;
+  public static final int relevantQuestion = 155;
 
-  public static final int searchResult = 156;
+  public static final int reportList = 156;
 
-  public static final int secondSelected = 157;
+  public static final int searchResult = 157;
 
-  public static final int statistics = 158;
+  public static final int secondSelected = 158;
 
-  public static final int taskData = 159;
+  public static final int statistics = 159;
 
-  public static final int thirdSelected = 160;
+  public static final int taskData = 160;
 
-  public static final int type = 161;
+  public static final int thirdSelected = 161;
 
-  public static final int uploadFileData = 162;
+  public static final int type = 162;
 
-  public static final int user = 163;
+  public static final int uploadFileData = 163;
 
-  public static final int welfare = 164;
+  public static final int user = 164;
+
+  public static final int welfare = 165;
 }

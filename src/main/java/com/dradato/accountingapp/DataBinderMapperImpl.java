@@ -9,74 +9,127 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradato.accountingapp.databinding.ActivityAddInstructorBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityArticleCreationCenterBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityArticleDetailBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityAskQuestionsBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityAskTeacherBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityBusinessCardBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityChatBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityClassScheduleBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityCommentCourseBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityCommentCourseSuccessBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityCounselorBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityCourseChapterTableBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityCourseIntroduceBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityCourseOrderDetailBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityCourseStudyBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityCourseVideoBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityCourseWareBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityDownloadedCourseDetailsBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityEvaluationDetailBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityGordonCourseBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityInfoBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityInformationDetailBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityJoinWelfareGroupBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityLiveDetailsBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityLoginBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityNoteDetailBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityPaperDetailsBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityPartTimeInfoBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityQuestionCreationCenterBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityQuestionDetailBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityQuestionOrderDetailBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityQuestionResolvedBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityReportBindingImpl;
 import com.dradato.accountingapp.databinding.ActivitySignatureBindingImpl;
 import com.dradato.accountingapp.databinding.ActivitySplashBindingImpl;
 import com.dradato.accountingapp.databinding.ActivitySubjectBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityTeacherDetailBindingImpl;
+import com.dradato.accountingapp.databinding.ActivityTestDetailBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityUserInfoBindingImpl;
 import com.dradato.accountingapp.databinding.ActivityWebBindingImpl;
 import com.dradato.accountingapp.databinding.DialogLoadingBindingImpl;
 import com.dradato.accountingapp.databinding.EmptyClassScheduleLayoutBindingImpl;
 import com.dradato.accountingapp.databinding.FragmentHomeBindingImpl;
 import com.dradato.accountingapp.databinding.FragmentHomeContainerBindingImpl;
+import com.dradato.accountingapp.databinding.FragmentMineBindingImpl;
+import com.dradato.accountingapp.databinding.FragmentMyStudyCourseBindingImpl;
 import com.dradato.accountingapp.databinding.FragmentSearchAllBindingImpl;
 import com.dradato.accountingapp.databinding.FragmentStudyAreaBindingImpl;
 import com.dradato.accountingapp.databinding.FragmentSubjectBindingImpl;
+import com.dradato.accountingapp.databinding.ItemAccountBindingImpl;
 import com.dradato.accountingapp.databinding.ItemAccountSummaryBindingImpl;
 import com.dradato.accountingapp.databinding.ItemAccountSummaryTypeBindingImpl;
+import com.dradato.accountingapp.databinding.ItemActivitysBindingImpl;
+import com.dradato.accountingapp.databinding.ItemAllCoursewareBindingImpl;
 import com.dradato.accountingapp.databinding.ItemAnswerQuestionsBindingImpl;
 import com.dradato.accountingapp.databinding.ItemAnswersBindingImpl;
 import com.dradato.accountingapp.databinding.ItemApplyAfterSalesCourseBindingImpl;
 import com.dradato.accountingapp.databinding.ItemApplyAfterSalesGoodsBindingImpl;
 import com.dradato.accountingapp.databinding.ItemArticleBindingImpl;
 import com.dradato.accountingapp.databinding.ItemArticleManagerBindingImpl;
+import com.dradato.accountingapp.databinding.ItemAskTeacherLeftBindingImpl;
+import com.dradato.accountingapp.databinding.ItemAskTeacherRightBindingImpl;
 import com.dradato.accountingapp.databinding.ItemBookLiveBindingImpl;
+import com.dradato.accountingapp.databinding.ItemBottomFilterBindingImpl;
 import com.dradato.accountingapp.databinding.ItemBrushQuestionSignBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCardBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCategoryBindingImpl;
 import com.dradato.accountingapp.databinding.ItemChapterBindingImpl;
+import com.dradato.accountingapp.databinding.ItemChatLeftBindingImpl;
+import com.dradato.accountingapp.databinding.ItemChatRightBindingImpl;
+import com.dradato.accountingapp.databinding.ItemClassScheduleTabImgBindingImpl;
+import com.dradato.accountingapp.databinding.ItemClassScheduleTabTitleBindingImpl;
+import com.dradato.accountingapp.databinding.ItemCollectCoursesBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCommentsBindingImpl;
 import com.dradato.accountingapp.databinding.ItemContentBindingImpl;
+import com.dradato.accountingapp.databinding.ItemConversationBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCouponDialogBindingImpl;
+import com.dradato.accountingapp.databinding.ItemCourseChapter1BindingImpl;
+import com.dradato.accountingapp.databinding.ItemCourseChapter2BindingImpl;
 import com.dradato.accountingapp.databinding.ItemCourseCommentBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCourseFilterBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCourseHomeBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCourseOrdersBindingImpl;
+import com.dradato.accountingapp.databinding.ItemCourseSujectTabBindingImpl;
+import com.dradato.accountingapp.databinding.ItemCourseTabBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCourseWaitCommentBindingImpl;
+import com.dradato.accountingapp.databinding.ItemCourseWareTabBindingImpl;
 import com.dradato.accountingapp.databinding.ItemCoursesBindingImpl;
+import com.dradato.accountingapp.databinding.ItemCoursewareBindingImpl;
 import com.dradato.accountingapp.databinding.ItemDeleteChapterBindingImpl;
+import com.dradato.accountingapp.databinding.ItemDownloadBindingImpl;
+import com.dradato.accountingapp.databinding.ItemDownloadCoursesBindingImpl;
 import com.dradato.accountingapp.databinding.ItemDownloadDataBindingImpl;
 import com.dradato.accountingapp.databinding.ItemDownloadDataTitleBindingImpl;
 import com.dradato.accountingapp.databinding.ItemDownloadedBindingImpl;
 import com.dradato.accountingapp.databinding.ItemDownloadingBindingImpl;
+import com.dradato.accountingapp.databinding.ItemDraftBoxBindingImpl;
 import com.dradato.accountingapp.databinding.ItemEntrancesBindingImpl;
 import com.dradato.accountingapp.databinding.ItemEvaluationBindingImpl;
 import com.dradato.accountingapp.databinding.ItemExaminationArticleBindingImpl;
 import com.dradato.accountingapp.databinding.ItemExaminationItemBindingImpl;
 import com.dradato.accountingapp.databinding.ItemExaminationProgressBindingImpl;
 import com.dradato.accountingapp.databinding.ItemExaminationTabBindingImpl;
+import com.dradato.accountingapp.databinding.ItemExchangeBindingImpl;
+import com.dradato.accountingapp.databinding.ItemExchangeRecordBindingImpl;
 import com.dradato.accountingapp.databinding.ItemFansBindingImpl;
+import com.dradato.accountingapp.databinding.ItemFeaturedContent1BindingImpl;
+import com.dradato.accountingapp.databinding.ItemFeaturedContent2BindingImpl;
+import com.dradato.accountingapp.databinding.ItemFilterBindingImpl;
 import com.dradato.accountingapp.databinding.ItemFilterCategoriesBindingImpl;
 import com.dradato.accountingapp.databinding.ItemFilterTypeBindingImpl;
 import com.dradato.accountingapp.databinding.ItemFollowBindingImpl;
+import com.dradato.accountingapp.databinding.ItemFreeCourseBindingImpl;
+import com.dradato.accountingapp.databinding.ItemFreeCourseTabImgBindingImpl;
 import com.dradato.accountingapp.databinding.ItemGordonCourseBindingImpl;
 import com.dradato.accountingapp.databinding.ItemGroupActivitiesBindingImpl;
 import com.dradato.accountingapp.databinding.ItemGroupPurchaseBindingImpl;
 import com.dradato.accountingapp.databinding.ItemHomeBindingImpl;
 import com.dradato.accountingapp.databinding.ItemHomeBoutiqueBindingImpl;
 import com.dradato.accountingapp.databinding.ItemHomeShopBindingImpl;
+import com.dradato.accountingapp.databinding.ItemHotBindingImpl;
+import com.dradato.accountingapp.databinding.ItemHotAdBindingImpl;
 import com.dradato.accountingapp.databinding.ItemHotCourseBindingImpl;
 import com.dradato.accountingapp.databinding.ItemIndicatorBindingImpl;
 import com.dradato.accountingapp.databinding.ItemInformationQuestionsBindingImpl;
@@ -87,16 +140,27 @@ import com.dradato.accountingapp.databinding.ItemLimitTimeFreeCourseBindingImpl;
 import com.dradato.accountingapp.databinding.ItemListOfEntriesBindingImpl;
 import com.dradato.accountingapp.databinding.ItemLiveBindingImpl;
 import com.dradato.accountingapp.databinding.ItemLiveCourseBindingImpl;
+import com.dradato.accountingapp.databinding.ItemMessageGroupsBindingImpl;
+import com.dradato.accountingapp.databinding.ItemMyAttentionsBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyBlackListBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyCollectQuestionsBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyCourseCommentBindingImpl;
+import com.dradato.accountingapp.databinding.ItemMyCoursesBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyCoursewaresBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyDownloadedDataBindingImpl;
+import com.dradato.accountingapp.databinding.ItemMyNotesBindingImpl;
+import com.dradato.accountingapp.databinding.ItemMyQuestions1BindingImpl;
+import com.dradato.accountingapp.databinding.ItemMyQuestions2BindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyQuestionsOrdersBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyStudyCoursesBindingImpl;
 import com.dradato.accountingapp.databinding.ItemMyWordBagBindingImpl;
+import com.dradato.accountingapp.databinding.ItemNewsBindingImpl;
+import com.dradato.accountingapp.databinding.ItemNewsAdBindingImpl;
 import com.dradato.accountingapp.databinding.ItemNoteBindingImpl;
+import com.dradato.accountingapp.databinding.ItemNoteCommentBindingImpl;
+import com.dradato.accountingapp.databinding.ItemNoteCommentChildBindingImpl;
 import com.dradato.accountingapp.databinding.ItemNoteDownloadDataBindingImpl;
+import com.dradato.accountingapp.databinding.ItemNoteTakingInteractionBindingImpl;
 import com.dradato.accountingapp.databinding.ItemNoticeBindingImpl;
 import com.dradato.accountingapp.databinding.ItemOrderDetailBindingImpl;
 import com.dradato.accountingapp.databinding.ItemOrderDetailCourseBindingImpl;
@@ -114,10 +178,19 @@ import com.dradato.accountingapp.databinding.ItemReportBindingImpl;
 import com.dradato.accountingapp.databinding.ItemReportListBindingImpl;
 import com.dradato.accountingapp.databinding.ItemReviewBindingImpl;
 import com.dradato.accountingapp.databinding.ItemRvTaskBindingImpl;
+import com.dradato.accountingapp.databinding.ItemSearchCourseBindingImpl;
+import com.dradato.accountingapp.databinding.ItemSearchNewsBindingImpl;
+import com.dradato.accountingapp.databinding.ItemSearchResultBindingImpl;
 import com.dradato.accountingapp.databinding.ItemSelectTeacherBindingImpl;
 import com.dradato.accountingapp.databinding.ItemShopOrdersBindingImpl;
+import com.dradato.accountingapp.databinding.ItemSignBindingImpl;
 import com.dradato.accountingapp.databinding.ItemSkillBindingImpl;
 import com.dradato.accountingapp.databinding.ItemStudyCourseRecordBindingImpl;
+import com.dradato.accountingapp.databinding.ItemSystemMessageBindingImpl;
+import com.dradato.accountingapp.databinding.ItemSystemMessageManagerBindingImpl;
+import com.dradato.accountingapp.databinding.ItemTaskBindingImpl;
+import com.dradato.accountingapp.databinding.ItemTaskWeekBindingImpl;
+import com.dradato.accountingapp.databinding.ItemTaxItemBindingImpl;
 import com.dradato.accountingapp.databinding.ItemTestBindingImpl;
 import com.dradato.accountingapp.databinding.ItemTestDetailBindingImpl;
 import com.dradato.accountingapp.databinding.ItemTitlesBindingImpl;
@@ -133,8 +206,11 @@ import com.dradato.accountingapp.databinding.ItemUploadImgBindingImpl;
 import com.dradato.accountingapp.databinding.ItemUserBindingImpl;
 import com.dradato.accountingapp.databinding.ItemWordBagDetailsBindingImpl;
 import com.dradato.accountingapp.databinding.LayoutQuestionStatusBindingImpl;
+import com.dradato.accountingapp.databinding.NetworkExceptionLayoutBindingImpl;
 import com.dradato.accountingapp.databinding.QuestionDetailFooterBindingImpl;
 import com.dradato.accountingapp.databinding.SmartrefreshlayoutRecyclerviewBindingImpl;
+import com.dradato.accountingapp.databinding.ToolbarLayoutBlueBindingImpl;
+import com.dradato.accountingapp.databinding.ToolbarLayoutF6f6f6BindingImpl;
 import com.dradato.accountingapp.databinding.ToolbarLayoutWhiteBindingImpl;
 
 import java.lang.IllegalArgumentException;
@@ -153,206 +229,335 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYADDINSTRUCTOR = 1;
-  private static final int LAYOUT_ACTIVITYASKQUESTIONS = 2;
-  private static final int LAYOUT_ACTIVITYBUSINESSCARD = 3;
-  private static final int LAYOUT_ACTIVITYCHAT = 4;
-  private static final int LAYOUT_ACTIVITYCOMMENTCOURSE = 5;
-  private static final int LAYOUT_ACTIVITYCOURSEORDERDETAIL = 6;
-  private static final int LAYOUT_ACTIVITYDOWNLOADEDCOURSEDETAILS = 7;
-  private static final int LAYOUT_ACTIVITYGORDONCOURSE = 8;
-  private static final int LAYOUT_ACTIVITYINFORMATIONDETAIL = 9;
-  private static final int LAYOUT_ACTIVITYJOINWELFAREGROUP = 10;
-  private static final int LAYOUT_ACTIVITYLOGIN = 11;
-  private static final int LAYOUT_ACTIVITYQUESTIONDETAIL = 12;
-  private static final int LAYOUT_ACTIVITYQUESTIONRESOLVED = 13;
-  private static final int LAYOUT_ACTIVITYSIGNATURE = 14;
-  private static final int LAYOUT_ACTIVITYSPLASH = 15;
-  private static final int LAYOUT_ACTIVITYSUBJECT = 16;
-  private static final int LAYOUT_ACTIVITYTEACHERDETAIL = 17;
-  private static final int LAYOUT_ACTIVITYUSERINFO = 18;
-  private static final int LAYOUT_ACTIVITYWEB = 19;
-  private static final int LAYOUT_DIALOGLOADING = 20;
-  private static final int LAYOUT_EMPTYCLASSSCHEDULELAYOUT = 21;
-  private static final int LAYOUT_FRAGMENTHOME = 22;
-  private static final int LAYOUT_FRAGMENTHOMECONTAINER = 23;
-  private static final int LAYOUT_FRAGMENTSEARCHALL = 24;
-  private static final int LAYOUT_FRAGMENTSTUDYAREA = 25;
-  private static final int LAYOUT_FRAGMENTSUBJECT = 26;
-  private static final int LAYOUT_ITEMACCOUNTSUMMARY = 27;
-  private static final int LAYOUT_ITEMACCOUNTSUMMARYTYPE = 28;
-  private static final int LAYOUT_ITEMANSWERQUESTIONS = 29;
-  private static final int LAYOUT_ITEMANSWERS = 30;
-  private static final int LAYOUT_ITEMAPPLYAFTERSALESCOURSE = 31;
-  private static final int LAYOUT_ITEMAPPLYAFTERSALESGOODS = 32;
-  private static final int LAYOUT_ITEMARTICLE = 33;
-  private static final int LAYOUT_ITEMARTICLEMANAGER = 34;
-  private static final int LAYOUT_ITEMBOOKLIVE = 35;
-  private static final int LAYOUT_ITEMBRUSHQUESTIONSIGN = 36;
-  private static final int LAYOUT_ITEMCARD = 37;
-  private static final int LAYOUT_ITEMCATEGORY = 38;
-  private static final int LAYOUT_ITEMCHAPTER = 39;
-  private static final int LAYOUT_ITEMCOMMENTS = 40;
-  private static final int LAYOUT_ITEMCONTENT = 41;
-  private static final int LAYOUT_ITEMCOUPONDIALOG = 42;
-  private static final int LAYOUT_ITEMCOURSECOMMENT = 43;
-  private static final int LAYOUT_ITEMCOURSEFILTER = 44;
-  private static final int LAYOUT_ITEMCOURSEHOME = 45;
-  private static final int LAYOUT_ITEMCOURSEORDERS = 46;
-  private static final int LAYOUT_ITEMCOURSEWAITCOMMENT = 47;
-  private static final int LAYOUT_ITEMCOURSES = 48;
-  private static final int LAYOUT_ITEMDELETECHAPTER = 49;
-  private static final int LAYOUT_ITEMDOWNLOADDATA = 50;
-  private static final int LAYOUT_ITEMDOWNLOADDATATITLE = 51;
-  private static final int LAYOUT_ITEMDOWNLOADED = 52;
-  private static final int LAYOUT_ITEMDOWNLOADING = 53;
-  private static final int LAYOUT_ITEMENTRANCES = 54;
-  private static final int LAYOUT_ITEMEVALUATION = 55;
-  private static final int LAYOUT_ITEMEXAMINATIONARTICLE = 56;
-  private static final int LAYOUT_ITEMEXAMINATIONITEM = 57;
-  private static final int LAYOUT_ITEMEXAMINATIONPROGRESS = 58;
-  private static final int LAYOUT_ITEMEXAMINATIONTAB = 59;
-  private static final int LAYOUT_ITEMFANS = 60;
-  private static final int LAYOUT_ITEMFILTERCATEGORIES = 61;
-  private static final int LAYOUT_ITEMFILTERTYPE = 62;
-  private static final int LAYOUT_ITEMFOLLOW = 63;
-  private static final int LAYOUT_ITEMGORDONCOURSE = 64;
-  private static final int LAYOUT_ITEMGROUPACTIVITIES = 65;
-  private static final int LAYOUT_ITEMGROUPPURCHASE = 66;
-  private static final int LAYOUT_ITEMHOME = 67;
-  private static final int LAYOUT_ITEMHOMEBOUTIQUE = 68;
-  private static final int LAYOUT_ITEMHOMESHOP = 69;
-  private static final int LAYOUT_ITEMHOTCOURSE = 70;
-  private static final int LAYOUT_ITEMINDICATOR = 71;
-  private static final int LAYOUT_ITEMINFORMATIONQUESTIONS = 72;
-  private static final int LAYOUT_ITEMINTEGRALRECORD = 73;
-  private static final int LAYOUT_ITEMLEAVECOMMENTS = 74;
-  private static final int LAYOUT_ITEMLEAVECOMMENTSCHILDREN = 75;
-  private static final int LAYOUT_ITEMLIMITTIMEFREECOURSE = 76;
-  private static final int LAYOUT_ITEMLISTOFENTRIES = 77;
-  private static final int LAYOUT_ITEMLIVE = 78;
-  private static final int LAYOUT_ITEMLIVECOURSE = 79;
-  private static final int LAYOUT_ITEMMYBLACKLIST = 80;
-  private static final int LAYOUT_ITEMMYCOLLECTQUESTIONS = 81;
-  private static final int LAYOUT_ITEMMYCOURSECOMMENT = 82;
-  private static final int LAYOUT_ITEMMYCOURSEWARES = 83;
-  private static final int LAYOUT_ITEMMYDOWNLOADEDDATA = 84;
-  private static final int LAYOUT_ITEMMYQUESTIONSORDERS = 85;
-  private static final int LAYOUT_ITEMMYSTUDYCOURSES = 86;
-  private static final int LAYOUT_ITEMMYWORDBAG = 87;
-  private static final int LAYOUT_ITEMNOTE = 88;
-  private static final int LAYOUT_ITEMNOTEDOWNLOADDATA = 89;
-  private static final int LAYOUT_ITEMNOTICE = 90;
-  private static final int LAYOUT_ITEMORDERDETAIL = 91;
-  private static final int LAYOUT_ITEMORDERDETAILCOURSE = 92;
-  private static final int LAYOUT_ITEMPASTREALQUESTIONS = 93;
-  private static final int LAYOUT_ITEMPLVPRODUCT = 94;
-  private static final int LAYOUT_ITEMPOINT = 95;
-  private static final int LAYOUT_ITEMQUESTIONTYPE = 96;
-  private static final int LAYOUT_ITEMQUESTIONS1 = 97;
-  private static final int LAYOUT_ITEMQUESTIONS2 = 98;
-  private static final int LAYOUT_ITEMQUESTIONSIMG = 99;
-  private static final int LAYOUT_ITEMRECOMMENDCOURSE = 100;
-  private static final int LAYOUT_ITEMRELEVANTQUESTIONS1 = 101;
-  private static final int LAYOUT_ITEMRELEVANTQUESTIONS2 = 102;
-  private static final int LAYOUT_ITEMREPORT = 103;
-  private static final int LAYOUT_ITEMREPORTLIST = 104;
-  private static final int LAYOUT_ITEMREVIEW = 105;
-  private static final int LAYOUT_ITEMRVTASK = 106;
-  private static final int LAYOUT_ITEMSELECTTEACHER = 107;
-  private static final int LAYOUT_ITEMSHOPORDERS = 108;
-  private static final int LAYOUT_ITEMSKILL = 109;
-  private static final int LAYOUT_ITEMSTUDYCOURSERECORD = 110;
-  private static final int LAYOUT_ITEMTEST = 111;
-  private static final int LAYOUT_ITEMTESTDETAIL = 112;
-  private static final int LAYOUT_ITEMTITLES = 113;
-  private static final int LAYOUT_ITEMTOPIC = 114;
-  private static final int LAYOUT_ITEMTOPICLISTCONTENT = 115;
-  private static final int LAYOUT_ITEMTOPICLISTCONTENTFIRST = 116;
-  private static final int LAYOUT_ITEMTOPICLISTCONTENTFIRSTONLYONE = 117;
-  private static final int LAYOUT_ITEMTOPICLISTCONTENTLAST = 118;
-  private static final int LAYOUT_ITEMTOPICLISTCONTENTMIDDLE = 119;
-  private static final int LAYOUT_ITEMTOPICLISTTITLE = 120;
-  private static final int LAYOUT_ITEMUPLOADDATA = 121;
-  private static final int LAYOUT_ITEMUPLOADIMG = 122;
-  private static final int LAYOUT_ITEMUSER = 123;
-  private static final int LAYOUT_ITEMWORDBAGDETAILS = 124;
-  private static final int LAYOUT_LAYOUTQUESTIONSTATUS = 125;
-  private static final int LAYOUT_QUESTIONDETAILFOOTER = 126;
-  private static final int LAYOUT_SMARTREFRESHLAYOUTRECYCLERVIEW = 127;
-  private static final int LAYOUT_TOOLBARLAYOUTWHITE = 128;
+  private static final int LAYOUT_ACTIVITYARTICLECREATIONCENTER = 2;
+  private static final int LAYOUT_ACTIVITYARTICLEDETAIL = 3;
+  private static final int LAYOUT_ACTIVITYASKQUESTIONS = 4;
+  private static final int LAYOUT_ACTIVITYASKTEACHER = 5;
+  private static final int LAYOUT_ACTIVITYBUSINESSCARD = 6;
+  private static final int LAYOUT_ACTIVITYCHAT = 7;
+  private static final int LAYOUT_ACTIVITYCLASSSCHEDULE = 8;
+  private static final int LAYOUT_ACTIVITYCOMMENTCOURSE = 9;
+  private static final int LAYOUT_ACTIVITYCOMMENTCOURSESUCCESS = 10;
+  private static final int LAYOUT_ACTIVITYCOUNSELOR = 11;
+  private static final int LAYOUT_ACTIVITYCOURSECHAPTERTABLE = 12;
+  private static final int LAYOUT_ACTIVITYCOURSEINTRODUCE = 13;
+  private static final int LAYOUT_ACTIVITYCOURSEORDERDETAIL = 14;
+  private static final int LAYOUT_ACTIVITYCOURSESTUDY = 15;
+  private static final int LAYOUT_ACTIVITYCOURSEVIDEO = 16;
+  private static final int LAYOUT_ACTIVITYCOURSEWARE = 17;
+  private static final int LAYOUT_ACTIVITYDOWNLOADEDCOURSEDETAILS = 18;
+  private static final int LAYOUT_ACTIVITYEVALUATIONDETAIL = 19;
+  private static final int LAYOUT_ACTIVITYGORDONCOURSE = 20;
+  private static final int LAYOUT_ACTIVITYINFO = 21;
+  private static final int LAYOUT_ACTIVITYINFORMATIONDETAIL = 22;
+  private static final int LAYOUT_ACTIVITYJOINWELFAREGROUP = 23;
+  private static final int LAYOUT_ACTIVITYLIVEDETAILS = 24;
+  private static final int LAYOUT_ACTIVITYLOGIN = 25;
+  private static final int LAYOUT_ACTIVITYNOTEDETAIL = 26;
+  private static final int LAYOUT_ACTIVITYPAPERDETAILS = 27;
+  private static final int LAYOUT_ACTIVITYPARTTIMEINFO = 28;
+  private static final int LAYOUT_ACTIVITYQUESTIONCREATIONCENTER = 29;
+  private static final int LAYOUT_ACTIVITYQUESTIONDETAIL = 30;
+  private static final int LAYOUT_ACTIVITYQUESTIONORDERDETAIL = 31;
+  private static final int LAYOUT_ACTIVITYQUESTIONRESOLVED = 32;
+  private static final int LAYOUT_ACTIVITYREPORT = 33;
+  private static final int LAYOUT_ACTIVITYSIGNATURE = 34;
+  private static final int LAYOUT_ACTIVITYSPLASH = 35;
+  private static final int LAYOUT_ACTIVITYSUBJECT = 36;
+  private static final int LAYOUT_ACTIVITYTEACHERDETAIL = 37;
+  private static final int LAYOUT_ACTIVITYTESTDETAIL = 38;
+  private static final int LAYOUT_ACTIVITYUSERINFO = 39;
+  private static final int LAYOUT_ACTIVITYWEB = 40;
+  private static final int LAYOUT_DIALOGLOADING = 41;
+  private static final int LAYOUT_EMPTYCLASSSCHEDULELAYOUT = 42;
+  private static final int LAYOUT_FRAGMENTHOME = 43;
+  private static final int LAYOUT_FRAGMENTHOMECONTAINER = 44;
+  private static final int LAYOUT_FRAGMENTMINE = 45;
+  private static final int LAYOUT_FRAGMENTMYSTUDYCOURSE = 46;
+  private static final int LAYOUT_FRAGMENTSEARCHALL = 47;
+  private static final int LAYOUT_FRAGMENTSTUDYAREA = 48;
+  private static final int LAYOUT_FRAGMENTSUBJECT = 49;
+  private static final int LAYOUT_ITEMACCOUNT = 50;
+  private static final int LAYOUT_ITEMACCOUNTSUMMARY = 51;
+  private static final int LAYOUT_ITEMACCOUNTSUMMARYTYPE = 52;
+  private static final int LAYOUT_ITEMACTIVITYS = 53;
+  private static final int LAYOUT_ITEMALLCOURSEWARE = 54;
+  private static final int LAYOUT_ITEMANSWERQUESTIONS = 55;
+  private static final int LAYOUT_ITEMANSWERS = 56;
+  private static final int LAYOUT_ITEMAPPLYAFTERSALESCOURSE = 57;
+  private static final int LAYOUT_ITEMAPPLYAFTERSALESGOODS = 58;
+  private static final int LAYOUT_ITEMARTICLE = 59;
+  private static final int LAYOUT_ITEMARTICLEMANAGER = 60;
+  private static final int LAYOUT_ITEMASKTEACHERLEFT = 61;
+  private static final int LAYOUT_ITEMASKTEACHERRIGHT = 62;
+  private static final int LAYOUT_ITEMBOOKLIVE = 63;
+  private static final int LAYOUT_ITEMBOTTOMFILTER = 64;
+  private static final int LAYOUT_ITEMBRUSHQUESTIONSIGN = 65;
+  private static final int LAYOUT_ITEMCARD = 66;
+  private static final int LAYOUT_ITEMCATEGORY = 67;
+  private static final int LAYOUT_ITEMCHAPTER = 68;
+  private static final int LAYOUT_ITEMCHATLEFT = 69;
+  private static final int LAYOUT_ITEMCHATRIGHT = 70;
+  private static final int LAYOUT_ITEMCLASSSCHEDULETABIMG = 71;
+  private static final int LAYOUT_ITEMCLASSSCHEDULETABTITLE = 72;
+  private static final int LAYOUT_ITEMCOLLECTCOURSES = 73;
+  private static final int LAYOUT_ITEMCOMMENTS = 74;
+  private static final int LAYOUT_ITEMCONTENT = 75;
+  private static final int LAYOUT_ITEMCONVERSATION = 76;
+  private static final int LAYOUT_ITEMCOUPONDIALOG = 77;
+  private static final int LAYOUT_ITEMCOURSECHAPTER1 = 78;
+  private static final int LAYOUT_ITEMCOURSECHAPTER2 = 79;
+  private static final int LAYOUT_ITEMCOURSECOMMENT = 80;
+  private static final int LAYOUT_ITEMCOURSEFILTER = 81;
+  private static final int LAYOUT_ITEMCOURSEHOME = 82;
+  private static final int LAYOUT_ITEMCOURSEORDERS = 83;
+  private static final int LAYOUT_ITEMCOURSESUJECTTAB = 84;
+  private static final int LAYOUT_ITEMCOURSETAB = 85;
+  private static final int LAYOUT_ITEMCOURSEWAITCOMMENT = 86;
+  private static final int LAYOUT_ITEMCOURSEWARETAB = 87;
+  private static final int LAYOUT_ITEMCOURSES = 88;
+  private static final int LAYOUT_ITEMCOURSEWARE = 89;
+  private static final int LAYOUT_ITEMDELETECHAPTER = 90;
+  private static final int LAYOUT_ITEMDOWNLOAD = 91;
+  private static final int LAYOUT_ITEMDOWNLOADCOURSES = 92;
+  private static final int LAYOUT_ITEMDOWNLOADDATA = 93;
+  private static final int LAYOUT_ITEMDOWNLOADDATATITLE = 94;
+  private static final int LAYOUT_ITEMDOWNLOADED = 95;
+  private static final int LAYOUT_ITEMDOWNLOADING = 96;
+  private static final int LAYOUT_ITEMDRAFTBOX = 97;
+  private static final int LAYOUT_ITEMENTRANCES = 98;
+  private static final int LAYOUT_ITEMEVALUATION = 99;
+  private static final int LAYOUT_ITEMEXAMINATIONARTICLE = 100;
+  private static final int LAYOUT_ITEMEXAMINATIONITEM = 101;
+  private static final int LAYOUT_ITEMEXAMINATIONPROGRESS = 102;
+  private static final int LAYOUT_ITEMEXAMINATIONTAB = 103;
+  private static final int LAYOUT_ITEMEXCHANGE = 104;
+  private static final int LAYOUT_ITEMEXCHANGERECORD = 105;
+  private static final int LAYOUT_ITEMFANS = 106;
+  private static final int LAYOUT_ITEMFEATUREDCONTENT1 = 107;
+  private static final int LAYOUT_ITEMFEATUREDCONTENT2 = 108;
+  private static final int LAYOUT_ITEMFILTER = 109;
+  private static final int LAYOUT_ITEMFILTERCATEGORIES = 110;
+  private static final int LAYOUT_ITEMFILTERTYPE = 111;
+  private static final int LAYOUT_ITEMFOLLOW = 112;
+  private static final int LAYOUT_ITEMFREECOURSE = 113;
+  private static final int LAYOUT_ITEMFREECOURSETABIMG = 114;
+  private static final int LAYOUT_ITEMGORDONCOURSE = 115;
+  private static final int LAYOUT_ITEMGROUPACTIVITIES = 116;
+  private static final int LAYOUT_ITEMGROUPPURCHASE = 117;
+  private static final int LAYOUT_ITEMHOME = 118;
+  private static final int LAYOUT_ITEMHOMEBOUTIQUE = 119;
+  private static final int LAYOUT_ITEMHOMESHOP = 120;
+  private static final int LAYOUT_ITEMHOT = 121;
+  private static final int LAYOUT_ITEMHOTAD = 122;
+  private static final int LAYOUT_ITEMHOTCOURSE = 123;
+  private static final int LAYOUT_ITEMINDICATOR = 124;
+  private static final int LAYOUT_ITEMINFORMATIONQUESTIONS = 125;
+  private static final int LAYOUT_ITEMINTEGRALRECORD = 126;
+  private static final int LAYOUT_ITEMLEAVECOMMENTS = 127;
+  private static final int LAYOUT_ITEMLEAVECOMMENTSCHILDREN = 128;
+  private static final int LAYOUT_ITEMLIMITTIMEFREECOURSE = 129;
+  private static final int LAYOUT_ITEMLISTOFENTRIES = 130;
+  private static final int LAYOUT_ITEMLIVE = 131;
+  private static final int LAYOUT_ITEMLIVECOURSE = 132;
+  private static final int LAYOUT_ITEMMESSAGEGROUPS = 133;
+  private static final int LAYOUT_ITEMMYATTENTIONS = 134;
+  private static final int LAYOUT_ITEMMYBLACKLIST = 135;
+  private static final int LAYOUT_ITEMMYCOLLECTQUESTIONS = 136;
+  private static final int LAYOUT_ITEMMYCOURSECOMMENT = 137;
+  private static final int LAYOUT_ITEMMYCOURSES = 138;
+  private static final int LAYOUT_ITEMMYCOURSEWARES = 139;
+  private static final int LAYOUT_ITEMMYDOWNLOADEDDATA = 140;
+  private static final int LAYOUT_ITEMMYNOTES = 141;
+  private static final int LAYOUT_ITEMMYQUESTIONS1 = 142;
+  private static final int LAYOUT_ITEMMYQUESTIONS2 = 143;
+  private static final int LAYOUT_ITEMMYQUESTIONSORDERS = 144;
+  private static final int LAYOUT_ITEMMYSTUDYCOURSES = 145;
+  private static final int LAYOUT_ITEMMYWORDBAG = 146;
+  private static final int LAYOUT_ITEMNEWS = 147;
+  private static final int LAYOUT_ITEMNEWSAD = 148;
+  private static final int LAYOUT_ITEMNOTE = 149;
+  private static final int LAYOUT_ITEMNOTECOMMENT = 150;
+  private static final int LAYOUT_ITEMNOTECOMMENTCHILD = 151;
+  private static final int LAYOUT_ITEMNOTEDOWNLOADDATA = 152;
+  private static final int LAYOUT_ITEMNOTETAKINGINTERACTION = 153;
+  private static final int LAYOUT_ITEMNOTICE = 154;
+  private static final int LAYOUT_ITEMORDERDETAIL = 155;
+  private static final int LAYOUT_ITEMORDERDETAILCOURSE = 156;
+  private static final int LAYOUT_ITEMPASTREALQUESTIONS = 157;
+  private static final int LAYOUT_ITEMPLVPRODUCT = 158;
+  private static final int LAYOUT_ITEMPOINT = 159;
+  private static final int LAYOUT_ITEMQUESTIONTYPE = 160;
+  private static final int LAYOUT_ITEMQUESTIONS1 = 161;
+  private static final int LAYOUT_ITEMQUESTIONS2 = 162;
+  private static final int LAYOUT_ITEMQUESTIONSIMG = 163;
+  private static final int LAYOUT_ITEMRECOMMENDCOURSE = 164;
+  private static final int LAYOUT_ITEMRELEVANTQUESTIONS1 = 165;
+  private static final int LAYOUT_ITEMRELEVANTQUESTIONS2 = 166;
+  private static final int LAYOUT_ITEMREPORT = 167;
+  private static final int LAYOUT_ITEMREPORTLIST = 168;
+  private static final int LAYOUT_ITEMREVIEW = 169;
+  private static final int LAYOUT_ITEMRVTASK = 170;
+  private static final int LAYOUT_ITEMSEARCHCOURSE = 171;
+  private static final int LAYOUT_ITEMSEARCHNEWS = 172;
+  private static final int LAYOUT_ITEMSEARCHRESULT = 173;
+  private static final int LAYOUT_ITEMSELECTTEACHER = 174;
+  private static final int LAYOUT_ITEMSHOPORDERS = 175;
+  private static final int LAYOUT_ITEMSIGN = 176;
+  private static final int LAYOUT_ITEMSKILL = 177;
+  private static final int LAYOUT_ITEMSTUDYCOURSERECORD = 178;
+  private static final int LAYOUT_ITEMSYSTEMMESSAGE = 179;
+  private static final int LAYOUT_ITEMSYSTEMMESSAGEMANAGER = 180;
+  private static final int LAYOUT_ITEMTASK = 181;
+  private static final int LAYOUT_ITEMTASKWEEK = 182;
+  private static final int LAYOUT_ITEMTAXITEM = 183;
+  private static final int LAYOUT_ITEMTEST = 184;
+  private static final int LAYOUT_ITEMTESTDETAIL = 185;
+  private static final int LAYOUT_ITEMTITLES = 186;
+  private static final int LAYOUT_ITEMTOPIC = 187;
+  private static final int LAYOUT_ITEMTOPICLISTCONTENT = 188;
+  private static final int LAYOUT_ITEMTOPICLISTCONTENTFIRST = 189;
+  private static final int LAYOUT_ITEMTOPICLISTCONTENTFIRSTONLYONE = 190;
+  private static final int LAYOUT_ITEMTOPICLISTCONTENTLAST = 191;
+  private static final int LAYOUT_ITEMTOPICLISTCONTENTMIDDLE = 192;
+  private static final int LAYOUT_ITEMTOPICLISTTITLE = 193;
+  private static final int LAYOUT_ITEMUPLOADDATA = 194;
+  private static final int LAYOUT_ITEMUPLOADIMG = 195;
+  private static final int LAYOUT_ITEMUSER = 196;
+  private static final int LAYOUT_ITEMWORDBAGDETAILS = 197;
+  private static final int LAYOUT_LAYOUTQUESTIONSTATUS = 198;
+  private static final int LAYOUT_NETWORKEXCEPTIONLAYOUT = 199;
+  private static final int LAYOUT_QUESTIONDETAILFOOTER = 200;
+  private static final int LAYOUT_SMARTREFRESHLAYOUTRECYCLERVIEW = 201;
+  private static final int LAYOUT_TOOLBARLAYOUTBLUE = 202;
+  private static final int LAYOUT_TOOLBARLAYOUTF6F6F6 = 203;
+  private static final int LAYOUT_TOOLBARLAYOUTWHITE = 204;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(128);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(204);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_add_instructor, LAYOUT_ACTIVITYADDINSTRUCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_article_creation_center, LAYOUT_ACTIVITYARTICLECREATIONCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_article_detail, LAYOUT_ACTIVITYARTICLEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_ask_questions, LAYOUT_ACTIVITYASKQUESTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_ask_teacher, LAYOUT_ACTIVITYASKTEACHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_business_card, LAYOUT_ACTIVITYBUSINESSCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_class_schedule, LAYOUT_ACTIVITYCLASSSCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_comment_course, LAYOUT_ACTIVITYCOMMENTCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_comment_course_success, LAYOUT_ACTIVITYCOMMENTCOURSESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_counselor, LAYOUT_ACTIVITYCOUNSELOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_course_chapter_table, LAYOUT_ACTIVITYCOURSECHAPTERTABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_course_introduce, LAYOUT_ACTIVITYCOURSEINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_course_order_detail, LAYOUT_ACTIVITYCOURSEORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_course_study, LAYOUT_ACTIVITYCOURSESTUDY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_course_video, LAYOUT_ACTIVITYCOURSEVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_course_ware, LAYOUT_ACTIVITYCOURSEWARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_downloaded_course_details, LAYOUT_ACTIVITYDOWNLOADEDCOURSEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_evaluation_detail, LAYOUT_ACTIVITYEVALUATIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_gordon_course, LAYOUT_ACTIVITYGORDONCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_info, LAYOUT_ACTIVITYINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_information_detail, LAYOUT_ACTIVITYINFORMATIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_join_welfare_group, LAYOUT_ACTIVITYJOINWELFAREGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_live_details, LAYOUT_ACTIVITYLIVEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_note_detail, LAYOUT_ACTIVITYNOTEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_paper_details, LAYOUT_ACTIVITYPAPERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_part_time_info, LAYOUT_ACTIVITYPARTTIMEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_question_creation_center, LAYOUT_ACTIVITYQUESTIONCREATIONCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_question_detail, LAYOUT_ACTIVITYQUESTIONDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_question_order_detail, LAYOUT_ACTIVITYQUESTIONORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_question_resolved, LAYOUT_ACTIVITYQUESTIONRESOLVED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_report, LAYOUT_ACTIVITYREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_signature, LAYOUT_ACTIVITYSIGNATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_subject, LAYOUT_ACTIVITYSUBJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_teacher_detail, LAYOUT_ACTIVITYTEACHERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_test_detail, LAYOUT_ACTIVITYTESTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_user_info, LAYOUT_ACTIVITYUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.empty_class_schedule_layout, LAYOUT_EMPTYCLASSSCHEDULELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.fragment_home_container, LAYOUT_FRAGMENTHOMECONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.fragment_my_study_course, LAYOUT_FRAGMENTMYSTUDYCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.fragment_search_all, LAYOUT_FRAGMENTSEARCHALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.fragment_study_area, LAYOUT_FRAGMENTSTUDYAREA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.fragment_subject, LAYOUT_FRAGMENTSUBJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_account, LAYOUT_ITEMACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_account_summary, LAYOUT_ITEMACCOUNTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_account_summary_type, LAYOUT_ITEMACCOUNTSUMMARYTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_activitys, LAYOUT_ITEMACTIVITYS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_all_courseware, LAYOUT_ITEMALLCOURSEWARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_answer_questions, LAYOUT_ITEMANSWERQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_answers, LAYOUT_ITEMANSWERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_apply_after_sales_course, LAYOUT_ITEMAPPLYAFTERSALESCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_apply_after_sales_goods, LAYOUT_ITEMAPPLYAFTERSALESGOODS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_article, LAYOUT_ITEMARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_article_manager, LAYOUT_ITEMARTICLEMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_ask_teacher_left, LAYOUT_ITEMASKTEACHERLEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_ask_teacher_right, LAYOUT_ITEMASKTEACHERRIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_book_live, LAYOUT_ITEMBOOKLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_bottom_filter, LAYOUT_ITEMBOTTOMFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_brush_question_sign, LAYOUT_ITEMBRUSHQUESTIONSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_card, LAYOUT_ITEMCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_category, LAYOUT_ITEMCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_chapter, LAYOUT_ITEMCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_chat_left, LAYOUT_ITEMCHATLEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_chat_right, LAYOUT_ITEMCHATRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_class_schedule_tab_img, LAYOUT_ITEMCLASSSCHEDULETABIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_class_schedule_tab_title, LAYOUT_ITEMCLASSSCHEDULETABTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_collect_courses, LAYOUT_ITEMCOLLECTCOURSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_comments, LAYOUT_ITEMCOMMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_content, LAYOUT_ITEMCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_conversation, LAYOUT_ITEMCONVERSATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_coupon_dialog, LAYOUT_ITEMCOUPONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_chapter1, LAYOUT_ITEMCOURSECHAPTER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_chapter2, LAYOUT_ITEMCOURSECHAPTER2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_comment, LAYOUT_ITEMCOURSECOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_filter, LAYOUT_ITEMCOURSEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_home, LAYOUT_ITEMCOURSEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_orders, LAYOUT_ITEMCOURSEORDERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_suject_tab, LAYOUT_ITEMCOURSESUJECTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_tab, LAYOUT_ITEMCOURSETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_wait_comment, LAYOUT_ITEMCOURSEWAITCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_course_ware_tab, LAYOUT_ITEMCOURSEWARETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_courses, LAYOUT_ITEMCOURSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_courseware, LAYOUT_ITEMCOURSEWARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_delete_chapter, LAYOUT_ITEMDELETECHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_download, LAYOUT_ITEMDOWNLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_download_courses, LAYOUT_ITEMDOWNLOADCOURSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_download_data, LAYOUT_ITEMDOWNLOADDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_download_data_title, LAYOUT_ITEMDOWNLOADDATATITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_downloaded, LAYOUT_ITEMDOWNLOADED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_downloading, LAYOUT_ITEMDOWNLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_draft_box, LAYOUT_ITEMDRAFTBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_entrances, LAYOUT_ITEMENTRANCES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_evaluation, LAYOUT_ITEMEVALUATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_examination_article, LAYOUT_ITEMEXAMINATIONARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_examination_item, LAYOUT_ITEMEXAMINATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_examination_progress, LAYOUT_ITEMEXAMINATIONPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_examination_tab, LAYOUT_ITEMEXAMINATIONTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_exchange, LAYOUT_ITEMEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_exchange_record, LAYOUT_ITEMEXCHANGERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_fans, LAYOUT_ITEMFANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_featured_content1, LAYOUT_ITEMFEATUREDCONTENT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_featured_content2, LAYOUT_ITEMFEATUREDCONTENT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_filter, LAYOUT_ITEMFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_filter_categories, LAYOUT_ITEMFILTERCATEGORIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_filter_type, LAYOUT_ITEMFILTERTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_follow, LAYOUT_ITEMFOLLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_free_course, LAYOUT_ITEMFREECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_free_course_tab_img, LAYOUT_ITEMFREECOURSETABIMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_gordon_course, LAYOUT_ITEMGORDONCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_group_activities, LAYOUT_ITEMGROUPACTIVITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_group_purchase, LAYOUT_ITEMGROUPPURCHASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_home, LAYOUT_ITEMHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_home_boutique, LAYOUT_ITEMHOMEBOUTIQUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_home_shop, LAYOUT_ITEMHOMESHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_hot, LAYOUT_ITEMHOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_hot_ad, LAYOUT_ITEMHOTAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_hot_course, LAYOUT_ITEMHOTCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_indicator, LAYOUT_ITEMINDICATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_information_questions, LAYOUT_ITEMINFORMATIONQUESTIONS);
@@ -363,16 +568,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_list_of_entries, LAYOUT_ITEMLISTOFENTRIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_live, LAYOUT_ITEMLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_live_course, LAYOUT_ITEMLIVECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_message_groups, LAYOUT_ITEMMESSAGEGROUPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_attentions, LAYOUT_ITEMMYATTENTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_black_list, LAYOUT_ITEMMYBLACKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_collect_questions, LAYOUT_ITEMMYCOLLECTQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_course_comment, LAYOUT_ITEMMYCOURSECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_courses, LAYOUT_ITEMMYCOURSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_coursewares, LAYOUT_ITEMMYCOURSEWARES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_downloaded_data, LAYOUT_ITEMMYDOWNLOADEDDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_notes, LAYOUT_ITEMMYNOTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_questions1, LAYOUT_ITEMMYQUESTIONS1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_questions2, LAYOUT_ITEMMYQUESTIONS2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_questions_orders, LAYOUT_ITEMMYQUESTIONSORDERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_study_courses, LAYOUT_ITEMMYSTUDYCOURSES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_my_word_bag, LAYOUT_ITEMMYWORDBAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_news, LAYOUT_ITEMNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_news_ad, LAYOUT_ITEMNEWSAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_note, LAYOUT_ITEMNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_note_comment, LAYOUT_ITEMNOTECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_note_comment_child, LAYOUT_ITEMNOTECOMMENTCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_note_download_data, LAYOUT_ITEMNOTEDOWNLOADDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_note_taking_interaction, LAYOUT_ITEMNOTETAKINGINTERACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_notice, LAYOUT_ITEMNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_order_detail, LAYOUT_ITEMORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_order_detail_course, LAYOUT_ITEMORDERDETAILCOURSE);
@@ -390,10 +606,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_report_list, LAYOUT_ITEMREPORTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_review, LAYOUT_ITEMREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_rv_task, LAYOUT_ITEMRVTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_search_course, LAYOUT_ITEMSEARCHCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_search_news, LAYOUT_ITEMSEARCHNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_search_result, LAYOUT_ITEMSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_select_teacher, LAYOUT_ITEMSELECTTEACHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_shop_orders, LAYOUT_ITEMSHOPORDERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_sign, LAYOUT_ITEMSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_skill, LAYOUT_ITEMSKILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_study_course_record, LAYOUT_ITEMSTUDYCOURSERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_system_message, LAYOUT_ITEMSYSTEMMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_system_message_manager, LAYOUT_ITEMSYSTEMMESSAGEMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_task, LAYOUT_ITEMTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_task_week, LAYOUT_ITEMTASKWEEK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_tax_item, LAYOUT_ITEMTAXITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_test, LAYOUT_ITEMTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_test_detail, LAYOUT_ITEMTESTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_titles, LAYOUT_ITEMTITLES);
@@ -409,8 +634,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_user, LAYOUT_ITEMUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.item_word_bag_details, LAYOUT_ITEMWORDBAGDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.layout_question_status, LAYOUT_LAYOUTQUESTIONSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.network_exception_layout, LAYOUT_NETWORKEXCEPTIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.question_detail_footer, LAYOUT_QUESTIONDETAILFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.smartrefreshlayout_recyclerview, LAYOUT_SMARTREFRESHLAYOUTRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.toolbar_layout_blue, LAYOUT_TOOLBARLAYOUTBLUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.toolbar_layout_f6f6f6, LAYOUT_TOOLBARLAYOUTF6F6F6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dradato.accountingapp.R.layout.toolbar_layout_white, LAYOUT_TOOLBARLAYOUTWHITE);
   }
 
@@ -429,11 +657,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_add_instructor is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYARTICLECREATIONCENTER: {
+          if ("layout/activity_article_creation_center_0".equals(tag)) {
+            return new ActivityArticleCreationCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_article_creation_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYARTICLEDETAIL: {
+          if ("layout/activity_article_detail_0".equals(tag)) {
+            return new ActivityArticleDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_article_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYASKQUESTIONS: {
           if ("layout/activity_ask_questions_0".equals(tag)) {
             return new ActivityAskQuestionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ask_questions is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYASKTEACHER: {
+          if ("layout/activity_ask_teacher_0".equals(tag)) {
+            return new ActivityAskTeacherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ask_teacher is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBUSINESSCARD: {
           if ("layout/activity_business_card_0".equals(tag)) {
@@ -447,11 +693,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCLASSSCHEDULE: {
+          if ("layout/activity_class_schedule_0".equals(tag)) {
+            return new ActivityClassScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_class_schedule is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCOMMENTCOURSE: {
           if ("layout/activity_comment_course_0".equals(tag)) {
             return new ActivityCommentCourseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_comment_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMENTCOURSESUCCESS: {
+          if ("layout/activity_comment_course_success_0".equals(tag)) {
+            return new ActivityCommentCourseSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment_course_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOUNSELOR: {
+          if ("layout/activity_counselor_0".equals(tag)) {
+            return new ActivityCounselorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_counselor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSECHAPTERTABLE: {
+          if ("layout/activity_course_chapter_table_0".equals(tag)) {
+            return new ActivityCourseChapterTableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_chapter_table is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEINTRODUCE: {
+          if ("layout/activity_course_introduce_0".equals(tag)) {
+            return new ActivityCourseIntroduceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_introduce is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOURSEORDERDETAIL: {
           if ("layout/activity_course_order_detail_0".equals(tag)) {
@@ -459,17 +735,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_course_order_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOURSESTUDY: {
+          if ("layout/activity_course_study_0".equals(tag)) {
+            return new ActivityCourseStudyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_study is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEVIDEO: {
+          if ("layout/activity_course_video_0".equals(tag)) {
+            return new ActivityCourseVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOURSEWARE: {
+          if ("layout/activity_course_ware_0".equals(tag)) {
+            return new ActivityCourseWareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_ware is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDOWNLOADEDCOURSEDETAILS: {
           if ("layout/activity_downloaded_course_details_0".equals(tag)) {
             return new ActivityDownloadedCourseDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_downloaded_course_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYEVALUATIONDETAIL: {
+          if ("layout/activity_evaluation_detail_0".equals(tag)) {
+            return new ActivityEvaluationDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evaluation_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYGORDONCOURSE: {
           if ("layout/activity_gordon_course_0".equals(tag)) {
             return new ActivityGordonCourseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_gordon_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINFO: {
+          if ("layout/activity_info_0".equals(tag)) {
+            return new ActivityInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINFORMATIONDETAIL: {
           if ("layout/activity_information_detail_0".equals(tag)) {
@@ -483,11 +789,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_join_welfare_group is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLIVEDETAILS: {
+          if ("layout/activity_live_details_0".equals(tag)) {
+            return new ActivityLiveDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_live_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTEDETAIL: {
+          if ("layout/activity_note_detail_0".equals(tag)) {
+            return new ActivityNoteDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_note_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAPERDETAILS: {
+          if ("layout/activity_paper_details_0".equals(tag)) {
+            return new ActivityPaperDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_paper_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPARTTIMEINFO: {
+          if ("layout/activity_part_time_info_0".equals(tag)) {
+            return new ActivityPartTimeInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_part_time_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQUESTIONCREATIONCENTER: {
+          if ("layout/activity_question_creation_center_0".equals(tag)) {
+            return new ActivityQuestionCreationCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_question_creation_center is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYQUESTIONDETAIL: {
           if ("layout/activity_question_detail_0".equals(tag)) {
@@ -495,11 +831,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_question_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYQUESTIONORDERDETAIL: {
+          if ("layout/activity_question_order_detail_0".equals(tag)) {
+            return new ActivityQuestionOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_question_order_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYQUESTIONRESOLVED: {
           if ("layout/activity_question_resolved_0".equals(tag)) {
             return new ActivityQuestionResolvedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_question_resolved is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREPORT: {
+          if ("layout/activity_report_0".equals(tag)) {
+            return new ActivityReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSIGNATURE: {
           if ("layout/activity_signature_0".equals(tag)) {
@@ -524,6 +872,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTeacherDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_teacher_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTESTDETAIL: {
+          if ("layout/activity_test_detail_0".equals(tag)) {
+            return new ActivityTestDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_test_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUSERINFO: {
           if ("layout/activity_user_info_0".equals(tag)) {
@@ -561,6 +915,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_container is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYSTUDYCOURSE: {
+          if ("layout/fragment_my_study_course_0".equals(tag)) {
+            return new FragmentMyStudyCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_study_course is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSEARCHALL: {
           if ("layout/fragment_search_all_0".equals(tag)) {
             return new FragmentSearchAllBindingImpl(component, view);
@@ -579,6 +945,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_subject is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMACCOUNT: {
+          if ("layout/item_account_0".equals(tag)) {
+            return new ItemAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMACCOUNTSUMMARY: {
           if ("layout/item_account_summary_0".equals(tag)) {
             return new ItemAccountSummaryBindingImpl(component, view);
@@ -590,6 +962,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemAccountSummaryTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_account_summary_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVITYS: {
+          if ("layout/item_activitys_0".equals(tag)) {
+            return new ItemActivitysBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activitys is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALLCOURSEWARE: {
+          if ("layout/item_all_courseware_0".equals(tag)) {
+            return new ItemAllCoursewareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_courseware is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMANSWERQUESTIONS: {
           if ("layout/item_answer_questions_0".equals(tag)) {
@@ -627,11 +1011,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_article_manager is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMASKTEACHERLEFT: {
+          if ("layout/item_ask_teacher_left_0".equals(tag)) {
+            return new ItemAskTeacherLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ask_teacher_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMASKTEACHERRIGHT: {
+          if ("layout/item_ask_teacher_right_0".equals(tag)) {
+            return new ItemAskTeacherRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ask_teacher_right is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMBOOKLIVE: {
           if ("layout/item_book_live_0".equals(tag)) {
             return new ItemBookLiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_book_live is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBOTTOMFILTER: {
+          if ("layout/item_bottom_filter_0".equals(tag)) {
+            return new ItemBottomFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bottom_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBRUSHQUESTIONSIGN: {
           if ("layout/item_brush_question_sign_0".equals(tag)) {
@@ -657,6 +1059,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_chapter is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCHATLEFT: {
+          if ("layout/item_chat_left_0".equals(tag)) {
+            return new ItemChatLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_left is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATRIGHT: {
+          if ("layout/item_chat_right_0".equals(tag)) {
+            return new ItemChatRightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_right is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCLASSSCHEDULETABIMG: {
+          if ("layout/item_class_schedule_tab_img_0".equals(tag)) {
+            return new ItemClassScheduleTabImgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_class_schedule_tab_img is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCLASSSCHEDULETABTITLE: {
+          if ("layout/item_class_schedule_tab_title_0".equals(tag)) {
+            return new ItemClassScheduleTabTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_class_schedule_tab_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOLLECTCOURSES: {
+          if ("layout/item_collect_courses_0".equals(tag)) {
+            return new ItemCollectCoursesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_collect_courses is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCOMMENTS: {
           if ("layout/item_comments_0".equals(tag)) {
             return new ItemCommentsBindingImpl(component, view);
@@ -669,11 +1101,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_content is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCONVERSATION: {
+          if ("layout/item_conversation_0".equals(tag)) {
+            return new ItemConversationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_conversation is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCOUPONDIALOG: {
           if ("layout/item_coupon_dialog_0".equals(tag)) {
             return new ItemCouponDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_coupon_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOURSECHAPTER1: {
+          if ("layout/item_course_chapter1_0".equals(tag)) {
+            return new ItemCourseChapter1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_chapter1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOURSECHAPTER2: {
+          if ("layout/item_course_chapter2_0".equals(tag)) {
+            return new ItemCourseChapter2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_chapter2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOURSECOMMENT: {
           if ("layout/item_course_comment_0".equals(tag)) {
@@ -699,11 +1149,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_course_orders is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCOURSESUJECTTAB: {
+          if ("layout/item_course_suject_tab_0".equals(tag)) {
+            return new ItemCourseSujectTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_suject_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOURSETAB: {
+          if ("layout/item_course_tab_0".equals(tag)) {
+            return new ItemCourseTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_tab is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCOURSEWAITCOMMENT: {
           if ("layout/item_course_wait_comment_0".equals(tag)) {
             return new ItemCourseWaitCommentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_course_wait_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOURSEWARETAB: {
+          if ("layout/item_course_ware_tab_0".equals(tag)) {
+            return new ItemCourseWareTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_course_ware_tab is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOURSES: {
           if ("layout/item_courses_0".equals(tag)) {
@@ -711,11 +1179,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_courses is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCOURSEWARE: {
+          if ("layout/item_courseware_0".equals(tag)) {
+            return new ItemCoursewareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_courseware is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMDELETECHAPTER: {
           if ("layout/item_delete_chapter_0".equals(tag)) {
             return new ItemDeleteChapterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_delete_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDOWNLOAD: {
+          if ("layout/item_download_0".equals(tag)) {
+            return new ItemDownloadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDOWNLOADCOURSES: {
+          if ("layout/item_download_courses_0".equals(tag)) {
+            return new ItemDownloadCoursesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_download_courses is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOWNLOADDATA: {
           if ("layout/item_download_data_0".equals(tag)) {
@@ -740,6 +1226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemDownloadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_downloading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRAFTBOX: {
+          if ("layout/item_draft_box_0".equals(tag)) {
+            return new ItemDraftBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_draft_box is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMENTRANCES: {
           if ("layout/item_entrances_0".equals(tag)) {
@@ -777,11 +1269,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_examination_tab is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMEXCHANGE: {
+          if ("layout/item_exchange_0".equals(tag)) {
+            return new ItemExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exchange is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEXCHANGERECORD: {
+          if ("layout/item_exchange_record_0".equals(tag)) {
+            return new ItemExchangeRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_exchange_record is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFANS: {
           if ("layout/item_fans_0".equals(tag)) {
             return new ItemFansBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_fans is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEATUREDCONTENT1: {
+          if ("layout/item_featured_content1_0".equals(tag)) {
+            return new ItemFeaturedContent1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_featured_content1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEATUREDCONTENT2: {
+          if ("layout/item_featured_content2_0".equals(tag)) {
+            return new ItemFeaturedContent2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_featured_content2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFILTER: {
+          if ("layout/item_filter_0".equals(tag)) {
+            return new ItemFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTERCATEGORIES: {
           if ("layout/item_filter_categories_0".equals(tag)) {
@@ -800,6 +1322,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemFollowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_follow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFREECOURSE: {
+          if ("layout/item_free_course_0".equals(tag)) {
+            return new ItemFreeCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_free_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFREECOURSETABIMG: {
+          if ("layout/item_free_course_tab_img_0".equals(tag)) {
+            return new ItemFreeCourseTabImgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_free_course_tab_img is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGORDONCOURSE: {
           if ("layout/item_gordon_course_0".equals(tag)) {
@@ -836,6 +1370,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemHomeShopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_shop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOT: {
+          if ("layout/item_hot_0".equals(tag)) {
+            return new ItemHotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOTAD: {
+          if ("layout/item_hot_ad_0".equals(tag)) {
+            return new ItemHotAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hot_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOTCOURSE: {
           if ("layout/item_hot_course_0".equals(tag)) {
@@ -897,6 +1443,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_live_course is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMESSAGEGROUPS: {
+          if ("layout/item_message_groups_0".equals(tag)) {
+            return new ItemMessageGroupsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_message_groups is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYATTENTIONS: {
+          if ("layout/item_my_attentions_0".equals(tag)) {
+            return new ItemMyAttentionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_attentions is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMYBLACKLIST: {
           if ("layout/item_my_black_list_0".equals(tag)) {
             return new ItemMyBlackListBindingImpl(component, view);
@@ -915,6 +1473,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_course_comment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMYCOURSES: {
+          if ("layout/item_my_courses_0".equals(tag)) {
+            return new ItemMyCoursesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_courses is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMYCOURSEWARES: {
           if ("layout/item_my_coursewares_0".equals(tag)) {
             return new ItemMyCoursewaresBindingImpl(component, view);
@@ -926,6 +1490,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemMyDownloadedDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_downloaded_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYNOTES: {
+          if ("layout/item_my_notes_0".equals(tag)) {
+            return new ItemMyNotesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_notes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYQUESTIONS1: {
+          if ("layout/item_my_questions1_0".equals(tag)) {
+            return new ItemMyQuestions1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_questions1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYQUESTIONS2: {
+          if ("layout/item_my_questions2_0".equals(tag)) {
+            return new ItemMyQuestions2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_questions2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMYQUESTIONSORDERS: {
           if ("layout/item_my_questions_orders_0".equals(tag)) {
@@ -945,17 +1527,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_word_bag is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMNEWS: {
+          if ("layout/item_news_0".equals(tag)) {
+            return new ItemNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWSAD: {
+          if ("layout/item_news_ad_0".equals(tag)) {
+            return new ItemNewsAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_news_ad is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMNOTE: {
           if ("layout/item_note_0".equals(tag)) {
             return new ItemNoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_note is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMNOTECOMMENT: {
+          if ("layout/item_note_comment_0".equals(tag)) {
+            return new ItemNoteCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTECOMMENTCHILD: {
+          if ("layout/item_note_comment_child_0".equals(tag)) {
+            return new ItemNoteCommentChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_comment_child is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMNOTEDOWNLOADDATA: {
           if ("layout/item_note_download_data_0".equals(tag)) {
             return new ItemNoteDownloadDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_note_download_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNOTETAKINGINTERACTION: {
+          if ("layout/item_note_taking_interaction_0".equals(tag)) {
+            return new ItemNoteTakingInteractionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_note_taking_interaction is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTICE: {
           if ("layout/item_notice_0".equals(tag)) {
@@ -1059,6 +1671,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_rv_task is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSEARCHCOURSE: {
+          if ("layout/item_search_course_0".equals(tag)) {
+            return new ItemSearchCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_course is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHNEWS: {
+          if ("layout/item_search_news_0".equals(tag)) {
+            return new ItemSearchNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_news is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHRESULT: {
+          if ("layout/item_search_result_0".equals(tag)) {
+            return new ItemSearchResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSELECTTEACHER: {
           if ("layout/item_select_teacher_0".equals(tag)) {
             return new ItemSelectTeacherBindingImpl(component, view);
@@ -1071,6 +1701,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_shop_orders is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSIGN: {
+          if ("layout/item_sign_0".equals(tag)) {
+            return new ItemSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sign is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSKILL: {
           if ("layout/item_skill_0".equals(tag)) {
             return new ItemSkillBindingImpl(component, view);
@@ -1082,6 +1718,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemStudyCourseRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_study_course_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSYSTEMMESSAGE: {
+          if ("layout/item_system_message_0".equals(tag)) {
+            return new ItemSystemMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_system_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSYSTEMMESSAGEMANAGER: {
+          if ("layout/item_system_message_manager_0".equals(tag)) {
+            return new ItemSystemMessageManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_system_message_manager is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASK: {
+          if ("layout/item_task_0".equals(tag)) {
+            return new ItemTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTASKWEEK: {
+          if ("layout/item_task_week_0".equals(tag)) {
+            return new ItemTaskWeekBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_week is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTAXITEM: {
+          if ("layout/item_tax_item_0".equals(tag)) {
+            return new ItemTaxItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tax_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTEST: {
           if ("layout/item_test_0".equals(tag)) {
@@ -1173,6 +1839,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_question_status is invalid. Received: " + tag);
         }
+        case  LAYOUT_NETWORKEXCEPTIONLAYOUT: {
+          if ("layout/network_exception_layout_0".equals(tag)) {
+            return new NetworkExceptionLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for network_exception_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_QUESTIONDETAILFOOTER: {
           if ("layout/question_detail_footer_0".equals(tag)) {
             return new QuestionDetailFooterBindingImpl(component, view);
@@ -1184,6 +1856,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SmartrefreshlayoutRecyclerviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for smartrefreshlayout_recyclerview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARLAYOUTBLUE: {
+          if ("layout/toolbar_layout_blue_0".equals(tag)) {
+            return new ToolbarLayoutBlueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_layout_blue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARLAYOUTF6F6F6: {
+          if ("layout/toolbar_layout_f6f6f6_0".equals(tag)) {
+            return new ToolbarLayoutF6f6f6BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_layout_f6f6f6 is invalid. Received: " + tag);
         }
         case  LAYOUT_TOOLBARLAYOUTWHITE: {
           if ("layout/toolbar_layout_white_0".equals(tag)) {
@@ -1236,7 +1920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(116);
+    static final SparseArray<String> sKeys = new SparseArray<String>(117);
 
     static {
       sKeys.put(0, "_all");
@@ -1332,105 +2016,159 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(139, "firstSelected");
       sKeys.put(140, "goodsArray");
       sKeys.put(141, "informationDetail");
-      sKeys.put(142, "loading");
-      sKeys.put(143, "minePageData");
-      sKeys.put(144, "name");
-      sKeys.put(145, "networkError");
-      sKeys.put(146, "notesBean");
-      sKeys.put(147, "notice");
-      sKeys.put(148, "orderList");
-      sKeys.put(149, "pageIndex");
-      sKeys.put(150, "practice");
-      sKeys.put(151, "questions");
-      sKeys.put(152, "recommend");
-      sKeys.put(153, "refreshing");
-      sKeys.put(154, "relevantQuestion");
-      sKeys.put(155, "reportList");
-      sKeys.put(156, "searchResult");
-      sKeys.put(157, "secondSelected");
-      sKeys.put(158, "statistics");
-      sKeys.put(159, "taskData");
-      sKeys.put(160, "thirdSelected");
-      sKeys.put(161, "type");
-      sKeys.put(162, "uploadFileData");
-      sKeys.put(163, "user");
-      sKeys.put(164, "welfare");
+      sKeys.put(142, "isCollected");
+      sKeys.put(143, "loading");
+      sKeys.put(144, "minePageData");
+      sKeys.put(145, "name");
+      sKeys.put(146, "networkError");
+      sKeys.put(147, "notesBean");
+      sKeys.put(148, "notice");
+      sKeys.put(149, "orderList");
+      sKeys.put(150, "pageIndex");
+      sKeys.put(151, "practice");
+      sKeys.put(152, "questions");
+      sKeys.put(153, "recommend");
+      sKeys.put(154, "refreshing");
+      sKeys.put(155, "relevantQuestion");
+      sKeys.put(156, "reportList");
+      sKeys.put(157, "searchResult");
+      sKeys.put(158, "secondSelected");
+      sKeys.put(159, "statistics");
+      sKeys.put(160, "taskData");
+      sKeys.put(161, "thirdSelected");
+      sKeys.put(162, "type");
+      sKeys.put(163, "uploadFileData");
+      sKeys.put(164, "user");
+      sKeys.put(165, "welfare");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(128);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(204);
 
     static {
       sKeys.put("layout/activity_add_instructor_0", com.dradato.accountingapp.R.layout.activity_add_instructor);
+      sKeys.put("layout/activity_article_creation_center_0", com.dradato.accountingapp.R.layout.activity_article_creation_center);
+      sKeys.put("layout/activity_article_detail_0", com.dradato.accountingapp.R.layout.activity_article_detail);
       sKeys.put("layout/activity_ask_questions_0", com.dradato.accountingapp.R.layout.activity_ask_questions);
+      sKeys.put("layout/activity_ask_teacher_0", com.dradato.accountingapp.R.layout.activity_ask_teacher);
       sKeys.put("layout/activity_business_card_0", com.dradato.accountingapp.R.layout.activity_business_card);
       sKeys.put("layout/activity_chat_0", com.dradato.accountingapp.R.layout.activity_chat);
+      sKeys.put("layout/activity_class_schedule_0", com.dradato.accountingapp.R.layout.activity_class_schedule);
       sKeys.put("layout/activity_comment_course_0", com.dradato.accountingapp.R.layout.activity_comment_course);
+      sKeys.put("layout/activity_comment_course_success_0", com.dradato.accountingapp.R.layout.activity_comment_course_success);
+      sKeys.put("layout/activity_counselor_0", com.dradato.accountingapp.R.layout.activity_counselor);
+      sKeys.put("layout/activity_course_chapter_table_0", com.dradato.accountingapp.R.layout.activity_course_chapter_table);
+      sKeys.put("layout/activity_course_introduce_0", com.dradato.accountingapp.R.layout.activity_course_introduce);
       sKeys.put("layout/activity_course_order_detail_0", com.dradato.accountingapp.R.layout.activity_course_order_detail);
+      sKeys.put("layout/activity_course_study_0", com.dradato.accountingapp.R.layout.activity_course_study);
+      sKeys.put("layout/activity_course_video_0", com.dradato.accountingapp.R.layout.activity_course_video);
+      sKeys.put("layout/activity_course_ware_0", com.dradato.accountingapp.R.layout.activity_course_ware);
       sKeys.put("layout/activity_downloaded_course_details_0", com.dradato.accountingapp.R.layout.activity_downloaded_course_details);
+      sKeys.put("layout/activity_evaluation_detail_0", com.dradato.accountingapp.R.layout.activity_evaluation_detail);
       sKeys.put("layout/activity_gordon_course_0", com.dradato.accountingapp.R.layout.activity_gordon_course);
+      sKeys.put("layout/activity_info_0", com.dradato.accountingapp.R.layout.activity_info);
       sKeys.put("layout/activity_information_detail_0", com.dradato.accountingapp.R.layout.activity_information_detail);
       sKeys.put("layout/activity_join_welfare_group_0", com.dradato.accountingapp.R.layout.activity_join_welfare_group);
+      sKeys.put("layout/activity_live_details_0", com.dradato.accountingapp.R.layout.activity_live_details);
       sKeys.put("layout/activity_login_0", com.dradato.accountingapp.R.layout.activity_login);
+      sKeys.put("layout/activity_note_detail_0", com.dradato.accountingapp.R.layout.activity_note_detail);
+      sKeys.put("layout/activity_paper_details_0", com.dradato.accountingapp.R.layout.activity_paper_details);
+      sKeys.put("layout/activity_part_time_info_0", com.dradato.accountingapp.R.layout.activity_part_time_info);
+      sKeys.put("layout/activity_question_creation_center_0", com.dradato.accountingapp.R.layout.activity_question_creation_center);
       sKeys.put("layout/activity_question_detail_0", com.dradato.accountingapp.R.layout.activity_question_detail);
+      sKeys.put("layout/activity_question_order_detail_0", com.dradato.accountingapp.R.layout.activity_question_order_detail);
       sKeys.put("layout/activity_question_resolved_0", com.dradato.accountingapp.R.layout.activity_question_resolved);
+      sKeys.put("layout/activity_report_0", com.dradato.accountingapp.R.layout.activity_report);
       sKeys.put("layout/activity_signature_0", com.dradato.accountingapp.R.layout.activity_signature);
       sKeys.put("layout/activity_splash_0", com.dradato.accountingapp.R.layout.activity_splash);
       sKeys.put("layout/activity_subject_0", com.dradato.accountingapp.R.layout.activity_subject);
       sKeys.put("layout/activity_teacher_detail_0", com.dradato.accountingapp.R.layout.activity_teacher_detail);
+      sKeys.put("layout/activity_test_detail_0", com.dradato.accountingapp.R.layout.activity_test_detail);
       sKeys.put("layout/activity_user_info_0", com.dradato.accountingapp.R.layout.activity_user_info);
       sKeys.put("layout/activity_web_0", com.dradato.accountingapp.R.layout.activity_web);
       sKeys.put("layout/dialog_loading_0", com.dradato.accountingapp.R.layout.dialog_loading);
       sKeys.put("layout/empty_class_schedule_layout_0", com.dradato.accountingapp.R.layout.empty_class_schedule_layout);
       sKeys.put("layout/fragment_home_0", com.dradato.accountingapp.R.layout.fragment_home);
       sKeys.put("layout/fragment_home_container_0", com.dradato.accountingapp.R.layout.fragment_home_container);
+      sKeys.put("layout/fragment_mine_0", com.dradato.accountingapp.R.layout.fragment_mine);
+      sKeys.put("layout/fragment_my_study_course_0", com.dradato.accountingapp.R.layout.fragment_my_study_course);
       sKeys.put("layout/fragment_search_all_0", com.dradato.accountingapp.R.layout.fragment_search_all);
       sKeys.put("layout/fragment_study_area_0", com.dradato.accountingapp.R.layout.fragment_study_area);
       sKeys.put("layout/fragment_subject_0", com.dradato.accountingapp.R.layout.fragment_subject);
+      sKeys.put("layout/item_account_0", com.dradato.accountingapp.R.layout.item_account);
       sKeys.put("layout/item_account_summary_0", com.dradato.accountingapp.R.layout.item_account_summary);
       sKeys.put("layout/item_account_summary_type_0", com.dradato.accountingapp.R.layout.item_account_summary_type);
+      sKeys.put("layout/item_activitys_0", com.dradato.accountingapp.R.layout.item_activitys);
+      sKeys.put("layout/item_all_courseware_0", com.dradato.accountingapp.R.layout.item_all_courseware);
       sKeys.put("layout/item_answer_questions_0", com.dradato.accountingapp.R.layout.item_answer_questions);
       sKeys.put("layout/item_answers_0", com.dradato.accountingapp.R.layout.item_answers);
       sKeys.put("layout/item_apply_after_sales_course_0", com.dradato.accountingapp.R.layout.item_apply_after_sales_course);
       sKeys.put("layout/item_apply_after_sales_goods_0", com.dradato.accountingapp.R.layout.item_apply_after_sales_goods);
       sKeys.put("layout/item_article_0", com.dradato.accountingapp.R.layout.item_article);
       sKeys.put("layout/item_article_manager_0", com.dradato.accountingapp.R.layout.item_article_manager);
+      sKeys.put("layout/item_ask_teacher_left_0", com.dradato.accountingapp.R.layout.item_ask_teacher_left);
+      sKeys.put("layout/item_ask_teacher_right_0", com.dradato.accountingapp.R.layout.item_ask_teacher_right);
       sKeys.put("layout/item_book_live_0", com.dradato.accountingapp.R.layout.item_book_live);
+      sKeys.put("layout/item_bottom_filter_0", com.dradato.accountingapp.R.layout.item_bottom_filter);
       sKeys.put("layout/item_brush_question_sign_0", com.dradato.accountingapp.R.layout.item_brush_question_sign);
       sKeys.put("layout/item_card_0", com.dradato.accountingapp.R.layout.item_card);
       sKeys.put("layout/item_category_0", com.dradato.accountingapp.R.layout.item_category);
       sKeys.put("layout/item_chapter_0", com.dradato.accountingapp.R.layout.item_chapter);
+      sKeys.put("layout/item_chat_left_0", com.dradato.accountingapp.R.layout.item_chat_left);
+      sKeys.put("layout/item_chat_right_0", com.dradato.accountingapp.R.layout.item_chat_right);
+      sKeys.put("layout/item_class_schedule_tab_img_0", com.dradato.accountingapp.R.layout.item_class_schedule_tab_img);
+      sKeys.put("layout/item_class_schedule_tab_title_0", com.dradato.accountingapp.R.layout.item_class_schedule_tab_title);
+      sKeys.put("layout/item_collect_courses_0", com.dradato.accountingapp.R.layout.item_collect_courses);
       sKeys.put("layout/item_comments_0", com.dradato.accountingapp.R.layout.item_comments);
       sKeys.put("layout/item_content_0", com.dradato.accountingapp.R.layout.item_content);
+      sKeys.put("layout/item_conversation_0", com.dradato.accountingapp.R.layout.item_conversation);
       sKeys.put("layout/item_coupon_dialog_0", com.dradato.accountingapp.R.layout.item_coupon_dialog);
+      sKeys.put("layout/item_course_chapter1_0", com.dradato.accountingapp.R.layout.item_course_chapter1);
+      sKeys.put("layout/item_course_chapter2_0", com.dradato.accountingapp.R.layout.item_course_chapter2);
       sKeys.put("layout/item_course_comment_0", com.dradato.accountingapp.R.layout.item_course_comment);
       sKeys.put("layout/item_course_filter_0", com.dradato.accountingapp.R.layout.item_course_filter);
       sKeys.put("layout/item_course_home_0", com.dradato.accountingapp.R.layout.item_course_home);
       sKeys.put("layout/item_course_orders_0", com.dradato.accountingapp.R.layout.item_course_orders);
+      sKeys.put("layout/item_course_suject_tab_0", com.dradato.accountingapp.R.layout.item_course_suject_tab);
+      sKeys.put("layout/item_course_tab_0", com.dradato.accountingapp.R.layout.item_course_tab);
       sKeys.put("layout/item_course_wait_comment_0", com.dradato.accountingapp.R.layout.item_course_wait_comment);
+      sKeys.put("layout/item_course_ware_tab_0", com.dradato.accountingapp.R.layout.item_course_ware_tab);
       sKeys.put("layout/item_courses_0", com.dradato.accountingapp.R.layout.item_courses);
+      sKeys.put("layout/item_courseware_0", com.dradato.accountingapp.R.layout.item_courseware);
       sKeys.put("layout/item_delete_chapter_0", com.dradato.accountingapp.R.layout.item_delete_chapter);
+      sKeys.put("layout/item_download_0", com.dradato.accountingapp.R.layout.item_download);
+      sKeys.put("layout/item_download_courses_0", com.dradato.accountingapp.R.layout.item_download_courses);
       sKeys.put("layout/item_download_data_0", com.dradato.accountingapp.R.layout.item_download_data);
       sKeys.put("layout/item_download_data_title_0", com.dradato.accountingapp.R.layout.item_download_data_title);
       sKeys.put("layout/item_downloaded_0", com.dradato.accountingapp.R.layout.item_downloaded);
       sKeys.put("layout/item_downloading_0", com.dradato.accountingapp.R.layout.item_downloading);
+      sKeys.put("layout/item_draft_box_0", com.dradato.accountingapp.R.layout.item_draft_box);
       sKeys.put("layout/item_entrances_0", com.dradato.accountingapp.R.layout.item_entrances);
       sKeys.put("layout/item_evaluation_0", com.dradato.accountingapp.R.layout.item_evaluation);
       sKeys.put("layout/item_examination_article_0", com.dradato.accountingapp.R.layout.item_examination_article);
       sKeys.put("layout/item_examination_item_0", com.dradato.accountingapp.R.layout.item_examination_item);
       sKeys.put("layout/item_examination_progress_0", com.dradato.accountingapp.R.layout.item_examination_progress);
       sKeys.put("layout/item_examination_tab_0", com.dradato.accountingapp.R.layout.item_examination_tab);
+      sKeys.put("layout/item_exchange_0", com.dradato.accountingapp.R.layout.item_exchange);
+      sKeys.put("layout/item_exchange_record_0", com.dradato.accountingapp.R.layout.item_exchange_record);
       sKeys.put("layout/item_fans_0", com.dradato.accountingapp.R.layout.item_fans);
+      sKeys.put("layout/item_featured_content1_0", com.dradato.accountingapp.R.layout.item_featured_content1);
+      sKeys.put("layout/item_featured_content2_0", com.dradato.accountingapp.R.layout.item_featured_content2);
+      sKeys.put("layout/item_filter_0", com.dradato.accountingapp.R.layout.item_filter);
       sKeys.put("layout/item_filter_categories_0", com.dradato.accountingapp.R.layout.item_filter_categories);
       sKeys.put("layout/item_filter_type_0", com.dradato.accountingapp.R.layout.item_filter_type);
       sKeys.put("layout/item_follow_0", com.dradato.accountingapp.R.layout.item_follow);
+      sKeys.put("layout/item_free_course_0", com.dradato.accountingapp.R.layout.item_free_course);
+      sKeys.put("layout/item_free_course_tab_img_0", com.dradato.accountingapp.R.layout.item_free_course_tab_img);
       sKeys.put("layout/item_gordon_course_0", com.dradato.accountingapp.R.layout.item_gordon_course);
       sKeys.put("layout/item_group_activities_0", com.dradato.accountingapp.R.layout.item_group_activities);
       sKeys.put("layout/item_group_purchase_0", com.dradato.accountingapp.R.layout.item_group_purchase);
       sKeys.put("layout/item_home_0", com.dradato.accountingapp.R.layout.item_home);
       sKeys.put("layout/item_home_boutique_0", com.dradato.accountingapp.R.layout.item_home_boutique);
       sKeys.put("layout/item_home_shop_0", com.dradato.accountingapp.R.layout.item_home_shop);
+      sKeys.put("layout/item_hot_0", com.dradato.accountingapp.R.layout.item_hot);
+      sKeys.put("layout/item_hot_ad_0", com.dradato.accountingapp.R.layout.item_hot_ad);
       sKeys.put("layout/item_hot_course_0", com.dradato.accountingapp.R.layout.item_hot_course);
       sKeys.put("layout/item_indicator_0", com.dradato.accountingapp.R.layout.item_indicator);
       sKeys.put("layout/item_information_questions_0", com.dradato.accountingapp.R.layout.item_information_questions);
@@ -1441,16 +2179,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_list_of_entries_0", com.dradato.accountingapp.R.layout.item_list_of_entries);
       sKeys.put("layout/item_live_0", com.dradato.accountingapp.R.layout.item_live);
       sKeys.put("layout/item_live_course_0", com.dradato.accountingapp.R.layout.item_live_course);
+      sKeys.put("layout/item_message_groups_0", com.dradato.accountingapp.R.layout.item_message_groups);
+      sKeys.put("layout/item_my_attentions_0", com.dradato.accountingapp.R.layout.item_my_attentions);
       sKeys.put("layout/item_my_black_list_0", com.dradato.accountingapp.R.layout.item_my_black_list);
       sKeys.put("layout/item_my_collect_questions_0", com.dradato.accountingapp.R.layout.item_my_collect_questions);
       sKeys.put("layout/item_my_course_comment_0", com.dradato.accountingapp.R.layout.item_my_course_comment);
+      sKeys.put("layout/item_my_courses_0", com.dradato.accountingapp.R.layout.item_my_courses);
       sKeys.put("layout/item_my_coursewares_0", com.dradato.accountingapp.R.layout.item_my_coursewares);
       sKeys.put("layout/item_my_downloaded_data_0", com.dradato.accountingapp.R.layout.item_my_downloaded_data);
+      sKeys.put("layout/item_my_notes_0", com.dradato.accountingapp.R.layout.item_my_notes);
+      sKeys.put("layout/item_my_questions1_0", com.dradato.accountingapp.R.layout.item_my_questions1);
+      sKeys.put("layout/item_my_questions2_0", com.dradato.accountingapp.R.layout.item_my_questions2);
       sKeys.put("layout/item_my_questions_orders_0", com.dradato.accountingapp.R.layout.item_my_questions_orders);
       sKeys.put("layout/item_my_study_courses_0", com.dradato.accountingapp.R.layout.item_my_study_courses);
       sKeys.put("layout/item_my_word_bag_0", com.dradato.accountingapp.R.layout.item_my_word_bag);
+      sKeys.put("layout/item_news_0", com.dradato.accountingapp.R.layout.item_news);
+      sKeys.put("layout/item_news_ad_0", com.dradato.accountingapp.R.layout.item_news_ad);
       sKeys.put("layout/item_note_0", com.dradato.accountingapp.R.layout.item_note);
+      sKeys.put("layout/item_note_comment_0", com.dradato.accountingapp.R.layout.item_note_comment);
+      sKeys.put("layout/item_note_comment_child_0", com.dradato.accountingapp.R.layout.item_note_comment_child);
       sKeys.put("layout/item_note_download_data_0", com.dradato.accountingapp.R.layout.item_note_download_data);
+      sKeys.put("layout/item_note_taking_interaction_0", com.dradato.accountingapp.R.layout.item_note_taking_interaction);
       sKeys.put("layout/item_notice_0", com.dradato.accountingapp.R.layout.item_notice);
       sKeys.put("layout/item_order_detail_0", com.dradato.accountingapp.R.layout.item_order_detail);
       sKeys.put("layout/item_order_detail_course_0", com.dradato.accountingapp.R.layout.item_order_detail_course);
@@ -1468,10 +2217,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_report_list_0", com.dradato.accountingapp.R.layout.item_report_list);
       sKeys.put("layout/item_review_0", com.dradato.accountingapp.R.layout.item_review);
       sKeys.put("layout/item_rv_task_0", com.dradato.accountingapp.R.layout.item_rv_task);
+      sKeys.put("layout/item_search_course_0", com.dradato.accountingapp.R.layout.item_search_course);
+      sKeys.put("layout/item_search_news_0", com.dradato.accountingapp.R.layout.item_search_news);
+      sKeys.put("layout/item_search_result_0", com.dradato.accountingapp.R.layout.item_search_result);
       sKeys.put("layout/item_select_teacher_0", com.dradato.accountingapp.R.layout.item_select_teacher);
       sKeys.put("layout/item_shop_orders_0", com.dradato.accountingapp.R.layout.item_shop_orders);
+      sKeys.put("layout/item_sign_0", com.dradato.accountingapp.R.layout.item_sign);
       sKeys.put("layout/item_skill_0", com.dradato.accountingapp.R.layout.item_skill);
       sKeys.put("layout/item_study_course_record_0", com.dradato.accountingapp.R.layout.item_study_course_record);
+      sKeys.put("layout/item_system_message_0", com.dradato.accountingapp.R.layout.item_system_message);
+      sKeys.put("layout/item_system_message_manager_0", com.dradato.accountingapp.R.layout.item_system_message_manager);
+      sKeys.put("layout/item_task_0", com.dradato.accountingapp.R.layout.item_task);
+      sKeys.put("layout/item_task_week_0", com.dradato.accountingapp.R.layout.item_task_week);
+      sKeys.put("layout/item_tax_item_0", com.dradato.accountingapp.R.layout.item_tax_item);
       sKeys.put("layout/item_test_0", com.dradato.accountingapp.R.layout.item_test);
       sKeys.put("layout/item_test_detail_0", com.dradato.accountingapp.R.layout.item_test_detail);
       sKeys.put("layout/item_titles_0", com.dradato.accountingapp.R.layout.item_titles);
@@ -1487,8 +2245,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_user_0", com.dradato.accountingapp.R.layout.item_user);
       sKeys.put("layout/item_word_bag_details_0", com.dradato.accountingapp.R.layout.item_word_bag_details);
       sKeys.put("layout/layout_question_status_0", com.dradato.accountingapp.R.layout.layout_question_status);
+      sKeys.put("layout/network_exception_layout_0", com.dradato.accountingapp.R.layout.network_exception_layout);
       sKeys.put("layout/question_detail_footer_0", com.dradato.accountingapp.R.layout.question_detail_footer);
       sKeys.put("layout/smartrefreshlayout_recyclerview_0", com.dradato.accountingapp.R.layout.smartrefreshlayout_recyclerview);
+      sKeys.put("layout/toolbar_layout_blue_0", com.dradato.accountingapp.R.layout.toolbar_layout_blue);
+      sKeys.put("layout/toolbar_layout_f6f6f6_0", com.dradato.accountingapp.R.layout.toolbar_layout_f6f6f6);
       sKeys.put("layout/toolbar_layout_white_0", com.dradato.accountingapp.R.layout.toolbar_layout_white);
     }
   }

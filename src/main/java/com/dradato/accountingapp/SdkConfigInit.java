@@ -53,7 +53,7 @@ public class SdkConfigInit {
         // tracking and the toast) runs on the UI thread.
         final android.os.Handler handler = new android.os.Handler(context.getMainLooper());
         //只有应用中生效
-        mPushAgent.setNotificationOnForeground(true);
+        mPushAgent.setNotificaitonOnForeground(true);
 //播放消息提示音开关
         mPushAgent.setNotificationPlaySound(1);
 

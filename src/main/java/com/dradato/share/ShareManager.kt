@@ -720,8 +720,11 @@ class ShareManager private constructor() {
         private const val SHARETYPE_MSG = 6
         private const val SHARETYPE_REPORT = 7
 
+        @get:JvmName("lazyInstance")
         val instance: ShareManager by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
             ShareManager()
         }
+
+        @JvmStatic fun getInstance(): ShareManager = instance
     }
 }

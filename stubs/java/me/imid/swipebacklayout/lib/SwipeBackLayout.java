@@ -71,8 +71,7 @@ public class SwipeBackLayout extends FrameLayout {
         decor.addView(this);
     }
 
-    /** scrollToFinishActivity */
-    public void u() {
+    public void scrollToFinishActivity() {
         slideTo(getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels, true);
     }
 

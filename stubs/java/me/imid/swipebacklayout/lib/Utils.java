@@ -1,7 +1,5 @@
 // Stand-in for me.imid.swipebacklayout.lib.Utils of SwipeBackLayout (not served by the registry):
 // makes an activity's window translucent, so the activity below shows while this one is swiped.
-// The one-letter method is the name the app's caller uses for the library's method (the library
-// was shrunk before the app called it).
 package me.imid.swipebacklayout.lib;
 
 import android.app.Activity;
@@ -12,8 +10,7 @@ public final class Utils {
     private Utils() {
     }
 
-    /** convertActivityToTranslucent */
-    public static void b(Activity activity) {
+    public static void convertActivityToTranslucent(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             activity.setTranslucent(true);
         }

@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BaseActivity extends AppCompatActivity implements IBaseUiView, DialogInterface.OnCancelListener, SwipeBackActivityBase {
     private ActivityComponent mActivityComponent;
     public CustomizesApplication application;
-    protected ViewDataBinding viewDataBinding;
+    private ViewDataBinding viewDataBinding;
     protected ActivityController activityController;
     protected Context appclicationContext;
     protected LoadingDialog dialog;

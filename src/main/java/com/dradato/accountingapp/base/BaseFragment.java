@@ -31,7 +31,7 @@ public abstract class BaseFragment extends Fragment implements IBaseUiView {
 
     protected BaseActivity activity;
     protected LayoutInflater inflater;
-    protected ViewDataBinding viewDataBinding;
+    private ViewDataBinding viewDataBinding;
     protected Context context;
     private BasePresenter presenter;
     protected FragmentComponent component;

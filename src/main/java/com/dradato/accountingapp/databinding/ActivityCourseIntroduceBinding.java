@@ -139,6 +139,9 @@ public abstract class ActivityCourseIntroduceBinding extends ViewDataBinding {
   @Bindable
   protected CourseIntroduce courseIntroduce;
 
+  @Bindable
+  protected Boolean isCollected;
+
   /**
    * Arguments are assigned to fields by position. A caller that passes views in a different order
    * silently binds the wrong views. _localFieldCount goes straight to ViewDataBinding.
@@ -254,4 +257,11 @@ public abstract class ActivityCourseIntroduceBinding extends ViewDataBinding {
    * it.
    */
   public abstract void setCourseIntroduce(@Nullable CourseIntroduce courseIntroduce);
+
+  @Nullable
+  public Boolean getIsCollected() {
+    return isCollected;
+  }
+
+  public abstract void setIsCollected(@Nullable Boolean isCollected);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dradato.accountingapp.BR;
 
 /**
- * Binds activity_course_introduce: loading, courseIntroduce.
+ * Binds activity_course_introduce: loading, courseIntroduce, isCollected.
  */
 public class ActivityCourseIntroduceBindingImpl extends ActivityCourseIntroduceBinding  {
 
@@ -72,7 +72,7 @@ public class ActivityCourseIntroduceBindingImpl extends ActivityCourseIntroduceB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -95,6 +95,9 @@ public class ActivityCourseIntroduceBindingImpl extends ActivityCourseIntroduceB
         }
         else if (BR.courseIntroduce == variableId) {
             setCourseIntroduce((com.dradato.accountingapp.moudle.course.repository.response.CourseIntroduce) variable);
+        }
+        else if (BR.isCollected == variableId) {
+            setIsCollected((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -120,6 +123,15 @@ public class ActivityCourseIntroduceBindingImpl extends ActivityCourseIntroduceB
         super.requestRebind();
     }
 
+    public void setIsCollected(@Nullable java.lang.Boolean IsCollected) {
+        this.isCollected = IsCollected;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.isCollected);
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -141,7 +153,8 @@ public class ActivityCourseIntroduceBindingImpl extends ActivityCourseIntroduceB
     /* flag mapping
         flag 0 (0x1L): loading
         flag 1 (0x2L): courseIntroduce
-        flag 2 (0x4L): null
+        flag 2 (0x4L): isCollected
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

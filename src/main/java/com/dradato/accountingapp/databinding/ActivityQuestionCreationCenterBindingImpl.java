@@ -39,26 +39,26 @@ public class ActivityQuestionCreationCenterBindingImpl extends ActivityQuestionC
         // These views are found only by id and carry no expressions, so the constructor never
         // clears their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.banner, 7);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.iv_close, 7);
         sViewsWithIds.put(com.dradato.accountingapp.R.id.view1, 8);
         sViewsWithIds.put(com.dradato.accountingapp.R.id.view2, 9);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.tv_wdyy, 10);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.tv_yygd, 11);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.ll_notification, 12);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.notice_view, 13);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.tv_hot_label, 14);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.rv_category_list, 15);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.tv_replay_label, 16);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.rv_replay_list, 17);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.ll_first, 18);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.tv_my_title, 19);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.tv_status_title, 20);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.rl_right, 21);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.mvp_history, 22);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.rv_history, 23);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.rv_hot_question, 24);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.tv_hot_more, 25);
-        sViewsWithIds.put(com.dradato.accountingapp.R.id.iv_ewm, 26);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_tips1, 10);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_tips2, 11);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.ll_marquee, 12);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.marqueeView, 13);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_news, 14);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_my_word_bag, 15);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_audit_management, 16);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_operation_guide, 17);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_expand, 18);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_draft_box, 19);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_data_management, 20);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.gp, 21);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.banner, 22);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.rv_task, 23);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.cl_get_question_bag, 24);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.recyclerView, 25);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.btn_publish, 26);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

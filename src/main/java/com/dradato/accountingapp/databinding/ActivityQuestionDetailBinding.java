@@ -48,6 +48,23 @@ public abstract class ActivityQuestionDetailBinding extends ViewDataBinding {
     }
     public abstract void setSelected(@Nullable Boolean Selected);
 
+    /** The screen's name for the loading value (whether the question has an answer): is-prefixed. */
+    @Nullable
+    public Boolean getIsLoading() { return mLoading; }
+    public void setIsLoading(@Nullable Boolean isLoading) { setLoading(isLoading); }
+
+    /** Whether the user liked the question, and whether it is collected (the screen's isDeleteMsg). */
+    @Bindable
+    protected Boolean mIsSupported;
+    @Nullable
+    public Boolean getIsSupported() { return mIsSupported; }
+    public void setIsSupported(@Nullable Boolean isSupported) { mIsSupported = isSupported; }
+    @Bindable
+    protected Boolean mIsDeleteMsg;
+    @Nullable
+    public Boolean getIsDeleteMsg() { return mIsDeleteMsg; }
+    public void setIsDeleteMsg(@Nullable Boolean isDeleteMsg) { mIsDeleteMsg = isDeleteMsg; }
+
     /**
      * The order, process, teacher, statistics and question beans below follow the same pattern.
      * Each getter returns the last set value and may return null.

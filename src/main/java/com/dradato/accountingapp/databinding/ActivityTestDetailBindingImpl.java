@@ -105,7 +105,7 @@ public class ActivityTestDetailBindingImpl extends ActivityTestDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dradato.accountingapp.moudle.subject.repository.response.TestDetail detail = detail;
+        com.dradato.accountingapp.moudle.subject.repository.response.TestDetail detail = this.detail;
         java.lang.CharSequence value0 = null;
         java.lang.CharSequence value1 = null;
         java.lang.CharSequence value2 = null;

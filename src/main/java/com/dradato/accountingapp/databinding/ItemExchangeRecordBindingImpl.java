@@ -103,7 +103,7 @@ public class ItemExchangeRecordBindingImpl extends ItemExchangeRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dradato.accountingapp.moudle.mine.repository.response.ExchangeRecord.OrderListBean orderList = orderList;
+        com.dradato.accountingapp.moudle.mine.repository.response.ExchangeRecord.OrderListBean orderList = this.orderList;
         java.lang.String value0 = null;
         java.lang.CharSequence value1 = null;
         java.lang.CharSequence value2 = null;

@@ -10,6 +10,14 @@ public class DataResult<T> {
     private String message;
     private T data;
 
+    public DataResult() {
+    }
+
+    /** A successful result (code 0) holding data. */
+    public DataResult(T data) {
+        this.data = data;
+    }
+
     public int getCode() {
         return code;
     }

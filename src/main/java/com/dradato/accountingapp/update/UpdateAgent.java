@@ -192,7 +192,7 @@ public class UpdateAgent {
         public void onFailure(UpdateError error) {
             UpdateUtil.log(error.toString());
             try {
-                ToastUtils.A(error.toString());
+                ToastUtils.show(error.toString());
 
             } catch (Exception ignored) {
 

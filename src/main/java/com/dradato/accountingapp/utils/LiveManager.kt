@@ -365,8 +365,11 @@ class LiveManager private constructor() {
         /**
          * SYNCHRONIZED ensures that threads racing on first access all get the same instance.
          */
+        @get:JvmName("lazyInstance")
         val instance: LiveManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             LiveManager()
         }
+
+        @JvmStatic fun getInstance(): LiveManager = instance
     }
 }

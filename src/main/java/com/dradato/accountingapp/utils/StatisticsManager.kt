@@ -21,13 +21,17 @@ class StatisticsManager private constructor() {
         /**
          * This is a single lazily created instance shared by every caller.
          */
+        @get:JvmName("lazyInstance")
         val instance: StatisticsManager by lazy { StatisticsManager() }
+
+        @JvmStatic fun getInstance(): StatisticsManager = instance
     }
 
     /**
      * This holds the last pop result received. It is null until the first successful response.
      */
     private var pops: Pops? = null
+    @get:JvmName("popsImages") val popsImages: Pops? get() = getPopsImages()
     private lateinit var communityModel: CommunityModel
     private val timer: Timer by lazy { Timer() }
     /**

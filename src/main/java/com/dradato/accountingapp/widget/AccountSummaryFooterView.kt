@@ -65,7 +65,7 @@ class AccountSummaryFooterView : FrameLayout {
         rv.adapter = contentAdapter
         // Only the item id is forwarded. The listener is read at click time, so it can be set
         // after construction; while it is null, clicks are dropped.
-        contentAdapter.setOnItemClickListener { adapter, itemData, view, position ->
+        contentAdapter.setOnItemClickListener { adapter, view, position -> val itemData = contentAdapter.getItem(position)
             onItemClickListener?.onItemClick(itemData.id)
         }
     }

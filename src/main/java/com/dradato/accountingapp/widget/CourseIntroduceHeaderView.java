@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.donkingliang.labels.LabelsView;
 import com.hjq.shape.view.ShapeTextView;
 import com.dradato.accountingapp.R;
@@ -130,9 +131,10 @@ public class CourseIntroduceHeaderView extends FrameLayout {
         rv_group_purchase = findViewById(R.id.rv_group_purchase);
         groupPurchaseAdapter = new GroupPurchaseAdapter();
         rv_group_purchase.setLayoutManager(new LinearLayoutManager(context));
-        groupPurchaseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<Assembles>() {
+        groupPurchaseAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, Assembles assembles, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                Assembles assembles = groupPurchaseAdapter.getItem(position);
                 if (onClickListener != null) {
                     onClickListener.onClickAssemble(assembles);
                 }
@@ -180,7 +182,7 @@ public class CourseIntroduceHeaderView extends FrameLayout {
                 onClickListener.onClick(v);
             }
         });
-        couponAdapter.setOnItemClickListener((adapter, coupon, view, position) -> {
+        couponAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (onClickListener != null) {
                 onClickListener.onClick(view);
             }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.course.dao.Courseware
@@ -38,7 +39,8 @@ class DownloadDataHeaderView : ConstraintLayout {
     private lateinit var statusbar: View
     var localDatas = 0
 
-    var onItemClickListener: BaseQuickAdapter.OnItemClickListener<Courseware>? = null
+    private var onItemClickListener: OnItemClickListener? = null
+    fun setOnItemClickListener(listener: OnItemClickListener?) { onItemClickListener = listener }
 
     constructor(context: Context) : super(context) {
         initView(context)
@@ -85,9 +87,9 @@ class DownloadDataHeaderView : ConstraintLayout {
         // five items show at once.
         myDownloadedAdapter.itemWidth = ScreenUtils.getRealWidth(context) / 5
         rv_data.adapter = myDownloadedAdapter
-        myDownloadedAdapter.setOnItemClickListener { adapter, itemData, view, position ->
+        myDownloadedAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClickListener?.let {
-                it.onItemClick(adapter, itemData, view, position)
+                it.onItemClick(adapter, view, position)
             }
         }
         // Deferred with post so the status bar spacer's layout params exist before its height is
@@ -175,8 +177,8 @@ class DownloadDataHeaderView : ConstraintLayout {
 
             }
             // Binds at once so a reused view shows the new item right away.
-            holder.binding?.courseware = item
-            holder.binding?.executePendingBindings()
+            holder.dataBinding?.courseware = item
+            holder.dataBinding?.executePendingBindings()
         }
     }
 }

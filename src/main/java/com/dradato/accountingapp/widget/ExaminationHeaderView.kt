@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.donkingliang.labels.LabelsView
 import com.hjq.shape.layout.ShapeConstraintLayout
@@ -88,17 +90,17 @@ class ExaminationHeaderView : ShapeConstraintLayout {
         rv_1.adapter = courseTabAdapter
         // Course entries are laid out five per row.
         rv_1.layoutManager = StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL)
-        courseTabAdapter.setOnItemClickListener { adapter, itemData, view, position ->
-            onItemClickListener?.onItemClick(adapter, itemData, view, position)
+        courseTabAdapter.setOnItemClickListener { adapter, view, position ->
+            onItemClickListener?.onItemClick(adapter, view, position)
         }
 
-        examinationItemAdapter.setOnLabelClickListener { label, data, position ->
+        examinationItemAdapter.labelClickListener = LabelsView.OnLabelClickListener { label, data, position ->
             onLabelClickListener?.onLabelClick(label, data, position)
         }
 
         examinationItemAdapter.addChildClickViewIds(R.id.txt_title)
-        examinationItemAdapter.setOnItemChildClickListener { adapter, itemData, view, position ->
-            onItemChildClickListener?.onItemChildClick(adapter, itemData, view, position)
+        examinationItemAdapter.setOnItemChildClickListener { adapter, view, position ->
+            onItemChildClickListener?.onItemChildClick(adapter, view, position)
         }
         rv_2.adapter = examinationItemAdapter
         rv_2.layoutManager = LinearLayoutManager(context)
@@ -108,7 +110,7 @@ class ExaminationHeaderView : ShapeConstraintLayout {
         // A click on the already selected tab does nothing. Otherwise every flag is cleared before
         // the clicked one is set, so exactly one tab is selected. The whole list is redrawn
         // because both the old and new rows change.
-        examinationTabAdapter.setOnItemClickListener { adapter, itemData, view, position ->
+        examinationTabAdapter.setOnItemClickListener { adapter, view, position -> val itemData = examinationTabAdapter.getItem(position)
             if (!itemData.select) {
                 for (datum in examinationTabAdapter.data) {
                     datum.select = false
@@ -126,16 +128,16 @@ class ExaminationHeaderView : ShapeConstraintLayout {
         tab_layout.adapter = examinationTabAdapter
     }
 
-    var onItemClickListener: BaseQuickAdapter.OnItemClickListener<HomePageData.RegionsBean>? = null
+    var onItemClickListener: OnItemClickListener? = null
     var onLabelClickListener: LabelsView.OnLabelClickListener? = null
-    var onItemChildClickListener: BaseQuickAdapter.OnItemChildClickListener<ExamGuideNavigation>? = null
+    var onItemChildClickListener: OnItemChildClickListener? = null
 
     private fun initView(context: Context, attr: AttributeSet?, defStyleAttrs: Int) {
         // The layout must be inflated before the findViewById calls below, and the lateinit views
         // must be assigned before initAdapter uses them.
         LayoutInflater.from(context).inflate(R.layout.examination_header_view, this)
-        shapeDrawableBuilder.r0(Color.parseColor("#ffffff"))
-        shapeDrawableBuilder.P()
+        shapeDrawableBuilder.setSolidColor(Color.parseColor("#ffffff"))
+        shapeDrawableBuilder.intoBackground()
         stack_avatar_list = findViewById(R.id.stack_avatar_list)
         shape_alpha = findViewById(R.id.shape_alpha)
         gp_problem = findViewById(R.id.gp_problem)
@@ -229,7 +231,7 @@ class ExaminationHeaderView : ShapeConstraintLayout {
 
             // shape_alpha becomes visible only once the HTML callback has run, not when the
             // WebView is shown.
-            ExaminationWebUtils.loadWeb(content, onHtmlLoaded = {
+            ExaminationWebUtils.loadWeb(content, consumer = {
                 // strip opening <a> tags so links in the article are not clickable
                 var html = it.replace(Pattern.compile("<a[^<]*?>").toRegex(), "")
                 web.loadDataWithBaseURL(null, html, "text/html; charset=UTF-8", null, null)

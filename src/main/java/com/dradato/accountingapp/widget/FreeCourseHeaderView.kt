@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.donkingliang.labels.LabelsView
 import com.easefun.polyv.livecommon.ui.widget.roundview.PLVRoundImageView
@@ -47,7 +48,8 @@ class FreeCourseHeaderView : ShapeConstraintLayout {
     /**
      * When this is null, tab clicks are dropped.
      */
-    var onItemClickListener: BaseQuickAdapter.OnItemClickListener<ClassSchedule.RegionBean>? = null
+    private var onItemClickListener: OnItemClickListener? = null
+    fun setOnItemClickListener(listener: OnItemClickListener?) { onItemClickListener = listener }
 
     constructor(context: Context) : super(context) {
         initView(context, null, 0)
@@ -67,7 +69,7 @@ class FreeCourseHeaderView : ShapeConstraintLayout {
 
     private fun initView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         LayoutInflater.from(context).inflate(R.layout.free_course_header_view, this)
-        shapeDrawableBuilder.P()
+        shapeDrawableBuilder.intoBackground()
         rv_tab_img = findViewById(R.id.rv_tab_img)
         cover = findViewById(R.id.cover)
         txt_course_name = findViewById(R.id.txt_course_name)
@@ -85,14 +87,9 @@ class FreeCourseHeaderView : ShapeConstraintLayout {
         rv_tab_img.adapter = classScheduleTabImgAdapter
         cover.setCornerRadius(ScreenUtils.dp2px(context,4F))
         // Forward tab clicks to the listener set on this view
-        classScheduleTabImgAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<ClassSchedule.RegionBean> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                itemData: ClassSchedule.RegionBean,
-                view: View,
-                position: Int
-            ) {
-                onItemClickListener?.onItemClick(adapter, itemData, view, position)
+        classScheduleTabImgAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                onItemClickListener?.onItemClick(adapter, view, position)
             }
         })
     }
@@ -150,7 +147,7 @@ class FreeCourseHeaderView : ShapeConstraintLayout {
         }
     }
 
-    fun setStackAvatarList(list: MutableList<UserBean>) {
+    fun setStackAvatarList(list: List<UserBean>) {
         // The tip text is fixed and is set before the avatars on every call.
         stack_avatar_list.setTips("认真学习中的同学")
         stack_avatar_list.setData(list)
@@ -168,10 +165,10 @@ class FreeCourseHeaderView : ShapeConstraintLayout {
             holder: BaseDataBindingHolder<ItemFreeCourseTabImgBinding>,
             item: ClassSchedule.RegionBean
         ) {
-            holder.binding?.region = item
+            holder.dataBinding?.region = item
             // Applies the binding now rather than on the next frame, so a recycled holder never
             // shows the previous region.
-            holder.binding?.executePendingBindings()
+            holder.dataBinding?.executePendingBindings()
         }
 
         override fun onItemViewHolderCreated(

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.dradato.accountingapp.R
@@ -42,7 +43,8 @@ class HomeHeaderView : ShapeConstraintLayout {
     private lateinit var auto_scroll: AutoScrollRecyclerView
     private lateinit var txt_online_number: TextView
     private lateinit var bt_more_course: TextView
-    var onItemClickListener: BaseQuickAdapter.OnItemClickListener<HomePageData.RegionsBean>? = null
+    private var onItemClickListener: OnItemClickListener? = null
+    fun setOnItemClickListener(listener: OnItemClickListener?) { onItemClickListener = listener }
     private lateinit var txt_total_count: TextView
     lateinit var tabAdapter: TabPageAdapter
     lateinit var liveAdapter: HomeLiveAdapter
@@ -60,10 +62,13 @@ class HomeHeaderView : ShapeConstraintLayout {
     private lateinit var rv_live: RecyclerView
     private lateinit var iv_live: ImageView
 
-    var onBannerListener: OnBannerListener<Banner>? = null;
-    var onItemLiveClickListener: BaseQuickAdapter.OnItemClickListener<Course>? = null
+    private var onBannerListener: OnBannerListener<Banner>? = null;
+    fun setOnBannerListener(listener: OnBannerListener<Banner>?) { onBannerListener = listener }
+    private var onItemLiveClickListener: OnItemClickListener? = null
+    fun setOnItemLiveClickListener(listener: OnItemClickListener?) { onItemLiveClickListener = listener }
 
-    var mOnClickListener: MyOnClickListener? = null;
+    private var mOnClickListener: MyOnClickListener? = null;
+    fun setMOnClickListener(listener: MyOnClickListener?) { mOnClickListener = listener }
     private lateinit var avatarAutoScrollAdapter: AvatarAutoScrollAdapter;
     interface MyOnClickListener {
         fun onClick(id: Int)
@@ -118,7 +123,7 @@ class HomeHeaderView : ShapeConstraintLayout {
         txt_tips.maxWidth = ScreenUtils.getRealWidth(context) - ScreenUtils.dp2px(context, 30f);
         //banner===============================
         bannerAdapter = ImageNetAdapter(context);
-        bannerAdapter.setCornerRadius(4);
+        bannerAdapter.cornerRadius = 4;
         banner.isAutoLoop(true);
         bannerAdapter.setOnBannerListener(object : OnBannerListener<Banner> {
             override fun OnBannerClick(data: Banner?, position: Int) {
@@ -133,7 +138,7 @@ class HomeHeaderView : ShapeConstraintLayout {
             }
 
             override fun onPageSelected(position: Int) {
-                txt_indicator.text = "" + (position + 1) + "/" + bannerAdapter.dataCount;
+                txt_indicator.text = "" + (position + 1) + "/" + bannerAdapter.getDataCount();
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -149,14 +154,13 @@ class HomeHeaderView : ShapeConstraintLayout {
 
         //我的专业 =============================
         tabAdapter = TabPageAdapter();
-        tabAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<HomePageData.RegionsBean> {
+        tabAdapter.setItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: HomePageData.RegionsBean,
                 view: View,
                 position: Int
             ) {
-                onItemClickListener?.onItemClick(adapter, itemData, view, position)
+                onItemClickListener?.onItemClick(adapter, view, position)
             }
         })
         vp_tab.adapter = tabAdapter;
@@ -187,14 +191,13 @@ class HomeHeaderView : ShapeConstraintLayout {
         liveAdapter = HomeLiveAdapter()
         rv_live.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         rv_live.adapter = liveAdapter
-        liveAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Course> {
+        liveAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: Course,
                 view: View,
                 position: Int
             ) {
-                onItemLiveClickListener?.onItemClick(adapter, itemData, view, position)
+                onItemLiveClickListener?.onItemClick(adapter, view, position)
             }
         })
 
@@ -247,7 +250,7 @@ class HomeHeaderView : ShapeConstraintLayout {
                 }
                 indicatorAdapter.setList(indicator)
             }
-            tabAdapter.regionGroups = datas
+            tabAdapter.setRegionGroups(datas)
         }
         // The live section is hidden when there are no course groups at all; otherwise only a
         // "live_recently" group changes its visibility.
@@ -273,9 +276,9 @@ class HomeHeaderView : ShapeConstraintLayout {
                     // With more than one live course each item is set to 70% of the real screen
                     // width, e.g. 756px on a 1080px screen; a single course gets 0.
                     if (it.data.size > 1) {
-                        liveAdapter.setItemWidth((ScreenUtils.getRealWidth(context) * 0.7).toInt())
+                        liveAdapter.itemWidth = (ScreenUtils.getRealWidth(context) * 0.7).toInt()
                     } else {
-                        liveAdapter.setItemWidth(0)
+                        liveAdapter.itemWidth = 0
                     }
                     liveAdapter.setList(it.data)
                 }

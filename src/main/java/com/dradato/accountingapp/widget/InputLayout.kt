@@ -25,6 +25,8 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.view.ShapeButton
 import com.hjq.shape.view.ShapeTextView
@@ -341,8 +343,9 @@ class InputLayout : FrameLayout, View.OnClickListener {
                 R.drawable.divider_height15
             )
         )
-        userAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<UserInfoData> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: UserInfoData, view: View, position: Int) {
+        userAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = userAdapter.getItem(position)
                 rv_user.visibility = View.GONE
                 insertMention(
                     itemData.nickname, itemData.userId
@@ -352,8 +355,9 @@ class InputLayout : FrameLayout, View.OnClickListener {
 
         rv_image.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         rv_image.adapter = imageAdapter
-        imageAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<UploadFileData> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: UploadFileData, view: View, position: Int) {
+        imageAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = imageAdapter.getItem(position)
                 // Only the add tile has an empty url, so only that tile opens the picker.
                 if (itemData.url.isNullOrEmpty()) {
                     getPic()
@@ -361,8 +365,9 @@ class InputLayout : FrameLayout, View.OnClickListener {
             }
         })
         imageAdapter.addChildClickViewIds(R.id.bt_close)
-        imageAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<UploadFileData> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, itemData: UploadFileData, view: View, position: Int) {
+        imageAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = imageAdapter.getItem(position)
                 // Only positions before the last are removed, so the trailing add tile can never
                 // be deleted and the two lists stay the same length.
                 if (position < imageUrls.size - 1) {
@@ -376,8 +381,9 @@ class InputLayout : FrameLayout, View.OnClickListener {
         // The emoji panel shows 10 columns.
         rv_emoji.layoutManager = StaggeredGridLayoutManager(10, StaggeredGridLayoutManager.VERTICAL)
         rv_emoji.adapter = emojiAdapter
-        emojiAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Emoji> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Emoji, view: View, position: Int) {
+        emojiAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = emojiAdapter.getItem(position)
                 // 将表情添加到输入框
                 insertEmoji(itemData)
             }

@@ -426,7 +426,7 @@ class LineChart : View {
         _yAxisColor = typedArray.getColor(R.styleable.LineChart_yAxisColor, yAxisColor)
         _currentWeekColor =
             typedArray.getColor(R.styleable.LineChart_currentWeekColor, currentWeekColor)
-        _lastWeekColor = typedArray.getColor(R.styleable.LineChart_lastWeekColor, lastWeekColor)
+        _lastWeekColor = typedArray.getColor(R.styleable.LineChart_lastWeekColorColor, lastWeekColor)
         _dashColor = typedArray.getColor(R.styleable.LineChart_dashColor, dashColor)
         _yAxisTextSize = typedArray.getDimension(R.styleable.LineChart_yAxisTextSize, yAxisTextSize)
         _lineWidth = typedArray.getDimension(R.styleable.LineChart_lineWidth, lineWidth)

@@ -44,10 +44,10 @@ class LiveCouponDetailView : LinearLayout {
     fun setCoupon(coupon: Coupon) {
         bt_buy.text = "立即抢券"
         // Gradient background, then apply it to the button
-        bt_buy.shapeDrawableBuilder.u0(
+        bt_buy.shapeDrawableBuilder.setSolidGradientColors(
             Color.parseColor("#FE523C"), Color.parseColor("#FF8F40"),
         )
-        bt_buy.shapeDrawableBuilder.P()
+        bt_buy.shapeDrawableBuilder.intoBackground()
         bt_buy.setTextColor(Color.parseColor("#FFFFFF"))
 
         mCoupon = coupon
@@ -160,10 +160,10 @@ ${it.content}</body>
             myOnClickListener?.onClick(mCoupon, view)
             bt_buy.text = "抢券中..."
 
-            bt_buy.shapeDrawableBuilder.u0(
+            bt_buy.shapeDrawableBuilder.setSolidGradientColors(
                 Color.parseColor("#FFFEEBE1"), Color.parseColor("#FFFEEBE1")
             )
-            bt_buy.shapeDrawableBuilder.P()
+            bt_buy.shapeDrawableBuilder.intoBackground()
             bt_buy.setTextColor(Color.parseColor("#FE523C"))
         })
 

@@ -260,7 +260,8 @@ public class NoteDetailHeaderView extends FrameLayout implements View.OnClickLis
 
         bt_sort.setOnClickListener(this);
 
-        voteAdapter.setOnItemClickListener((adapter, subItem, view, position) -> {
+        voteAdapter.setOnItemClickListener((adapter, view, position) -> {
+            var subItem = voteAdapter.getItem(position);
             // Taps are ignored when there is no note or vote, or when the vote has expired or was
             // already cast. Only the first body entry of the vote is consulted, here and in
             // setVote.
@@ -294,12 +295,12 @@ public class NoteDetailHeaderView extends FrameLayout implements View.OnClickLis
         ShapeDrawableBuilder shapeDrawableBuilder = bt_activity_join.getShapeDrawableBuilder();
         if (isJoined) {
             bt_activity_join.setText("取消报名");
-            shapeDrawableBuilder.r0(Color.parseColor("#BBBEC1"));
+            shapeDrawableBuilder.setSolidColor(Color.parseColor("#BBBEC1"));
         } else {
             bt_activity_join.setText("立即报名");
-            shapeDrawableBuilder.r0(Color.parseColor("#387FFC"));
+            shapeDrawableBuilder.setSolidColor(Color.parseColor("#387FFC"));
         }
-        shapeDrawableBuilder.P();
+        shapeDrawableBuilder.intoBackground();
     }
 
     private void setActivity(Note note) {

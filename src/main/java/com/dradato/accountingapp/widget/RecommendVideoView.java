@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.moudle.home.adapter.HomeBoutiqueCourseAdapter;
 import com.dradato.accountingapp.moudle.home.repository.response.Course;
@@ -59,9 +60,10 @@ public class RecommendVideoView extends FrameLayout {
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setAdapter(courseAdapter);
         }
-        courseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<Course>() {
+        courseAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, Course course, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                Course course = courseAdapter.getItem(position);
                 if (onMoreListener != null) {
                     onMoreListener.onItemClick(course);
                 }

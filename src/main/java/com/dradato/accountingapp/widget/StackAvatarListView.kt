@@ -36,9 +36,9 @@ class StackAvatarListView : ShapeConstraintLayout {
 
     private fun initView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         LayoutInflater.from(context).inflate(R.layout.stack_avatar_list_view, this)
-        shapeDrawableBuilder.h0(ScreenUtils.dp2px(context, 17.0f))
-            .r0(Color.parseColor("#F4F4F4"))
-            .P()
+        shapeDrawableBuilder.setRadius(ScreenUtils.dp2px(context, 17.0f).toFloat())
+            .setSolidColor(Color.parseColor("#F4F4F4"))
+            .intoBackground()
         auto_scroll = findViewById(R.id.auto_scroll)
         txt_tips=findViewById(R.id.txt_tips)
         auto_scroll.layoutManager = object : LinearLayoutManager(context,RecyclerView.HORIZONTAL,false){

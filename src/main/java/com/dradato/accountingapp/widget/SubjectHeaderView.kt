@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.dradato.accountingapp.R
@@ -45,9 +46,9 @@ class SubjectHeaderView : ShapeConstraintLayout {
 
     private fun initView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         LayoutInflater.from(context).inflate(R.layout.subject_header_view, this)
-        shapeDrawableBuilder.r0(Color.parseColor("#f3f4f5"))
-        shapeDrawableBuilder.h0(DpUtil.dp2px(context, 8F))
-        shapeDrawableBuilder.P()
+        shapeDrawableBuilder.setSolidColor(Color.parseColor("#f3f4f5"))
+        shapeDrawableBuilder.setRadius(DpUtil.dp2px(context, 8F).toFloat())
+        shapeDrawableBuilder.intoBackground()
         txt_rankings = findViewById(R.id.txt_rankings)
         iv_avatar = findViewById(R.id.iv_avatar)
         bt_clock_in = findViewById(R.id.bt_clock_in)
@@ -61,8 +62,8 @@ class SubjectHeaderView : ShapeConstraintLayout {
         bt_live = findViewById(R.id.bt_live)
         recyclerView1 = findViewById(R.id.recyclerView1)
         recyclerView2 = findViewById(R.id.recyclerView2)
-        auto_scroll.setVertical(true)
-        auto_scroll.setCanScroll(true)
+        auto_scroll.isVertical = true
+        auto_scroll.canScroll = true
         bt_live.click {
             // Both buttons go through the same listener, and the caller tells them apart by view
             // id.
@@ -77,7 +78,7 @@ class SubjectHeaderView : ShapeConstraintLayout {
                 return canScroll
             }
         }
-        auto_scroll.setOnMoveListener(object : AutoScrollRecyclerView.OnMoveListener {
+        auto_scroll.onMoveListener = (object : AutoScrollRecyclerView.OnMoveListener {
             override fun onMove(isMoving: Boolean) {
                 canScroll = !isMoving
             }
@@ -89,31 +90,30 @@ class SubjectHeaderView : ShapeConstraintLayout {
             GridLayoutManager(context, 5, GridLayoutManager.VERTICAL, false)
         recyclerView1.setAdapter(entrancesAdapter)
         entrancesAdapter.setOnItemClickListener(object :
-            BaseQuickAdapter.OnItemClickListener<BrushQuestionPageData.EntrancesBean.PraticesBean> {
+            OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: BrushQuestionPageData.EntrancesBean.PraticesBean,
                 view: View,
                 position: Int
             ) {
-                onItemClickListener?.onItemClick(adapter, itemData, view, position)
+                onItemClickListener?.onItemClick(adapter, view, position)
             }
         })
         recyclerView2.layoutManager =
             GridLayoutManager(context, 5, GridLayoutManager.VERTICAL, false)
         recyclerView2.setAdapter(entrancesAdapter1)
         entrancesAdapter1.setOnItemClickListener(object :
-            BaseQuickAdapter.OnItemClickListener<BrushQuestionPageData.EntrancesBean.PraticesBean> {
+            OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: BrushQuestionPageData.EntrancesBean.PraticesBean,
                 view: View,
                 position: Int
             ) {
+                val itemData = entrancesAdapter1.getItem(position)
                 // Both grids share one listener and one item type. Setting isRecord marks taps
                 // that came from the records grid before they are forwarded.
                 itemData.isRecord = true
-                onItemClickListener?.onItemClick(adapter, itemData, view, position)
+                onItemClickListener?.onItemClick(adapter, view, position)
             }
         })
     }
@@ -131,8 +131,9 @@ class SubjectHeaderView : ShapeConstraintLayout {
     private lateinit var bt_live: ImageView
     private lateinit var recyclerView1: RecyclerView
     private lateinit var recyclerView2: RecyclerView
-    var onItemClickListener: BaseQuickAdapter.OnItemClickListener<BrushQuestionPageData.EntrancesBean.PraticesBean>? =
+    private var onItemClickListener: OnItemClickListener? =
         null
+    fun setOnItemClickListener(listener: OnItemClickListener?) { onItemClickListener = listener }
     val examiningAutoScrollAdapter: ExaminingAutoScrollAdapter by lazy {
         ExaminingAutoScrollAdapter()
     }
@@ -223,7 +224,8 @@ class SubjectHeaderView : ShapeConstraintLayout {
         }
     }
 
-    var mOnClickListener: MyOnClickListener? = null
+    private var mOnClickListener: MyOnClickListener? = null
+    fun setMOnClickListener(listener: MyOnClickListener?) { mOnClickListener = listener }
 
     interface MyOnClickListener {
         fun onClick(id: Int)

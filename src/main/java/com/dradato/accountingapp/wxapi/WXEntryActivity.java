@@ -66,7 +66,7 @@ MainActivity.Companion.startWithUri(WXEntryActivity.this,0,-1,extrasData);
 		Log.d(TAG, "onResp: ------"+resp.errCode+"    "+resp.getType()+"  "+resp);
 		// Any non-OK code, including from a share, shows the authorization-failed toast.
 		if(resp.errCode!=BaseResp.ErrCode.ERR_OK){
-			ToastUtils.A("微信授权失败");
+			ToastUtils.show("微信授权失败");
 		}else if(resp.getType()==ConstantsAPI.COMMAND_SENDAUTH){
 			SendAuth.Resp sendResp = (SendAuth.Resp) resp;
 			String code = sendResp.code;

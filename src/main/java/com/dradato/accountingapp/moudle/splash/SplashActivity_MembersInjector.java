@@ -32,8 +32,8 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   @InjectedFieldSignature("com.dradato.accountingapp.moudle.splash.SplashActivity.emptyPresenter")
   public static void injectEmptyPresenter(SplashActivity instance, SplashPresenter emptyPresenter) {
-    // This writes the field directly, so presenter must stay non-private and reachable from this
+    // This writes the field directly, so emptyPresenter must stay non-private and reachable from this
     // package.
-    instance.presenter = emptyPresenter;
+    instance.emptyPresenter = emptyPresenter;
   }
 }

@@ -33,6 +33,6 @@ public final class WelcomeActivity_MembersInjector implements MembersInjector<We
   @InjectedFieldSignature("com.dradato.accountingapp.moudle.splash.WelcomeActivity.emptyPresenter")
   public static void injectEmptyPresenter(WelcomeActivity instance,
       SplashPresenter emptyPresenter) {
-    instance.presenter = emptyPresenter;
+    instance.emptyPresenter = emptyPresenter;
   }
 }

@@ -620,12 +620,12 @@ class WebActivity : BaseActivity(), WebContact.IView {
             .withTitle("温馨提示")
             .withCancelable(false)
             .withBlock { dialog, view ->
-                val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)
+                val tvConfirm = view.findViewById<TextView>(R.id.txt_confirm)
                 tvConfirm.click {
                     dialog.dismiss()
                     emptyPresenter.qrcodeLogin(uuid)
                 }
-                val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
+                val tvCancel = view.findViewById<TextView>(R.id.txt_cancel)
                 tvCancel.click {
                     dialog.dismiss()
                     finish()

@@ -75,6 +75,11 @@ public final class RxUtil {
 
     }
 
+    /** The models' name for ioToMainTransformer: work on the io scheduler, results on the main thread. */
+    public static <T> ObservableTransformer<T, T> applyIoSchedulers() {
+        return ioToMainTransformer();
+    }
+
     public static <T> ObservableTransformer<T, T> ioToMainTransformer() {
         return upstream -> upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -18,23 +18,23 @@ public final class a_2 {
     }
 
     /**
-     * A fresh config is built and passed to WeiboSsoSdk.o on every call, so b and c always apply
+     * A fresh config is built and passed to WeiboSsoSdk.initConfig on every call, so b and c always apply
      * the given context and appKey before requesting.
      */
     public static void a(Context context, String appKey) {
         WeiboSsoSdkConfig ssoSdkConfig = new WeiboSsoSdkConfig();
         // Only the application context is kept, so an Activity passed here is not held.
-        ssoSdkConfig.l(context.getApplicationContext());
-        ssoSdkConfig.k(appKey);
-        ssoSdkConfig.m("1478195010");
-        ssoSdkConfig.r("1000_0001");
-        WeiboSsoSdk.o(ssoSdkConfig);
+        ssoSdkConfig.setContext(context.getApplicationContext());
+        ssoSdkConfig.setAppKey(appKey);
+        ssoSdkConfig.setFrom("1478195010");
+        ssoSdkConfig.setWm("1000_0001");
+        WeiboSsoSdk.initConfig(ssoSdkConfig);
     }
 
     public synchronized void b(Context context, String appKey) {
         a(context, appKey);
         try {
-            WeiboSsoSdk.n().v(new VisitorLoginListener() {
+            WeiboSsoSdk.getInstance().visitorLogin(new VisitorLoginListener() {
                 @Override
                 public void handler(WeiboSsoSdk.VisitorLoginInfo visitorLoginInfo) {
 
@@ -42,7 +42,7 @@ public final class a_2 {
                     if (visitorLoginInfo != null) {
                         try {
 
-                            String token = visitorLoginInfo.b();
+                            String token = visitorLoginInfo.getAid();
                             a_2.this.c = token;
 
                         } catch (Exception e) {
@@ -61,13 +61,13 @@ public final class a_2 {
     public String c(Context context, String appKey) {
         a(context, appKey);
         try {
-            WeiboSsoSdk.n().v(new VisitorLoginListener() {
+            WeiboSsoSdk.getInstance().visitorLogin(new VisitorLoginListener() {
                 @Override
                 public void handler(WeiboSsoSdk.VisitorLoginInfo visitorLoginInfo) {
 
                     if (visitorLoginInfo != null) {
                         try {
-                            String token = visitorLoginInfo.b();
+                            String token = visitorLoginInfo.getAid();
                             a_2.this.c = token;
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -10,7 +10,7 @@ interface DraggableModule {
     /**
      * Create default [BaseDraggableModule]
      */
-    fun a(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseDraggableModule {
+    fun addDraggableModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseDraggableModule {
         // Each call builds a new module bound to the adapter passed in.
         return BaseDraggableModule(baseQuickAdapter)
     }

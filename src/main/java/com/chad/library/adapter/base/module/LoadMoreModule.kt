@@ -10,7 +10,7 @@ interface LoadMoreModule {
     /**
      * Create default [BaseLoadMoreModule]
      */
-    fun a(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+    fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
         // Each call builds a new module bound to the adapter passed in.
         return BaseLoadMoreModule(baseQuickAdapter)
     }

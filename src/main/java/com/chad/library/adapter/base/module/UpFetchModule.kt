@@ -10,7 +10,7 @@ interface UpFetchModule {
     /**
      * Create default [BaseUpFetchModule]
      */
-    fun a(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseUpFetchModule {
+    fun addUpFetchModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseUpFetchModule {
         // Each call builds a new module bound to the adapter passed in.
         return BaseUpFetchModule(baseQuickAdapter)
     }

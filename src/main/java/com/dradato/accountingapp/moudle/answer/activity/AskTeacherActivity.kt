@@ -30,6 +30,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
     lateinit var askTeacherPresenter: AskTeacherPresenter
 
     @Inject
+    @get:JvmName("getAskTeacherAdapter2")
     lateinit var askTeacherAdapter: AskTeacherAdapter
 
     private val picPaths = ArrayList<String>()
@@ -72,7 +73,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
         btn_confirm.click {
             // The pay dialog opens only after a teacher has been bound; before that, taps do
             // nothing.
-            viewDataBinding.teacher?.let {
+            (viewDataBinding as ActivityAskTeacherBinding).teacher?.let {
                 showPayDialog()
             }
         }
@@ -92,7 +93,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
                 ids = ids.substring(0, ids.length - 1)
             }
 
-            viewDataBinding.teacher?.let {
+            (viewDataBinding as ActivityAskTeacherBinding).teacher?.let {
 
                 // The recipient is the answer's author when the question is the user's own;
                 // otherwise it is the question's author.
@@ -163,7 +164,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
     override fun getAskTeacherAdapter(): AskTeacherAdapter = askTeacherAdapter
 
     override fun showAskTeacherDetail(teacher: AskTeacher?) {
-        viewDataBinding.teacher = teacher
+        (viewDataBinding as ActivityAskTeacherBinding).teacher = teacher
     }
 
     override fun clearInputs() {

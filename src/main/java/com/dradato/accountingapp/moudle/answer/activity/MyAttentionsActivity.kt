@@ -31,7 +31,7 @@ class MyAttentionsActivity : BaseActivity(), MyAttentionsContact.IView {
     lateinit var collectCoursesAdapter: MyAttentionsAdapter
 
     override fun injectActivity(component: ActivityComponent?) {
-        component?.inject(this)
+        component?.injectMyAttentionsActivity(this)
     }
 
     override fun getPresenter(): BasePresenter<*> {

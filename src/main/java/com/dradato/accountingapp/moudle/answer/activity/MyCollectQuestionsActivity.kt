@@ -31,7 +31,7 @@ class MyCollectQuestionsActivity : BaseActivity(), MyCollectQuestionsContact.IVi
     lateinit var myCollectQuestionsAdapter: MyCollectQuestionsAdapter
 
     override fun injectActivity(component: ActivityComponent?) {
-        component?.inject(this)
+        component?.injectMyCollectQuestionsActivity(this)
     }
 
     override fun getPresenter(): BasePresenter<*> {

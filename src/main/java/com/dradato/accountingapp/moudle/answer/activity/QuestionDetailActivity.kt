@@ -64,10 +64,12 @@ class QuestionDetailActivity :
     var id: String = ""//问题ID
 
     @Inject
+    @get:JvmName("getQuestionImgAdapter2")
     lateinit var questionImgAdapter: QuestionImgAdapter
 
     //技能标签列表Adapter
     @Inject
+    @get:JvmName("getSkillAdapter2")
     lateinit var skillAdapter: SkillAdapter
 
     //问题回答列表 Adapter
@@ -140,7 +142,7 @@ class QuestionDetailActivity :
         // Position -1 marks a like on the question itself, matching the -1 passed from the praise
         // click; any other value is an index into questionCommentsAdapter.
         if (position == -1) {//问题点赞
-            viewDataBinding.question?.let { question ->
+            (viewDataBinding as ActivityQuestionDetailBinding).question?.let { question ->
                 if (it.is_support) {
                     // The count is adjusted locally instead of reloading the page, so a like moves
                     // it by exactly one, e.g. 7 becomes 8.
@@ -152,9 +154,9 @@ class QuestionDetailActivity :
                 // and the bound view is not refreshed by this assignment alone.
                 findViewById<TextView>(R.id.txt_praise).text = question.supportsStr
             }
-            viewDataBinding.isSupported = it.is_support
+            (viewDataBinding as ActivityQuestionDetailBinding).isSupported = it.is_support
         } else {//评论或回答点赞
-            viewDataBinding.question?.let { question ->
+            (viewDataBinding as ActivityQuestionDetailBinding).question?.let { question ->
                 questionCommentsAdapter.getItem(position)?.let { comment ->
                     if (it.is_support) {
                         comment.supports = comment.supports + 1
@@ -307,7 +309,7 @@ class QuestionDetailActivity :
         //修改问题
         click(findViewById<TextView>(R.id.btn_edit_question)) {
             if (!isLogin()) return@click
-            viewDataBinding.question?.let {
+            (viewDataBinding as ActivityQuestionDetailBinding).question?.let {
 
                 // Tags and images go to the edit page as JSON text, or as an empty string when the
                 // list is null or empty; missing teacher fields are passed as empty strings.
@@ -319,12 +321,12 @@ class QuestionDetailActivity :
                     it.category_id,
                     if (it.tags.isNullOrEmpty()) "" else Gson().toJson(it.tags),
                     if (it.images.isNullOrEmpty()) "" else Gson().toJson(it.images),
-                    viewDataBinding.teacherData?.real_name ?: "",
-                    viewDataBinding.teacherData?.teacher_avatars ?: "",
-                    viewDataBinding.teacherData?.province ?: "",
-                    viewDataBinding.teacherData?.city ?: "",
-                    viewDataBinding.teacherData?.description ?: "",
-                    viewDataBinding.teacherData?.id ?: ""
+                    (viewDataBinding as ActivityQuestionDetailBinding).teacherData?.real_name ?: "",
+                    (viewDataBinding as ActivityQuestionDetailBinding).teacherData?.teacher_avatars ?: "",
+                    (viewDataBinding as ActivityQuestionDetailBinding).teacherData?.province ?: "",
+                    (viewDataBinding as ActivityQuestionDetailBinding).teacherData?.city ?: "",
+                    (viewDataBinding as ActivityQuestionDetailBinding).teacherData?.description ?: "",
+                    (viewDataBinding as ActivityQuestionDetailBinding).teacherData?.id ?: ""
                 )
             }
         }
@@ -332,7 +334,7 @@ class QuestionDetailActivity :
         //跳转订单详情
         click(findViewById<TextView>(R.id.btn_to_order_detail)) {
             if (!isLogin()) return@click
-            viewDataBinding.orderInfo?.let {
+            (viewDataBinding as ActivityQuestionDetailBinding).orderInfo?.let {
                 it.id?.let { it1 ->
                     QuestionOrderDetailActivity.start(this, it1, 0)
                 }
@@ -358,13 +360,13 @@ class QuestionDetailActivity :
             // The pay path is chosen by comparing the button label with R.string.question_pay, so
             // changing that label or the string resource changes which path runs.
             if (findViewById<TextView>(R.id.btn_confirm).text.toString() == resources.getString(R.string.question_pay)) {
-                viewDataBinding.orderInfo?.let {
+                (viewDataBinding as ActivityQuestionDetailBinding).orderInfo?.let {
                     val uuid = it.order_no
                     // The pay page URL is the pay callback prefix followed by the order number and
                     // then the user's token as a query parameter.
                     WebActivity.launch(
                         this,
-                        "", UrlConstants.getPayCall()
+                        "", UrlConstants.payCall
                                 + uuid + "&token=" + UserSPUtils.getToken()
                     )
                 }
@@ -399,7 +401,7 @@ class QuestionDetailActivity :
 
         //站外分享
         click(findViewById<ImageView>(R.id.bt_share)) {
-            viewDataBinding.question?.let { questionData ->
+            (viewDataBinding as ActivityQuestionDetailBinding).question?.let { questionData ->
                 if (shareLink.isNotEmpty()) {
                     // Nothing is shared until a detail load has filled shareLink; the link is
                     // always tagged with shareapp=android.
@@ -417,10 +419,10 @@ class QuestionDetailActivity :
         //追问
         click(findViewById<TextView>(R.id.bt_ask_teacher)) {
             if (!isLogin()) return@click
-            viewDataBinding.question?.let { question ->
-                viewDataBinding.isSelected?.run {
-                    // If isSelected is still null, the tap does nothing; the follow-up page opens
-                    // only for the asker with isSelected true, otherwise a new question is
+            (viewDataBinding as ActivityQuestionDetailBinding).question?.let { question ->
+                (viewDataBinding as ActivityQuestionDetailBinding).isLoading?.run {
+                    // If isLoading (the question has an answer) is still null, the tap does nothing; the follow-up page opens
+                    // only for the asker with isLoading true, otherwise a new question is
                     // started.
                     if (question.isIs_myself && this) {
                         AskTeacherActivity.start(this@QuestionDetailActivity, id)
@@ -455,7 +457,7 @@ class QuestionDetailActivity :
             }
             // shareLink is kept outside the binding so the share click can check it for emptiness.
             shareLink = it.h5_share_link
-            viewDataBinding.apply {
+            (viewDataBinding as ActivityQuestionDetailBinding).apply {
                 process = it.question?.process
                 orderInfo = it.orderInfo
                 teacherData = it.teacherData
@@ -483,7 +485,7 @@ class QuestionDetailActivity :
             showToast("取消成功")
         }
         // The icon state follows the server result, not the state before the tap.
-        viewDataBinding.isDeleteMsg = (result.is_collected)
+        (viewDataBinding as ActivityQuestionDetailBinding).isDeleteMsg = (result.is_collected)
     }
 
     /**
@@ -517,13 +519,13 @@ class QuestionDetailActivity :
      * 打开邀请老师对话框
      */
     private fun openFaqDialog() {
-        FaqDialog.Builder(this).setConfirmListener(object : FaqDialog.ConfirmListener {
+        FaqDialog.Builder(this).withListener(object : FaqDialog.ConfirmListener {
             override fun onConfirm(dialog: Dialog) {
                 if (isLogin()) {
                     AskQuestionsActivity.start(this@QuestionDetailActivity)
                 }
             }
-        }).create().show()
+        }).build().show()
     }
 
 

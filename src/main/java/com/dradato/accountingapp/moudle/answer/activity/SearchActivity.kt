@@ -371,7 +371,7 @@ class SearchActivity : BaseActivity(), SearchContact.IView {
                 }
             }
             is SearchAnswersFragment -> {
-                if (keyword != fragment.keyword) {
+                if (keyword != fragment.content) {
                     fragment.search(keyword)
                 }
             }

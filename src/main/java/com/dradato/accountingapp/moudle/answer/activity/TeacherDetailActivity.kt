@@ -34,12 +34,15 @@ class TeacherDetailActivity : BaseActivity(), TeacherDetailContact.IView {
     lateinit var teacherDetailPresenter: TeacherDetailPresenter
 
     @Inject
+    @get:JvmName("getPointAdapter2")
     lateinit var pointAdapter: PointAdapter
 
     @Inject
+    @get:JvmName("getSkillAdapter2")
     lateinit var skillAdapter: SkillAdapter
 
     @Inject
+    @get:JvmName("getAnswersAdapter2")
     lateinit var answersAdapter: AnswersAdapter
 
     //老师id
@@ -86,8 +89,8 @@ class TeacherDetailActivity : BaseActivity(), TeacherDetailContact.IView {
                 // Any exception while binding is only logged, so the screen keeps whatever it
                 // showed before.
                 try {
-                    viewDataBinding.teacher = this
-                    viewDataBinding.followed = this.is_follow
+                    (viewDataBinding as ActivityTeacherDetailBinding).teacher = this
+                    (viewDataBinding as ActivityTeacherDetailBinding).followed = this.is_follow
                     // The stored appraise value is halved for display, so an appraise of 9 shows
                     // as 4.5 stars.
                     ratingBar.rating = this.appraise.toFloat() / 2
@@ -108,7 +111,7 @@ class TeacherDetailActivity : BaseActivity(), TeacherDetailContact.IView {
             } else {
                 showToast("取消关注成功")
             }
-            viewDataBinding.followed = is_followed
+            (viewDataBinding as ActivityTeacherDetailBinding).followed = is_followed
         }
     }
 
@@ -147,7 +150,7 @@ class TeacherDetailActivity : BaseActivity(), TeacherDetailContact.IView {
                 // A missing "from" extra reads as 0, which takes the ask-screen branch.
                 if (intent.getIntExtra("from", 0) == 1) {
                     //学员传过来的
-                    viewDataBinding.teacher?.run {
+                    (viewDataBinding as ActivityTeacherDetailBinding).teacher?.run {
                         // When opened with from == 1, the teacher's details go back to the caller
                         // under result code 100 and this screen closes instead of opening the ask
                         // screen.
@@ -163,7 +166,7 @@ class TeacherDetailActivity : BaseActivity(), TeacherDetailContact.IView {
                     }
                 } else {
                     //直接进来的
-                    viewDataBinding.teacher?.run {
+                    (viewDataBinding as ActivityTeacherDetailBinding).teacher?.run {
                         AskQuestionsActivity.start(
                             this@TeacherDetailActivity,
                             teacherName = this.real_name,

@@ -99,7 +99,7 @@ class AnswerFragment : BaseFragment(), AnswerContact.IView {
         bt_my_question.click {
                 // Users who are not logged in go to login and do not open their questions.
                 if (!baseActivity.isLoginAccount()) {
-                    LoginActivity.start(baseActivity, true)
+                    LoginActivity.startWithMyQuestions(baseActivity, true)
                     return@click
                 }
                 MyQuestionsActivity.start(baseActivity)
@@ -175,7 +175,7 @@ class AnswerFragment : BaseFragment(), AnswerContact.IView {
         // MainActivity shows its own loading indicator, so that is dismissed as well as the base
         // one.
         if (activity is MainActivity) {
-            activity.dismissLoading()
+            activity.restoreQuestionsTab()
         }
         super.dismissLoadingDialog()
     }

@@ -117,7 +117,7 @@ class AnswerListFragment : BaseFragment(),AnswerListContact.IView {
     }
 
     private fun initRecyclerView() {
-        emptyView = inflateView2(R.layout.empty_question_layout)
+        emptyView = inflateView(R.layout.empty_question_layout)
 
         val layoutManager = LinearLayoutManager(baseActivity)
         (getCachedView(R.id.recyclerView) as RecyclerView?)?.layoutManager = layoutManager
@@ -178,7 +178,7 @@ class AnswerListFragment : BaseFragment(),AnswerListContact.IView {
     }
 
     override fun showErrorView(code: Int) {
-        questionsAdapter.setEmptyView(getErrorView2(code))
+        questionsAdapter.setEmptyView(getErrorView(code))
     }
 
     override fun getLayoutResID(): Int = R.layout.fragment_answer_list

@@ -60,7 +60,7 @@ class SearchAllFragment : BaseFragment(), SearchAllContact.IView {
         requireView()
             .findViewById<RecyclerView>(R.id.recyclerView_note).adapter= noteListAdapter
 
-        noteListAdapter.setReady(false)
+        noteListAdapter.ready = false
         // Notes with video open the video detail screen and pass the search keyword. All other
         // notes open the plain note detail screen.
         noteListAdapter.setOnItemClickListener { adapter, view, position -> val itemData = noteListAdapter.getItem(position)

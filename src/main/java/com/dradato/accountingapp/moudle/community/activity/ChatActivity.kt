@@ -1,5 +1,7 @@
 package com.dradato.accountingapp.moudle.community.activity
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -176,13 +178,13 @@ class ChatActivity : BaseActivity(), ChatContact.IView, View.OnClickListener {
             )
         );
 
-        userAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<UserInfoData> {
+        userAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: UserInfoData,
                 view: View,
                 position: Int
             ) {
+                val itemData = userAdapter.getItem(position)
                 rv_user.visibility = View.GONE
                 insertMention(itemData.nickname, itemData.userId)
             }
@@ -191,13 +193,13 @@ class ChatActivity : BaseActivity(), ChatContact.IView, View.OnClickListener {
         // The emoji grid has 10 columns.
         rv_emoji.layoutManager = StaggeredGridLayoutManager(10, StaggeredGridLayoutManager.VERTICAL)
         rv_emoji.adapter = emojiAdapter
-        emojiAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Emoji> {
+        emojiAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: Emoji,
                 view: View,
                 position: Int
             ) {
+                val itemData = emojiAdapter.getItem(position)
                 insertEmoji(itemData)
             }
         })
@@ -279,13 +281,13 @@ class ChatActivity : BaseActivity(), ChatContact.IView, View.OnClickListener {
         // sender's profile.
         chatHistoryAdapter.addChildClickViewIds(R.id.iv_img, R.id.item_bottom)
         chatHistoryAdapter.setOnItemChildClickListener(object :
-            BaseQuickAdapter.OnItemChildClickListener<ChatMsg> {
+            OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: ChatMsg,
                 view: View,
                 position: Int
             ) {
+                val itemData = chatHistoryAdapter.getItem(position)
                 when (view.id) {
                     R.id.iv_img -> {
                         if (!itemData.imageUrl.isNullOrEmpty())
@@ -299,15 +301,15 @@ class ChatActivity : BaseActivity(), ChatContact.IView, View.OnClickListener {
     }
 
     private fun getEmoji() {
-        if (InputDataManager.instance.getEmojiList().isNullOrEmpty())
+        if (InputDataManager.instance.emojiList.isNullOrEmpty())
             InputDataManager.instance.optEmojiData(object :
-                InputDataManager.CallbackSuccess<MutableList<Emoji>> {
-                override fun success(t: MutableList<Emoji>) {
-                    emojiAdapter.setList(InputDataManager.instance.getEmojiList())
+                InputDataManager.CallbackSuccess<List<Emoji>> {
+                override fun success(t: List<Emoji>) {
+                    emojiAdapter.setList(InputDataManager.instance.emojiList)
                 }
 
             })
-        else emojiAdapter.setList(InputDataManager.instance.getEmojiList())
+        else emojiAdapter.setList(InputDataManager.instance.emojiList)
     }
 
     // Everything from the first "@" to the end of the text is removed, including the typed search
@@ -515,6 +517,7 @@ class ChatActivity : BaseActivity(), ChatContact.IView, View.OnClickListener {
                     val message = ed_content?.text.toString()
                     chatPresenter.sendMessage(message, false, userId, "")
                 }
+                else -> {}
             }
         }
     }

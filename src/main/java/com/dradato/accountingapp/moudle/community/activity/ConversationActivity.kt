@@ -1,5 +1,7 @@
 package com.dradato.accountingapp.moudle.community.activity
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -47,8 +49,9 @@ class ConversationActivity : BaseActivity(), ConversationContact.IView {
         }
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = conversationAdapter
-        conversationAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Conversation> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Conversation, view: View, position: Int) {
+        conversationAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = conversationAdapter.getItem(position)
                 // The chat partner is whichever side is not the current user. If no user info is
                 // stored, the comparison fails, so the sender is chosen.
                 ChatActivity.launch(this@ConversationActivity,
@@ -62,8 +65,9 @@ class ConversationActivity : BaseActivity(), ConversationContact.IView {
         // Child clicks fire only for ids registered here. Tapping iv1 opens the other party's
         // profile instead of the chat.
         conversationAdapter.addChildClickViewIds(R.id.iv1)
-        conversationAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Conversation> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, itemData: Conversation, view: View, position: Int) {
+        conversationAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = conversationAdapter.getItem(position)
                 UserInfoActivity.launch(this@ConversationActivity,if (itemData.senderUserId == UserInfoSPUtils.getUserInfo()?.userid){
                         itemData.recipientUserId
                     }else itemData.senderUserId)

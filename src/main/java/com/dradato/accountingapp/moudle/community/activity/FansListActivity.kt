@@ -1,5 +1,7 @@
 package com.dradato.accountingapp.moudle.community.activity
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -49,13 +51,15 @@ class FansListActivity : BaseActivity(), FansContact.IView {
         // Only followTv is registered, so only taps on it reach the child listener. A tap
         // elsewhere on the row opens the fan's profile.
         fansAdapter.addChildClickViewIds(R.id.followTv)
-        fansAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Follow> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Follow, view: View, position: Int) {
+        fansAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = fansAdapter.getItem(position)
                 UserInfoActivity.launch(this@FansListActivity, itemData.user.userId)
             }
         })
-        fansAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Follow> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, itemData: Follow, view: View, position: Int) {
+        fansAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = fansAdapter.getItem(position)
                 // The follow button toggles state. A mutual follow is undone, and any other state
                 // sends a follow. The row position goes along with the request.
                 if (itemData.userFollow.isMutual) {

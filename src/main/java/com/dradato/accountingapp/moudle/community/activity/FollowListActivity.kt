@@ -1,5 +1,7 @@
 package com.dradato.accountingapp.moudle.community.activity
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -84,16 +86,18 @@ class FollowListActivity : BaseActivity(), FollowContact.IView {
             }
         }
 
-        followAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Follow> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Follow, view: View, position: Int) {
+        followAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = followAdapter.getItem(position)
                 UserInfoActivity.launch(this@FollowListActivity, itemData.user.userId)
             }
         })
         // btn_follow must be registered as a child click view, or the child click listener below
         // never fires.
         followAdapter.addChildClickViewIds(R.id.btn_follow)
-        followAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Follow> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, itemData: Follow, view: View, position: Int) {
+        followAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = followAdapter.getItem(position)
                 // The row position goes with the user id so the matching row can be updated after
                 // unfollowing.
                 followPresenter.unfollow(itemData.user.userId, position)

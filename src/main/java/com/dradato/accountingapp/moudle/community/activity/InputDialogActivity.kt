@@ -132,12 +132,12 @@ class InputDialogActivity : BaseActivity(), InputDialogContact.IView {
 
                 input_view.setLastNotSubmittedContent(it)
             }
-            input_view.setOnSendListener(object : InputLayout.OnSendListener {
+            input_view.onSendListener = (object : InputLayout.OnSendListener {
                 /** 点了输入框的关闭后触发 */
                 override fun onClose() {
                     hideIME()
                     // Closing keeps the typed text as a draft through InputEvent before finishing.
-                    sendInputEnvent(input_view.getEd_content().text.toString())
+                    sendInputEnvent(input_view.ed_content.text.toString())
                     finish()
                 }
 
@@ -201,9 +201,9 @@ class InputDialogActivity : BaseActivity(), InputDialogContact.IView {
 
     override fun onBackPressed() {
         // Back also saves the current text as a draft before closing.
-        sendInputEnvent(input_view.getEd_content().text.toString())
+        sendInputEnvent(input_view.ed_content.text.toString())
         super.onBackPressed()
-        if (input_view.isKeyBroadShowed()) {
+        if (input_view.isKeyBroadShowed) {
             finish()
         }
     }
@@ -218,9 +218,9 @@ class InputDialogActivity : BaseActivity(), InputDialogContact.IView {
     override fun onResume() {
         super.onResume()
         // On return, an open emoji panel is closed and the input is made active again.
-        if (input_view.isEmoji()) {
+        if (input_view.isEmoji) {
             input_view.hideEmoji()
-            input_view.setActive(true)
+            input_view.isActive = true
         }
     }
 

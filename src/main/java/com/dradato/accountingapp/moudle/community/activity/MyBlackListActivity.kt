@@ -1,5 +1,6 @@
 package com.dradato.accountingapp.moudle.community.activity
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -55,8 +56,9 @@ class MyBlackListActivity : BaseActivity(), MyBlackListContact.IView{
         }
 
         // item点击事件
-        myBlackListAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<UserInfoData> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: UserInfoData, view: View, i: Int) {
+        myBlackListAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+                val itemData = myBlackListAdapter.getItem(i)
                 UserInfoActivity.launch(this@MyBlackListActivity, itemData.denyUserId)
             }
         })

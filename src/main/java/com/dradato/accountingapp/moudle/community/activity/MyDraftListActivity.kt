@@ -41,8 +41,7 @@ class MyDraftListActivity : BaseActivity(), MyDraftListContact.IView {
 
     @Inject
     lateinit var myDraftListAdapter: MyDraftListAdapter
-    override val presenter: BasePresenter<*>
-        get() = myDraftListPresenter
+    override fun getPresenter(): BasePresenter<*> = myDraftListPresenter
 
     override fun initView(bundle: Bundle?) {
         initEmptyView();
@@ -113,10 +112,10 @@ class MyDraftListActivity : BaseActivity(), MyDraftListContact.IView {
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // With no item animator, status updates and removals are applied without animation.
         recyclerView.itemAnimator = null
-        myDraftListAdapter.setFirstItemMargin(15f)
+        myDraftListAdapter.firstItemMargin = 15f
         myDraftListAdapter.addChildClickViewIds(R.id.bt_retry, R.id.tv_delete)
 
-        myDraftListAdapter.setOnItemChildClickListener { adapter, itemData, view, position ->
+        myDraftListAdapter.setOnItemChildClickListener { adapter, view, position -> val itemData = myDraftListAdapter.getItem(position)
             when (view.id) {
                 R.id.tv_delete -> {
 
@@ -208,7 +207,7 @@ class MyDraftListActivity : BaseActivity(), MyDraftListContact.IView {
 
         // A server draft opens by threadId with localId -1. A local note opens by localId with a
         // null threadId, and the last flag is true only for local notes.
-        myDraftListAdapter.setOnItemClickListener { adapter, itemData, _, position ->
+        myDraftListAdapter.setOnItemClickListener { adapter, _, position -> val itemData = myDraftListAdapter.getItem(position)
             var threadId: String? = null
             var localId: Long = -1
 
@@ -232,7 +231,7 @@ class MyDraftListActivity : BaseActivity(), MyDraftListContact.IView {
     }
 
     private fun initTitleBar() {
-        back_bar click {
+        back_bar.click {
             finish()
         }
 
@@ -284,15 +283,12 @@ class MyDraftListActivity : BaseActivity(), MyDraftListContact.IView {
         }).withLeftBtn(leftText).withRightBtn(rightText).build().show()
     }
 
-    override val smartRefreshLayout: SmartRefreshLayout
-        get() = refreshLayout
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = refreshLayout
 
-    override val adapter: MyDraftListAdapter
-        get() = myDraftListAdapter
+    public override fun getAdapter(): MyDraftListAdapter = myDraftListAdapter
 
 
-    override val layoutResID: Int
-        get() = R.layout.activity_my_draft_list
+    override fun getLayoutResID(): Int = R.layout.activity_my_draft_list
 
     /**
      * Registration is required, or onUploadNoteEvent never receives upload events.

@@ -23,8 +23,7 @@ class MyTopicListActivity : BaseActivity(), MyTopicListContact.IView {
     @Inject
     lateinit var myTopicListPresenter: MyTopicListPresenter
 
-    override val presenter: BasePresenter<*>
-        get() = myTopicListPresenter
+    override fun getPresenter(): BasePresenter<*> = myTopicListPresenter
 
     override fun initView(bundle: Bundle?) {
         initTitleBar()
@@ -49,13 +48,13 @@ class MyTopicListActivity : BaseActivity(), MyTopicListContact.IView {
     }
 
     private fun initTitleBar() {
-        btn_edit click {
+        btn_edit.click {
             MyDraftListActivity.launch(this)
         }
-        back_bar click {
+        back_bar.click {
             finish()
         }
-        btn_publish click {
+        btn_publish.click {
             // A new topic starts with no threadId and localId 0.
             PublishTopicActivity.launch(this, null, 0, true,false)
         }
@@ -70,8 +69,7 @@ class MyTopicListActivity : BaseActivity(), MyTopicListContact.IView {
     }
 
 
-    override val layoutResID: Int
-        get() = R.layout.activity_my_topic_list
+    override fun getLayoutResID(): Int = R.layout.activity_my_topic_list
 
     companion object {
 

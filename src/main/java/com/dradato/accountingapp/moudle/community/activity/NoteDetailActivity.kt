@@ -180,7 +180,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
             }
         })
 
-        noteDetailHeaderView.noteDownloadDataAdapter.setOnItemChildClickListener { adapter,itemData,view,i->
+        noteDetailHeaderView.noteDownloadDataAdapter.setOnItemChildClickListener { adapter, view, i -> val itemData = noteDetailHeaderView.noteDownloadDataAdapter.getItem(i)
             if (isLogin()) {
                 if (view.id == R.id.tv_download) {
                     // The tap cycles a download row through its status codes. 0 starts the
@@ -245,7 +245,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
         rv_comment.layoutManager = LinearLayoutManager(this)
         (rv_comment.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         noteCommentAdapter.addChildClickViewIds(R.id.support,R.id.tv_delete_reply,R.id.sd_avatar1)
-        noteCommentAdapter.setOnItemLongClickListener { adapter, itemData, view, i ->
+        noteCommentAdapter.setOnItemLongClickListener { adapter, view, i -> val itemData = noteCommentAdapter.getItem(i)
             if (isLogin()) {
                 // A long press on one's own comment offers delete, with the comment id as postId.
                 // Other comments get the reply, copy and report dialog.
@@ -257,12 +257,12 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
             }
             true
         }
-        noteCommentAdapter.setOnItemClickListener { _, itemData, _, i ->
+        noteCommentAdapter.setOnItemClickListener { _, _, i -> val itemData = noteCommentAdapter.getItem(i)
             if (isLogin()) {
                 reply(itemData, i)
             }
         }
-        noteCommentAdapter.setOnItemChildClickListener { adapter,itemData,view,i->
+        noteCommentAdapter.setOnItemChildClickListener { adapter, view, i -> val itemData = noteCommentAdapter.getItem(i)
             when (view.id) {
                 R.id.support -> {
                     if (isLogin()) {
@@ -927,7 +927,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
     }
 
     override fun setActivityTotalCount(totalCount: String) {
-        activityInfoDialog.totalCount = totalCount
+        activityInfoDialog.setTotalCount(totalCount)
     }
 
     override fun optStickyStatusSuccess(sticky: Boolean) {

@@ -1,5 +1,7 @@
 package com.dradato.accountingapp.moudle.community.activity
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -68,13 +70,13 @@ class NoteTakingInteractionActivity : BaseActivity(), NoteTakingInteractionConta
 
         recyclerView.adapter = conversationAdapter
         conversationAdapter.setOnItemClickListener(object :
-            BaseQuickAdapter.OnItemClickListener<NoteTakingInteraction> {
+            OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: NoteTakingInteraction,
                 view: View,
                 position: Int
             ) {
+                val itemData = conversationAdapter.getItem(position)
                 NoteDetailActivity.launch(this@NoteTakingInteractionActivity, itemData.threadId)
             }
         })
@@ -82,13 +84,13 @@ class NoteTakingInteractionActivity : BaseActivity(), NoteTakingInteractionConta
         // other tap on the row falls through to the item click.
         conversationAdapter.addChildClickViewIds(R.id.iv1)
         conversationAdapter.setOnItemChildClickListener(object :
-            BaseQuickAdapter.OnItemChildClickListener<NoteTakingInteraction> {
+            OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: NoteTakingInteraction,
                 view: View,
                 position: Int
             ) {
+                val itemData = conversationAdapter.getItem(position)
                 UserInfoActivity.launch(this@NoteTakingInteractionActivity, itemData.userId)
             }
         })

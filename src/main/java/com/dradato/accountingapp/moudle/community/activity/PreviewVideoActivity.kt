@@ -210,7 +210,7 @@ class PreviewVideoActivity : BaseActivity() {
             event.aspectRatioX = aspectRatioX
             event.aspectRatioY =  aspectRatioY
             EventBus.getDefault().post(event)
-            videoPath?.let { VideoCoverActivity.launch(this@PreviewVideoActivity, videoPath=it,aspectRatioX,aspectRatioY) }
+            videoPath?.let { VideoCoverActivity.launch(this@PreviewVideoActivity, it,aspectRatioX,aspectRatioY) }
             finish()
 
         }

@@ -194,7 +194,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
     var activity: UploadNote.Content.IndexesBean.ActivityBody.BodyBean ?= null
     var invote: UploadNote.Content.IndexesBean.VoteBody.BodyBean?= null
     lateinit var myItemTouchHelper: MyItemTouchHelper
-    private var map = hashMapOf<String,String>()
+    var map = hashMapOf<String,String>()
     var threadId : String ?= ""
     var localNoteId = -1L
     var searchContent = ""
@@ -223,8 +223,8 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
     val downloadVideoDialog by lazy {
         DownloadVideoDialog.Builder(this)
             .withConfirmListener(object : DownloadVideoDialog.ConfirmListener{
-                override fun onConfirm(dialog: Dialog) {
-                    UploadDataManager.getInstance().cancelDownloadVideo()
+                override fun onCancel(dialog: Dialog) {
+                    cosxmlDownloadTask?.cancel()
                 }
             }).build()
     }
@@ -276,7 +276,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
      * a toast. status is parsed with toInt, so it must be a numeric string. On success the task is
      * queued for UploadDataManager, then MainActivity opens on tab 3 and this page finishes.
      */
-    private fun optCreateTopic(status: String){
+    fun optCreateTopic(status: String){
         if (isVideo){
             if (videoPath.isEmpty()){
                 // The size check truncates to whole megabytes, so with a limit of 10 a 10.9 MB
@@ -425,7 +425,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
 
         rv_topic.layoutManager = LinearLayoutManager(this)
         rv_topic.adapter = topicAdapter
-        topicAdapter.setOnItemClickListener { adapter, itemData, view, i ->
+        topicAdapter.setOnItemClickListener { adapter, view, i -> val itemData = topicAdapter.getItem(i)
             rv_topic.visibility = View.GONE
             ed_title.visibility = View.VISIBLE
             showImage(true)
@@ -434,7 +434,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
 
         rv_user.layoutManager = LinearLayoutManager(this)
         rv_user.adapter = userAdapter
-        userAdapter.setOnItemClickListener { adapter, itemData, view, i ->
+        userAdapter.setOnItemClickListener { adapter, view, i -> val itemData = userAdapter.getItem(i)
             rv_user.visibility = View.GONE
             ed_title.visibility = View.VISIBLE
             showImage(true)
@@ -451,7 +451,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
         // present, the picker is limited to the remaining slots: with 4 items (3 images) it allows
         // 10 - 4 = 6. With none, the picture/video choice dialog is shown, so a video can only be
         // chosen on an empty post.
-        imageAdapter.setOnItemClickListener { adapter, itemData, view, i ->
+        imageAdapter.setOnItemClickListener { adapter, view, i -> val itemData = imageAdapter.getItem(i)
             if (itemData.filePath.isNullOrEmpty()){
                 if (imageAdapter.data.size == 10){
                     showToast("最多上传九张图片")
@@ -465,7 +465,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
         }
         imageAdapter.addChildClickViewIds(R.id.txt_del)
         // The last index is the placeholder tile, so taps on its delete view are ignored.
-        imageAdapter.setOnItemChildClickListener { adapter, itemData, view, i ->
+        imageAdapter.setOnItemChildClickListener { adapter, view, i -> val itemData = imageAdapter.getItem(i)
             if (i < imageAdapter.data.size -1){
                 showTwoButtonDialog("确认","确认要删除图片吗？","取消",i)
             }
@@ -474,14 +474,14 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
 
         rv_emoji.layoutManager = StaggeredGridLayoutManager(10,StaggeredGridLayoutManager.VERTICAL)
         rv_emoji.adapter = emojiAdapter
-        emojiAdapter.setOnItemClickListener { adapter, itemData, view, i ->
+        emojiAdapter.setOnItemClickListener { adapter, view, i -> val itemData = emojiAdapter.getItem(i)
             insertEmoji(itemData)
         }
 
         uploadDataAdapter.addChildClickViewIds(R.id.txt_remove)
         rv_enclosure.adapter = uploadDataAdapter
         rv_enclosure.layoutManager = LinearLayoutManager(this)
-        uploadDataAdapter.setOnItemChildClickListener { adapter, itemData, view, i ->
+        uploadDataAdapter.setOnItemChildClickListener { adapter, view, i -> val itemData = uploadDataAdapter.getItem(i)
             showTwoButtonDialog("确认","确认要删除附件吗？","取消",i)
         }
 
@@ -498,7 +498,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
             .withContent(content)
             .withTitle(title)
             .withConfirmListener(object :TwoButtonDialog.ConfirmListener{
-                override fun onConfirm(dialog: Dialog,tag : Int) {
+                override fun onConfirmListener(dialog: Dialog,tag : Int) {
                     if (content == "注意"){
                         showToast("正在下载视频，请稍等")
                     }else

@@ -77,10 +77,10 @@ internal class TopicInputWatcher(
                 val topicSign = s.lastIndexOf("#")
                 if (topicSign < editPosition) {
                     activity.searchContent = text.subSequence(topicSign + 1, editPosition).toString()
-                    activity.setSelectionWhenSearch(editPosition)
+                    activity.selectionWhenSearch = editPosition
                     // An empty term, such as right after typing '#', sends no search.
                     if (activity.searchContent.isNotEmpty()) {
-                        activity.publishTopicPresenter.searchTopic("filter[content]", activity.searchContent)
+                        activity.publishTopicPresenter.loadTopics("filter[content]", activity.searchContent)
                     }
                 }
             }
@@ -92,11 +92,11 @@ internal class TopicInputWatcher(
             val topicSign = s.lastIndexOf("@")
             if (topicSign < editPosition) {
                 activity.searchContent = text.subSequence(topicSign + 1, editPosition).toString()
-                activity.setSelectionWhenSearch(editPosition)
+                activity.selectionWhenSearch = editPosition
                 if (activity.searchContent.isNotEmpty()) {
                     activity.map["filter[hot]"] = "0"
                     activity.map["filter[nickname]"] = activity.searchContent
-                    activity.publishTopicPresenter.searchUser(activity.map)
+                    activity.publishTopicPresenter.loadUserList(activity.map)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.dradato.accountingapp.moudle.community.activity
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -56,7 +58,7 @@ class UserInfoActivity: BaseActivity(), UserInfoContact.IView {
     override fun getLayoutResID(): Int = R.layout.activity_user_info
 
     override fun injectActivity(component: ActivityComponent?) {
-        component?.inject(this)
+        component?.injectUserInfoActivity(this)
     }
 
     /**
@@ -148,8 +150,9 @@ class UserInfoActivity: BaseActivity(), UserInfoContact.IView {
             }
         }
         noteListAdapter.addChildClickViewIds(R.id.tv_like)
-        noteListAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Note> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, itemData: Note, view: View, position: Int) {
+        noteListAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = noteListAdapter.getItem(position)
                 if (isLogin()) {
                     // Asks for the opposite of the current like state. The position is handed back
                     // to optLikeOrCancleLikeSuccess to update that row.
@@ -158,8 +161,9 @@ class UserInfoActivity: BaseActivity(), UserInfoContact.IView {
             }
         })
         recyclerView.adapter=noteListAdapter
-        noteListAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Note> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Note, view: View, position: Int) {
+        noteListAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = noteListAdapter.getItem(position)
                 if (itemData.content.video != null) {
                     VideoNoteDetailActivity.launch(this@UserInfoActivity,itemData.threadId,"","","",5,null,userId)
                 }else {

@@ -108,7 +108,7 @@ class VideoCoverActivity : BaseActivity(), UCropFragmentCallback {
         findViewById<RecyclerView>(R.id.rv_cover).adapter = coverAdapter
         // Single selection: tapping the checked item does nothing, and only the rows whose state
         // changes are redrawn.
-        coverAdapter.setOnItemClickListener { adapter, itemData, view, position ->
+        coverAdapter.setOnItemClickListener { adapter, view, position -> val itemData = coverAdapter.getItem(position)
             if (itemData.isChecked)
                 return@setOnItemClickListener
             coverAdapter.data.forEachIndexed { index, cover ->
@@ -164,7 +164,7 @@ class VideoCoverActivity : BaseActivity(), UCropFragmentCallback {
             PermissionDialog.Builder(this)
                 .withTitle("ExampleApp需申请摄像头拍摄、存储权限")
                 .withContent("ExampleApp需申请摄像头拍摄、存储权限以便您能通过拍照、保存上传照片或视频实现评价课程、售后、问答、发布笔记服务。拒绝或取消授权不影响使用其他服务")
-                .withListener {
+                .withListener(object : PermissionDialog.ConfirmListener { override fun onConfirm(dialog: android.app.Dialog) {
                     rxPermissions.request(
                         android.Manifest.permission.CAMERA,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -175,7 +175,7 @@ class VideoCoverActivity : BaseActivity(), UCropFragmentCallback {
                             showToast("请打开摄像头、存储权限")
                         }
                     }
-                }
+                } })
                 .build()
                 .show()
     }

@@ -24,9 +24,9 @@ class VideoNoteConfirmListener(
             1 -> {
                 dialog.dismiss()
                 if (type == 0) {
-                    activity.videoNoteDetailPresenter.deleteNote(threadId, position)
+                    activity.videoNoteDetailPresenter.deleteThread(threadId, position)
                 } else if (type == 1) {
-                    activity.videoNoteDetailPresenter.deleteComment(position, postId, threadId, "")
+                    activity.videoNoteDetailPresenter.deleteCommentAt(position, postId, threadId, "")
                 }
             }
 

@@ -130,7 +130,7 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
     /**
      * Kept in a field so the same instance can be unregistered in onDestroy.
      */
-    val call: ViewPager2.OnPageChangeCallback by lazy { PageChangeCallback(this) }
+    val call: ViewPager2.OnPageChangeCallback by lazy { VideoNotePageChangeCallback(this) }
 
     override fun injectActivity(component: ActivityComponent?) {
         component?.injectVideoNoteDetailActivity(this)
@@ -217,9 +217,9 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
                 R.id.bt_hide_content
         )
         // The bridge holds this activity and is detached in onDestroy.
-        videoNoteAdapter.jsBridge = JsBridge(this)
+        videoNoteAdapter.setJsBridge(JsBridge(this))
         // Clicks arrive only for the view ids registered above.
-        videoNoteAdapter.setOnItemChildClickListener { adapter, data, view, position ->
+        videoNoteAdapter.setOnItemChildClickListener { adapter, view, position -> val data = videoNoteAdapter.getItem(position)
             when(view.id) {
                 R.id.portrait -> {
                     UserInfoActivity.launch(this, data.user.userId)
@@ -383,7 +383,7 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
         rv_comment.layoutManager = LinearLayoutManager(this)
         (rv_comment.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         noteCommentAdapter.addChildClickViewIds(R.id.support, R.id.bt_unfold, R.id.sd_avatar1)
-        noteCommentAdapter.setOnItemLongClickListener { adapter, data, view, position ->
+        noteCommentAdapter.setOnItemLongClickListener { adapter, view, position -> val data = noteCommentAdapter.getItem(position)
             if(isLogin()) {
                 // Long-pressing one's own comment asks for deletion. Comments by others open the
                 // reply/copy/report dialog.
@@ -395,12 +395,12 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
             }
             true
         }
-        noteCommentAdapter.setOnItemClickListener { adapter, data, view, position ->
+        noteCommentAdapter.setOnItemClickListener { adapter, view, position -> val data = noteCommentAdapter.getItem(position)
             if(isLogin()) {
                 reply(data, position)
             }
         }
-        noteCommentAdapter.setOnItemChildClickListener { adapter, data, view, position ->
+        noteCommentAdapter.setOnItemChildClickListener { adapter, view, position -> val data = noteCommentAdapter.getItem(position)
             when (view.id) {
                 R.id.support -> {
                     if (isLogin()) {
@@ -470,7 +470,7 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
                 isNeedPause = false
                 val content = lastNotSubmittedContent[threadId]
                 InputDialogActivity.launch(this, 0, 0, currentThreadId
-                        , "", "", content = content.orEmpty(), type = 3)
+                        , "", "", lastNotSubmittedContent = content.orEmpty(), softKeyboardType = 3)
             }
         }
         comment_out.setOnClickListener {
@@ -488,7 +488,7 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
                 isNeedPause = false
                 val content = lastNotSubmittedContent[threadId]
                 InputDialogActivity.launch(this, 0, 0, currentThreadId
-                        , "", "", content = content.orEmpty(), type = 1)
+                        , "", "", lastNotSubmittedContent = content.orEmpty(), softKeyboardType = 1)
             }
         }
         bt_quote.click {
@@ -496,7 +496,7 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
                 isNeedPause = false
                 val content = lastNotSubmittedContent[threadId]
                 InputDialogActivity.launch(this, 0, 0, currentThreadId
-                        , "", "", content = content.orEmpty(), type = 2)
+                        , "", "", lastNotSubmittedContent = content.orEmpty(), softKeyboardType = 2)
             }
         }
     }
@@ -508,7 +508,7 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
         isNeedPause = false
         // For a top-level comment, mode 2 is used and its id is passed as both target and parent.
         // Otherwise mode 1 is used with an empty parent id.
-        if (data.isComment()) {
+        if (data.isComment) {
             InputDialogActivity.launch(this, 2, position, data.threadId, data.id
                     , data.id, "回复 @" + data.user.nickname, lastContent.orEmpty(), 3)
         } else {
@@ -646,7 +646,7 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
     private fun showTwoButtonDialog(btn1: String, text: String, btn2: String, type: Int, position: Int, commentId: String, noteId: String) {
         TwoButtonDialog.Builder(this)
                 .withContent(text)
-                .withConfirmListener(TwoButtonConfirmListener(type, this@VideoNoteDetailActivity, noteId, position, commentId))
+                .withConfirmListener(VideoNoteConfirmListener(type, this@VideoNoteDetailActivity, noteId, position, commentId))
                 .withLeftBtn(btn2)
                 .withRightBtn(btn1)
                 .build().show()
@@ -974,10 +974,10 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
     override fun onDestroy() {
         myDanmuView?.release()
         view_pager.unregisterOnPageChangeCallback(call)
-        for(player in videoNoteAdapter.players) {
+        for(player in videoNoteAdapter.getPlayers()) {
             player?.stopPlay(true)
         }
-        videoNoteAdapter.jsBridge?.clearActivity()
+        videoNoteAdapter.getJsBridge()?.clearActivity()
         ShareManager.getInstance().release()
         super.onDestroy()
     }

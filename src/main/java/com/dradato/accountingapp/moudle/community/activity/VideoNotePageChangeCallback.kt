@@ -62,7 +62,7 @@ class VideoNotePageChangeCallback(private val activity: VideoNoteDetailActivity)
             activity.findViewById<View>(R.id.comment_out).visibility = View.GONE
 
             activity.addDanmuViewToListView(position)
-            if (activity.currentPlayer != null) activity.currentPlayer!!.resume()
+            if (activity.getCurrentPlayer() != null) activity.getCurrentPlayer()!!.resume()
             activity.getDanmuData()
             ////----显示图文详情
             val player = activity.getViewHolder(activity.currentPosition)
@@ -70,7 +70,7 @@ class VideoNotePageChangeCallback(private val activity: VideoNoteDetailActivity)
                 val webView = player.itemView.findViewById<WebView>(R.id.content_detail)
                 // The page body is the title, a space, then the content text, converted by toHtml.
                 webView.loadData(
-                    activity.videoNoteAdapter.toHtml(
+                    activity.videoNoteAdapter.buildHtml(
                         activity.videoNoteAdapter.data[position].title + " "
                                 + activity.videoNoteAdapter.data[position].content.text
                     ),
@@ -79,7 +79,7 @@ class VideoNotePageChangeCallback(private val activity: VideoNoteDetailActivity)
                 )
             }
             ////---初始化评论数据
-            activity.videoNoteDetailPresenter.loadComments(activity.currentThreadId)
+            activity.videoNoteDetailPresenter.loadComments(true, activity.currentThreadId)
 
             ////---滚动到底判断是否相要加载下一page
             if (!(activity.videoNoteDetailPresenter.isLastPage())

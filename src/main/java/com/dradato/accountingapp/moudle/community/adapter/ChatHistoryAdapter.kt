@@ -27,7 +27,7 @@ class ChatHistoryAdapter @Inject constructor()
                 // Runs after executePendingBindings so the emoji-aware text wins over the bound
                 // text. It is skipped when messageText is null.
                 if (item.messageText != null)
-                    leftBinding.txtMsg.setTextIncludeEmoji(item.messageTextNotNull)
+                    leftBinding.nameText.setTextIncludeEmoji(item.messageTextNotNull)
             }
 
             else -> {
@@ -35,7 +35,7 @@ class ChatHistoryAdapter @Inject constructor()
                 rightBinding.chatMsg = item
                 rightBinding.executePendingBindings()
                 if (item.messageText != null)
-                    rightBinding.txtMsg.setTextIncludeEmoji(item.messageTextNotNull)
+                    rightBinding.nameText.setTextIncludeEmoji(item.messageTextNotNull)
             }
         }
     }

@@ -42,12 +42,12 @@ class NoteCommentAdapter @Inject constructor() :
                 // value written to txtContent.
                 bd.executePendingBindings()
                 // 输出文字，处理是否有emoji表情
-                bd.txtContent.setTextIncludeEmoji(item.content.trim())
+                bd.bodyText.setTextIncludeEmoji(item.content.trim())
                 // 话题或人员点击事件
-                bd.txtContent.setOnClickTopicOrMenberListener(topicOrMemberListener)
+                bd.bodyText.onClickTopicOrMenberListener = topicOrMemberListener
                 // The empty subclass uses ClickableSpanTouchListener's behaviour unchanged. A new
                 // listener is set on every bind.
-                bd.txtContent.setOnTouchListener(object :
+                bd.bodyText.setOnTouchListener(object :
                     ClickableSpanTouchListener() {
                 })
             } else {
@@ -57,12 +57,12 @@ class NoteCommentAdapter @Inject constructor() :
                 bd.replyVisible = currentUserId == item.userId
                 bd.executePendingBindings()
                 // 输出文字，处理是否有emoji表情
-                bd.txtContent.setTextIncludeEmoji(
+                bd.bodyText.setTextIncludeEmoji(
                     item.content.trim(),
                     item.commentUser
                 )
-                bd.txtContent.setOnClickTopicOrMenberListener(topicOrMemberListener)
-                bd.txtContent.setOnTouchListener(object :
+                bd.bodyText.onClickTopicOrMenberListener = topicOrMemberListener
+                bd.bodyText.setOnTouchListener(object :
                     ClickableSpanTouchListener() {
                 })
             }

@@ -27,7 +27,7 @@ class NoteTakingInteractionAdapter @Inject constructor() :
             it.messageText?.let { txtView ->
                 txtView.setTextIncludeEmoji(
                     item.messageTextNotNull,
-                    msgTypeStr = item.msgTypeStr
+                    commentContent = item.msgTypeStr
                 )
             }
         }

@@ -62,7 +62,7 @@ class ActivityInfoDialog private constructor(builder: Builder) :
         }
         // The look button and the avatar both report onConfirm with the clicked row's userId.
         adapter.addChildClickViewIds(R.id.bt_look, R.id.iv_img)
-        adapter.setOnItemChildClickListener { _, data, _, _ ->
+        adapter.setOnItemChildClickListener { _, _, position -> val data = adapter.getItem(position)
             builder.listener?.onConfirm(this, data.userId)
         }
     }

@@ -47,7 +47,7 @@ class CategoriesDialog private constructor(builder: Builder)
         adapter.addChildClickViewIds(R.id.tv_title)
         // Marks just the tapped position as checked in the builder's list, then reports the item;
         // the dialog stays open unless the listener dismisses it.
-        adapter.setOnItemChildClickListener { adapter, itemData, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position -> val itemData = adapter.getItem(position)
             builder.categories?.forEachIndexed { index, categories ->
                 categories.isChecked = position == index
             }

@@ -1,5 +1,6 @@
 package com.dradato.accountingapp.moudle.community.dialog
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -78,13 +79,13 @@ class FilterNoteListDialog private constructor(builder: Builder) :
         categoriesAdapter.setList(builder.categories)
         categoriesAdapter.addChildClickViewIds(R.id.check_box)
         categoriesAdapter.setOnItemChildClickListener(object :
-            BaseQuickAdapter.OnItemChildClickListener<Categories> {
+            OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: Categories,
                 view: View,
                 position: Int
             ) {
+                val itemData = categoriesAdapter.getItem(position)
                 cIndex = position
                 categoriesCheckId = itemData.categoryId
                 // Keeps a single selection: only the tapped item ends checked.
@@ -107,13 +108,13 @@ class FilterNoteListDialog private constructor(builder: Builder) :
         typeAdapter.setList(builder.types)
         typeAdapter.addChildClickViewIds(R.id.check_box)
         typeAdapter.setOnItemChildClickListener(object :
-            BaseQuickAdapter.OnItemChildClickListener<Categories> {
+            OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: Categories,
                 view: View,
                 position: Int
             ) {
+                val itemData = typeAdapter.getItem(position)
                 tIndex = position
                 typeCheckId = itemData.type
                 typeAdapter.data.forEachIndexed { index, category ->
@@ -134,13 +135,13 @@ class FilterNoteListDialog private constructor(builder: Builder) :
             filterAdapter.removeAt(2)
         filterAdapter.addChildClickViewIds(R.id.check_box)
         filterAdapter.setOnItemChildClickListener(object :
-            BaseQuickAdapter.OnItemChildClickListener<Categories> {
+            OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: Categories,
                 view: View,
                 position: Int
             ) {
+                val itemData = filterAdapter.getItem(position)
                 fIndex = position
                 filterId = itemData.type
                 filterAdapter.data.forEachIndexed { index, category ->

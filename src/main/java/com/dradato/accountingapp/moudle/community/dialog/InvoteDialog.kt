@@ -1,5 +1,6 @@
 package com.dradato.accountingapp.moudle.community.dialog
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import android.app.Dialog
 import android.content.Context
 import android.text.Editable
@@ -144,10 +145,9 @@ class InvoteDialog private constructor(builder: Builder) : Dialog(builder.contex
             LinearLayoutManager(context)
         findViewById<MaxHeightRecyclerView>(R.id.rv).adapter = adapter
         adapter.addChildClickViewIds(R.id.iv_minus)
-        adapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<String> {
+        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: String,
                 view: View,
                 position: Int
             ) {

@@ -1,5 +1,6 @@
 package com.dradato.accountingapp.moudle.community.dialog
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
@@ -96,13 +97,13 @@ class ShareAndEditDialog private constructor(builder: Builder) : Dialog(builder.
             }
         }
         ownAdapter.setList(ownList)
-        ownAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<String> {
+        ownAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                item: String,
                 view: View,
                 position: Int,
             ) {
+                val item = ownAdapter.getItem(position)
                 // The label text is the action key. Each string here must match the one added to
                 // ownList and the one in ShareAdapter.convert exactly, or the tap does nothing and
                 // the item has no icon. Codes used here are 5 "邮件", 6 "短信", 7 "举报", 8 "删除", 9
@@ -171,13 +172,13 @@ class ShareAndEditDialog private constructor(builder: Builder) : Dialog(builder.
 
         shareRecycler.layoutManager = GridLayoutManager(builder.context,5)
         shareRecycler.adapter = shareAdapter
-        shareAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<String> {
+        shareAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                item: String,
                 view: View,
                 position: Int
             ) {
+                val item = shareAdapter.getItem(position)
                 // Codes used here are 0 "微信好友", 1 "朋友圈", 2 "QQ", 3 "新浪微博" and 4 "QQ空间". None of
                 // these taps dismiss the dialog, so that is left to the listener.
                 when(item){

@@ -43,9 +43,9 @@ class FansPresenter @Inject constructor(context: Context) :
                 mUiView?.showToast("关注成功")
                 // The row at pos is changed in place and redrawn, so pos must still point at the
                 // row the action came from. Nothing checks it against userId.
-                mUiView?.getAdapter()?.getData()?.get(pos)?.userFollow?.isMutual = true//  更新互为关注
+                mUiView?.getAdapter()?.data?.get(pos)?.userFollow?.isMutual = true//  更新互为关注
 
-                mUiView?.getAdapter()?.getData()?.get(pos)?.userFollow?.isFollow = true//  更新关注状态
+                mUiView?.getAdapter()?.data?.get(pos)?.userFollow?.isFollow = true//  更新关注状态
                 mUiView?.getAdapter()?.notifyItemChanged(pos)
             }
         })
@@ -58,9 +58,9 @@ class FansPresenter @Inject constructor(context: Context) :
         communityModel.cancelFollow(userId,"1").subscribe(object : CustomizesObserver<DataResult<List<Boolean>>>(this){
             override fun onNext(t: DataResult<List<Boolean>>) {
                 mUiView?.showToast("取消关注成功")
-                mUiView?.getAdapter()?.getData()?.get(pos)?.userFollow?.isMutual = false//  更新互为关注
+                mUiView?.getAdapter()?.data?.get(pos)?.userFollow?.isMutual = false//  更新互为关注
 
-                mUiView?.getAdapter()?.getData()?.get(pos)?.userFollow?.isFollow = false//  更新关注状态
+                mUiView?.getAdapter()?.data?.get(pos)?.userFollow?.isFollow = false//  更新关注状态
                 mUiView?.getAdapter()?.notifyItemChanged(pos)
 
             }
@@ -82,7 +82,7 @@ class FansPresenter @Inject constructor(context: Context) :
                 // A JsonSyntaxException is shown as an empty list. Rows are cleared, the empty
                 // view is shown and load-more is ended, instead of the generic error handling.
                 if (throwable is JsonSyntaxException) {
-                    view?.getAdapter()?.getData()?.clear()
+                    view?.getAdapter()?.data?.clear()
                     view?.getAdapter()?.notifyDataSetChanged()
                     mUiView.showEmptyView()
                     view?.getAdapter()?.loadMoreModule?.loadMoreEnd()

@@ -1,5 +1,6 @@
 package com.dradato.accountingapp.moudle.course.activity
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -138,8 +139,9 @@ class AnswerQuestionsActivity : BaseActivity(), AnswerQuestionsContact.IView {
         // restarting.
         myCollectQuestionsAdapter.loadMoreModule.setOnLoadMoreListener(this::loadMoreData)
 
-        myCollectQuestionsAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Questions> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Questions, view: View, position: Int) {
+        myCollectQuestionsAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = myCollectQuestionsAdapter.getItem(position)
                 QuestionDetailActivity.start(this@AnswerQuestionsActivity, itemData.id)
             }
         })

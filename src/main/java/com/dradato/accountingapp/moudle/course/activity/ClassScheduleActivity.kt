@@ -1,5 +1,7 @@
 package com.dradato.accountingapp.moudle.course.activity
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -101,7 +103,7 @@ class ClassScheduleActivity : BaseActivity(), ClassScheduleContact.IView {
             goodsId = it.getStringExtra("goodsId")
             // The extra defaults to true, so a caller that omits it is treated as having bought
             // the course.
-            classSchedulePresenter.setIsBuy(it.getBooleanExtra("isBigClass", true))
+            classSchedulePresenter.isBuy = it.getBooleanExtra("isBigClass", true)
         }
         initEmptyView()
         initTitleBar()
@@ -198,7 +200,7 @@ class ClassScheduleActivity : BaseActivity(), ClassScheduleContact.IView {
                                 // goodsId is passed as courseId, and nothing opens when it is
                                 // null.
                                 goodsId?.let {
-                                    CourseStudyActivity.start(this, chapterId = bean.chapter_id, courseId = it, type = 9)
+                                    CourseStudyActivity.start(this, chapterId = bean.chapter_id, goodsId = it, courseType = 9)
                                 }
                             }
                             "buy" -> {
@@ -254,7 +256,7 @@ class ClassScheduleActivity : BaseActivity(), ClassScheduleContact.IView {
             } else if (isLogin()) {
                 //点击跳转详情
                 goodsId?.let {
-                    CourseStudyActivity.start(this, chapterId = bean.chapter_id, courseId = it, type = 9)
+                    CourseStudyActivity.start(this, chapterId = bean.chapter_id, goodsId = it, courseType = 9)
                 }
             }
         }
@@ -307,13 +309,13 @@ class ClassScheduleActivity : BaseActivity(), ClassScheduleContact.IView {
         rv_tab_title.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rv_tab_title.adapter = classScheduleTabTitleAdapter
         classScheduleTabTitleAdapter.setOnItemClickListener(object :
-            BaseQuickAdapter.OnItemClickListener<ClassSchedule.TabsBean> {
+            OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: ClassSchedule.TabsBean,
                 view: View,
                 position: Int
             ) {
+                val itemData = classScheduleTabTitleAdapter.getItem(position)
                 classScheduleTabTitleAdapter.data.forEachIndexed { index, item ->
                     (item as ClassSchedule.TabsBean).apply {
                         // This indexes tabList by the adapter position, so both lists must still
@@ -333,13 +335,13 @@ class ClassScheduleActivity : BaseActivity(), ClassScheduleContact.IView {
         rv_tab_img.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rv_tab_img.adapter = classScheduleTabImgAdapter
         classScheduleTabImgAdapter.setOnItemClickListener(object :
-            BaseQuickAdapter.OnItemClickListener<ClassSchedule.RegionBean> {
+            OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: ClassSchedule.RegionBean,
                 view: View,
                 position: Int
             ) {
+                val itemData = classScheduleTabImgAdapter.getItem(position)
                 itemData.jump?.let { jump ->
                     PageUitls.toPage(jump.url, jump.type, this@ClassScheduleActivity)
                 }
@@ -347,21 +349,21 @@ class ClassScheduleActivity : BaseActivity(), ClassScheduleContact.IView {
         })
         // Mode 1 is used for courses that are not bought and mode 0 for bought ones. Mode is set
         // before the adapter is attached.
-        scheduleTreeAdapter.mode =
-            if (!classSchedulePresenter.isBuy) 1 else 0
+        scheduleTreeAdapter.setMode(
+            if (!classSchedulePresenter.isBuy) 1 else 0)
         // These ids must match the branches in onItemChildClick. Clicks on other child views are
         // not delivered.
         scheduleTreeAdapter.addChildClickViewIds(com.hjq.shape.R.id.image, R.id.btn_live2)
         recycler_view.layoutManager = LinearLayoutManager(this)
         recycler_view.adapter = scheduleTreeAdapter
 
-        scheduleTreeAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<BaseNode> {
+        scheduleTreeAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: BaseNode,
                 view: View,
                 position: Int
             ) {
+                val itemData = scheduleTreeAdapter.getItem(position)
                 if (classSchedulePresenter.isBuy) {//购买课程
                     // In bought mode only Second rows open a chapter, and only once the course has
                     // been bound.
@@ -385,13 +387,13 @@ class ClassScheduleActivity : BaseActivity(), ClassScheduleContact.IView {
             }
         })
         scheduleTreeAdapter.setOnItemChildClickListener(object :
-            BaseQuickAdapter.OnItemChildClickListener<BaseNode> {
+            OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: BaseNode,
                 view: View,
                 position: Int
             ) {
+                val itemData = scheduleTreeAdapter.getItem(position)
                 when (view.id) {
                     com.hjq.shape.R.id.image -> {
                         if (itemData is First) {

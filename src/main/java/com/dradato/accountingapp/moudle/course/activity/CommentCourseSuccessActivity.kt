@@ -1,5 +1,7 @@
 package com.dradato.accountingapp.moudle.course.activity
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -34,9 +36,11 @@ class CommentCourseSuccessActivity : BaseActivity(), CommentCourseSuccessContact
     lateinit var commentCourseSuccessPresenter: CommentCourseSuccessPresenter
 
     @Inject
+    @get:JvmName("getCollectCoursesAdapter2")
     lateinit var collectCoursesAdapter: CollectCoursesAdapter
 
     @Inject
+    @get:JvmName("getMyCoursesAdapter2")
     lateinit var myCoursesAdapter: MyCoursesAdapter
     companion object {
         fun start(context: Context, point: String?) {
@@ -79,19 +83,19 @@ class CommentCourseSuccessActivity : BaseActivity(), CommentCourseSuccessContact
     fun initAdapter() {
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = myCoursesAdapter
-        myCoursesAdapter.setHideCheck(true)
+        myCoursesAdapter.hideCheck = true
         findViewById<RecyclerView>(R.id.recyclerView_recommend).layoutManager =
             LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView_recommend).adapter = collectCoursesAdapter
         collectCoursesAdapter.setEditMode(true)
         collectCoursesAdapter.setOnItemClickListener(
-            object : BaseQuickAdapter.OnItemClickListener<Course> {
+            object : OnItemClickListener {
                 override fun onItemClick(
                     adapter: BaseQuickAdapter<*, *>,
-                    course: Course,
                     v: View,
                     position: Int
                 ) {
+                    val course = collectCoursesAdapter.getItem(position)
                     // A bought course with type 8 or 9 opens the class schedule, and the flag is
                     // true only for 8. Any other bought course opens its chapter list. A course
                     // not bought opens its introduction. Every branch then finishes this page.
@@ -118,13 +122,13 @@ class CommentCourseSuccessActivity : BaseActivity(), CommentCourseSuccessContact
                 }
             })
         myCoursesAdapter.setOnItemClickListener(
-            object : BaseQuickAdapter.OnItemClickListener<MyCourse> {
+            object : OnItemClickListener {
                 override fun onItemClick(
                     adapter: BaseQuickAdapter<*, *>,
-                    myCourse: MyCourse,
                     v: View,
                     position: Int
                 ) {
+                    val myCourse = myCoursesAdapter.getItem(position)
                     // An item missing goods_id or course_id ignores the tap and leaves this page
                     // open.
                     if (myCourse.goods_id != null && myCourse.course_id != null) {
@@ -148,13 +152,13 @@ class CommentCourseSuccessActivity : BaseActivity(), CommentCourseSuccessContact
         // Child clicks reach the listener below only for view ids registered here.
         myCoursesAdapter.addChildClickViewIds(R.id.btn_comment)
         myCoursesAdapter.setOnItemChildClickListener(object :
-            BaseQuickAdapter.OnItemChildClickListener<MyCourse> {
+            OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                myCourse: MyCourse,
                 view: View,
                 position: Int
             ) {
+                val myCourse = myCoursesAdapter.getItem(position)
 
                 // Only is_commented == 0 opens the comment form, and any other value ignores the
                 // tap. goods_id goes in as the form's "id" and course_id as its "courseId".
@@ -172,12 +176,12 @@ class CommentCourseSuccessActivity : BaseActivity(), CommentCourseSuccessContact
         })
     }
 
-    override fun provideMyCoursesAdapter(): MyCoursesAdapter {
+    override fun getMyCoursesAdapter(): MyCoursesAdapter {
         return myCoursesAdapter
     }
 
 
-    override fun provideCollectCoursesAdapter(): CollectCoursesAdapter {
+    override fun getCollectCoursesAdapter(): CollectCoursesAdapter {
         return collectCoursesAdapter
     }
 

@@ -144,7 +144,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
         SPUtils.getInstance("need_refresh_course").put("need_refresh_course",true)
         SPUtils.getInstance("need_refresh_course_activity").put("need_refresh_course_activity",true)
         // buyCourse must be non-null; the non-null assertion throws otherwise.
-        WebActivity.launch(this@CourseChapterTableActivity,"",buyCourse!!.redirect,aloneWebView = true)
+        WebActivity.launch(this@CourseChapterTableActivity,"",buyCourse!!.redirect,isBuyCourse = true)
     }
 
     override fun updateChapterState(isLoadMore: Boolean, data: CourseChapter?) {
@@ -362,7 +362,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
                  if (itemId != null){
                      this.chapter?.run {
                          this@CourseChapterTableActivity.courseId?.let { it1 ->
-                             CommentCourseActivity.launch(this@CourseChapterTableActivity,itemId, it1, this.course.title)
+                             CommentCourseActivity.start(this@CourseChapterTableActivity,itemId, it1, this.course.title)
                          }
                      }
                  }
@@ -400,7 +400,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
         // The floating learn button appears once the app bar has scrolled by at least the tab
         // bar's window Y, and only when the course has a learning record. It hides again below
         // that offset.
-        findViewById<AppBarLayout>(R.id.app_bars).e { appBarLayout, offset ->
+        findViewById<AppBarLayout>(R.id.app_bars).addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, offset ->
             if (Math.abs(offset) >= tabY.element) {
                 if (viewDataBinding?.chapter?.course?.learning != null){
                     findViewById<ImageView>(R.id.iv_learn).visibility = View.VISIBLE
@@ -409,7 +409,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
 
                 findViewById<ImageView>(R.id.iv_learn).visibility = View.GONE
             }
-        }
+        })
 
 
         findViewById<TextView>(R.id.bt_course_detail).click {
@@ -469,7 +469,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
 
 
         // 设置章节点
-        chapterTreeAdapter.setOnItemClickListener { _, baseNode, _, position ->
+        chapterTreeAdapter.setOnItemClickListener { _, _, position -> val baseNode = chapterTreeAdapter.getItem(position)
 
             if (!isLogin()) return@setOnItemClickListener
 
@@ -496,7 +496,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
 
         // 预约点击，和 段落点击
         chapterTreeAdapter.addChildClickViewIds(com.hjq.shape.R.id.image,R.id.btn_live2)
-        chapterTreeAdapter.setOnItemChildClickListener { _, baseNode, view, position ->
+        chapterTreeAdapter.setOnItemChildClickListener { _, view, position -> val baseNode = chapterTreeAdapter.getItem(position)
             when (view.id) {
                 R.id.btn_live2 -> {
                     if (!isLogin()) return@setOnItemChildClickListener

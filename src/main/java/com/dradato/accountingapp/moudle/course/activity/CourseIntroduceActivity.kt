@@ -138,7 +138,7 @@ class CourseIntroduceActivity : BaseActivity(), CourseIntroduceContact.IView {
 
         bt_comment.click {
             viewDataBinding.courseIntroduce?.apply {
-                CommentCourseActivity.launch(this@CourseIntroduceActivity, id, course_id, name)
+                CommentCourseActivity.start(this@CourseIntroduceActivity, id, course_id, name)
             }
         }
 
@@ -187,7 +187,7 @@ class CourseIntroduceActivity : BaseActivity(), CourseIntroduceContact.IView {
                 // Only btn_group_purchase_all loads the group list; a click on any other view
                 // opens the coupon dialog.
                 if (view.id == R.id.btn_group_purchase_all) {
-                    courseIntroducePresenter.loadAssembleList(goodsId)
+                    courseIntroducePresenter.loadAssembleData(goodsId)
                 } else {
                     showCouponDialog()
                 }
@@ -321,7 +321,7 @@ class CourseIntroduceActivity : BaseActivity(), CourseIntroduceContact.IView {
                             if (introduce.vip != null && introduce.vip!!.is_goods_free && introduce.vip!!.isIs_user_vip) {
                                 courseIntroducePresenter.loadCourseIntroduce(introduce.id, type, null)
                             } else {
-                                ActivationCourseActivity.launch(this@CourseIntroduceActivity, "")
+                                ActivationCourseActivity.start(this@CourseIntroduceActivity, "")
                             }
                         } else {
                             courseIntroducePresenter.loadCourseIntroduce(introduce.id, type, null)
@@ -678,7 +678,7 @@ class CourseIntroduceActivity : BaseActivity(), CourseIntroduceContact.IView {
     /**
      * 加载课程信息
      */
-    override fun optCourseIntroduceSuccess(data: CourseIntroduce?) {
+    override fun showCourseIntroduce(data: CourseIntroduce?) {
 
         data?.let { d ->
             if (d.vip != null && d.vip!!.vip_url != null) {

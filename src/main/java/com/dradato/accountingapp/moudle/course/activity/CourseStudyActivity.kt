@@ -522,7 +522,7 @@ class CourseStudyActivity : BaseActivity(), CourseStudyContact.IView,
                 if (courseId.isNullOrEmpty()) null else courseId
             AskQuestionsActivity.start(
                 this,
-                extraId = extraId,
+                courseId = extraId,
                 chapterId = askChapterId
             )
         }
@@ -698,10 +698,10 @@ class CourseStudyActivity : BaseActivity(), CourseStudyContact.IView,
             courseId = it.course_id
             if (it.shop_cat != null) {
                 subjectId = it.shop_cat.subjectId
-                courseTestSitePracticeFragment.setSubjectId(subjectId)
+                courseTestSitePracticeFragment.subjectId = subjectId
             }
             reInitViewPager(it.shop_cat?.subjectId.isNullOrEmpty())
-            answerQuestionsFragment.setExtraId(courseId)
+            answerQuestionsFragment.extraId = courseId
             if (it.video_info != null) {
                 superVodPlayerView.updateTitle(it.title)
                 playVideo(it)
@@ -783,7 +783,7 @@ class CourseStudyActivity : BaseActivity(), CourseStudyContact.IView,
         if (superVodPlayerView.playerMode == SuperPlayerDef.PlayerMode.FULLSCREEN) {
             full()
         }
-        courseVideoPresenter.setCurrentIndex(0)
+        courseVideoPresenter.currentIndex = 0
         superVodPlayerView.showPIPIV(false)
     }
 

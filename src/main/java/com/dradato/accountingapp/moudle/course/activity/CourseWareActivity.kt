@@ -1,5 +1,6 @@
 package com.dradato.accountingapp.moudle.course.activity
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -55,8 +56,9 @@ class CourseWareActivity : BaseActivity(), CourseWareContact.IView {
         rv_tab.adapter = courseWareTabAdapter
         // Clicking the tab that is already checked is ignored, so the same chapter is not
         // reloaded.
-        courseWareTabAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<ClassSchedule.TabsBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: ClassSchedule.TabsBean, view: View, position: Int) {
+        courseWareTabAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = courseWareTabAdapter.getItem(position)
                 if (itemData.isChecked) {
                     return
                 }
@@ -79,8 +81,9 @@ class CourseWareActivity : BaseActivity(), CourseWareContact.IView {
 
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = allCoursewareAdapter
-        allCoursewareAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Courseware.DataListBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Courseware.DataListBean, view: View, position: Int) {
+        allCoursewareAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = allCoursewareAdapter.getItem(position)
                 // A file whose is_free equals 1, or any file while the adapter is in select mode,
                 // opens the share dialog. Any other file only shows a toast.
                 if (itemData.is_free == 1 || allCoursewareAdapter.selectMode) {
@@ -148,6 +151,7 @@ class CourseWareActivity : BaseActivity(), CourseWareContact.IView {
     }
 
     @Inject
+    @get:JvmName("getCourseWareTabAdapter2")
     lateinit var courseWareTabAdapter:CourseWareTabAdapter
 
     /**
@@ -157,7 +161,7 @@ class CourseWareActivity : BaseActivity(), CourseWareContact.IView {
         rv_tab.visibility= if(isLoading) View.VISIBLE else View.GONE
     }
 
-    override fun getTabAdapter(): CourseWareTabAdapter {
+    override fun getCourseWareTabAdapter(): CourseWareTabAdapter {
         return courseWareTabAdapter
     }
 

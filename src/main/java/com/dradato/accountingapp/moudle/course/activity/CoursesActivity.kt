@@ -1,5 +1,7 @@
 package com.dradato.accountingapp.moudle.course.activity
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -139,13 +141,13 @@ class CoursesActivity : BaseActivity(), CoursesContact.IView {
         rc_course_type.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rc_course_type.adapter = filterTypeAdapter
         filterTypeAdapter.setOnItemClickListener(object :
-            BaseQuickAdapter.OnItemClickListener<Courses.FilterSortsBean> {
+            OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: Courses.FilterSortsBean,
                 view: View,
                 position: Int
             ) {
+                val itemData = filterTypeAdapter.getItem(position)
                 // Tapping the already checked sort does nothing; otherwise it becomes the only
                 // checked entry.
                 if (!itemData.isChecked) {
@@ -205,13 +207,13 @@ class CoursesActivity : BaseActivity(), CoursesContact.IView {
             R.id.buy_live
         )
         coursesAdapter.setOnItemChildClickListener(object :
-            BaseQuickAdapter.OnItemChildClickListener<Course> {
+            OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                course: Course,
                 view: View,
                 position: Int
             ) {
+                val course = coursesAdapter.getItem(position)
                 // Taps are ignored unless the item has a book with a jump. Only "url" and
                 // "playback" check login here; unknown types or apps do nothing.
                 if (course.book != null) {
@@ -263,13 +265,13 @@ class CoursesActivity : BaseActivity(), CoursesContact.IView {
             }
         })
         coursesAdapter.setOnItemClickListener(object :
-            BaseQuickAdapter.OnItemClickListener<Course> {
+            OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                course: Course,
                 view: View,
                 position: Int
             ) {
+                val course = coursesAdapter.getItem(position)
                 // Bought courses open a study screen, others the introduction. Supplier "13" takes
                 // precedence over learn_course_type; of types 8 and 9, only 8 opens the schedule
                 // with chapters.
@@ -283,7 +285,7 @@ class CoursesActivity : BaseActivity(), CoursesContact.IView {
                         ClassScheduleActivity.launch(
                             this@CoursesActivity,
                             course.id,
-                            haveChapter = course.learn_course_type == 8
+                            isBigClass = course.learn_course_type == 8
                         )
                     else
                         CourseChapterTableActivity.launch(

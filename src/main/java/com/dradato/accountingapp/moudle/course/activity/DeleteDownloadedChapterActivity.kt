@@ -138,7 +138,7 @@ class DeleteDownloadedChapterActivity : BaseActivity(),
             layoutManager = LinearLayoutManager(this@DeleteDownloadedChapterActivity)
         }
         // Toggles one row, redraws only that position, then recounts every row.
-        downloadCoursesAdapter.setOnItemClickListener { adapter, itemData, view, i ->
+        downloadCoursesAdapter.setOnItemClickListener { adapter, view, i -> val itemData = downloadCoursesAdapter.getItem(i)
             itemData.isChecked = !itemData.isChecked
             adapter.notifyItemChanged(i)
             updateCheckedCount()

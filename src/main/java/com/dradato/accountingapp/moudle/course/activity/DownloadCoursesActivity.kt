@@ -114,7 +114,7 @@ class DownloadCoursesActivity : BaseActivity(), DownloadCoursesContact.IView {
                     // whatever checked flags remain.
                     refreshSelection()
                 }
-            }.create()
+            }.build()
         dialog.show()
     }
 
@@ -124,7 +124,7 @@ class DownloadCoursesActivity : BaseActivity(), DownloadCoursesContact.IView {
         refreshLayout.setEnableLoadMore(false)
         refreshLayout.setEnableRefresh(false) //关闭下拉加载
 
-        downloadCoursesAdapter.setOnItemClickListener { adapter, itemData, _, position ->
+        downloadCoursesAdapter.setOnItemClickListener { adapter, _, position -> val itemData = downloadCoursesAdapter.getItem(position)
             if (itemData.status != 2) {
                 itemData.isChecked = !itemData.isChecked
                 adapter.notifyItemChanged(position)

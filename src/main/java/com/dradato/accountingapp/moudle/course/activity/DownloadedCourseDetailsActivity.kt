@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseActivity
 import com.dradato.accountingapp.base.BasePresenter
@@ -73,15 +74,10 @@ class DownloadedCourseDetailsActivity :BaseActivity(), DownloadedCourseDetailsCo
     private fun initAdapter(){
         recyclerView.adapter = downloadCoursesAdapter
         recyclerView.layoutManager = LinearLayoutManager(this)
-        downloadCoursesAdapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener<DownloadedCourse>{
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                itemData: DownloadedCourse,
-                view: View,
-                i: Int
-            ) {
+        downloadCoursesAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
             }
-        }
+        })
     }
     var courseId :String? = null
     var goodsId :String? = null

@@ -80,7 +80,7 @@ class GordonCourseActivity : BaseActivity(), GordonCourseContact.IView {
         recyclerView.layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = gordunCourseAdapter
-        gordunCourseAdapter.setOnItemClickListener { adapter, region, view, position ->
+        gordunCourseAdapter.setOnItemClickListener { adapter, view, position -> val region = gordunCourseAdapter.getItem(position)
             if(!region.url.isNullOrEmpty()){
                 PageUitls.toPage(region.url,region.type, this@GordonCourseActivity)
             }

@@ -1,5 +1,6 @@
 package com.dradato.accountingapp.moudle.course.activity
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -46,7 +47,7 @@ class GroupActivitiesActivity : BaseActivity(), GroupActivitiesContact.IView {
         groupActivitiesAdapter
 
     private fun initEmptyView() {
-        emptyView.findViewById<ImageView>(R.id.image).background=
+        getEmptyView().findViewById<ImageView>(R.id.image).background=
             resources.getDrawable(R.mipmap.ic_empty_group_purchers)
         emptyView.findViewById<TextView>(R.id.txt_title).setTextColor(Color.parseColor("#F19343"))
 
@@ -139,13 +140,13 @@ class GroupActivitiesActivity : BaseActivity(), GroupActivitiesContact.IView {
         // and share data.
         refreshLayout.setOnRefreshListener { groupActivitiesPresenter.loadGroupPurchase() }
         groupActivitiesAdapter.setOnItemClickListener(object :
-            BaseQuickAdapter.OnItemClickListener<GroupPurchase.ListBean> {
+            OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: GroupPurchase.ListBean,
                 view: View,
                 position: Int
             ) {
+                val itemData = groupActivitiesAdapter.getItem(position)
                 CourseIntroduceActivity.launch(
                     this@GroupActivitiesActivity,
                     itemData.goods_id,

@@ -117,7 +117,7 @@ class MyBookLiveListActivity : BaseActivity(), MyBookLiveListContact.IView {
         // Button taps and row taps go through identical logic. Booking ("api"), a web page ("url")
         // and playback need login. "live" and "buy" do not. A jump type or app value not listed
         // here does nothing.
-        bookLivedapter.setOnItemChildClickListener { adapter, course, view, position ->
+        bookLivedapter.setOnItemChildClickListener { adapter, view, position -> val course = bookLivedapter.getItem(position)
             if (null != course.book) {
                 if (null != course.book.jump) {
                     if (course.book.jump.type == "api") {
@@ -163,7 +163,7 @@ class MyBookLiveListActivity : BaseActivity(), MyBookLiveListContact.IView {
 
         }
 
-        bookLivedapter.setOnItemClickListener { adapter, course, view, position ->
+        bookLivedapter.setOnItemClickListener { adapter, view, position -> val course = bookLivedapter.getItem(position)
             if (null != course.book) {
                 if (null != course.book.jump) {
                     if (course.book.jump.type == "api") {

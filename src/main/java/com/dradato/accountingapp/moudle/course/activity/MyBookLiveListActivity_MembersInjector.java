@@ -51,11 +51,11 @@ public final class MyBookLiveListActivity_MembersInjector implements MembersInje
   @InjectedFieldSignature("com.dradato.accountingapp.moudle.course.activity.MyBookLiveListActivity.myBookLiveListPresenter")
   public static void injectMyBookLiveListPresenter(MyBookLiveListActivity instance,
       MyBookLiveListPresenter myBookLiveListPresenter) {
-    instance.presenter = myBookLiveListPresenter;
+    instance.myBookLiveListPresenter = myBookLiveListPresenter;
   }
 
   @InjectedFieldSignature("com.dradato.accountingapp.moudle.course.activity.MyBookLiveListActivity.bookLivedapter")
   public static void injectBookLivedapter(MyBookLiveListActivity instance, BookLivedapter adapter) {
-    instance.adapter = adapter;
+    instance.bookLivedapter = adapter;
   }
 }

@@ -1,5 +1,7 @@
 package com.dradato.accountingapp.moudle.course.activity
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -157,8 +159,9 @@ class MyCourseCommentsActivity : BaseActivity(), MyCourseCommentsContact.IView {
         recyclerView.adapter = myCourseCommentAdapter
 
 
-        myCourseCommentAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Comment> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Comment, view: View, i: Int) {
+        myCourseCommentAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+                val itemData = myCourseCommentAdapter.getItem(i)
                 CourseIntroduceActivity.launch(this@MyCourseCommentsActivity, itemData.goods_id, itemData.course_id)
             }
         })
@@ -168,8 +171,9 @@ class MyCourseCommentsActivity : BaseActivity(), MyCourseCommentsContact.IView {
         // Child clicks are only delivered for registered ids, so without this the tv_view listener
         // below never fires.
         myCourseCommentAdapter.addChildClickViewIds(R.id.tv_view)
-        myCourseCommentAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Comment> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, itemData: Comment, view: View, i: Int) {
+        myCourseCommentAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+                val itemData = myCourseCommentAdapter.getItem(i)
                 when (view.id) {
                     R.id.tv_view -> {
                         // The button opens the comment screen only on the pending tab; on the

@@ -1,5 +1,6 @@
 package com.dradato.accountingapp.moudle.course.activity
 
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -81,8 +82,9 @@ class MyCoursewaresActivity : BaseActivity(), MyCoursewaresContact.IView {
         refreshLayout.setOnRefreshListener { myCoursewaresPresenter.loadCoursewares(true) }
         refreshLayout.setOnLoadMoreListener { myCoursewaresPresenter.loadCoursewares(false) }
 
-        myCoursewaresAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<MyCourse> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, myCourse: MyCourse, view: View, i: Int) {
+        myCoursewaresAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+                val myCourse = myCoursewaresAdapter.getItem(i)
                 // Types 8 and 9 open CourseWareActivity with only the goods id and two empty
                 // strings; every other type opens the course introduction with true as its last
                 // argument.

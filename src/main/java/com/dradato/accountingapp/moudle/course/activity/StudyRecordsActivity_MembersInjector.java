@@ -41,6 +41,6 @@ public final class StudyRecordsActivity_MembersInjector implements MembersInject
   @InjectedFieldSignature("com.dradato.accountingapp.moudle.course.activity.StudyRecordsActivity.systemMessagePresenter")
   public static void injectSystemMessagePresenter(StudyRecordsActivity instance,
       CollectCoursesPresenter systemMessagePresenter) {
-    instance.collectCoursesPresenter = systemMessagePresenter;
+    instance.systemMessagePresenter = systemMessagePresenter;
   }
 }

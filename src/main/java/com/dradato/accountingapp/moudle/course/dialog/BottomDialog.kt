@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.moudle.course.adapter.BottomFilterAdapter
@@ -99,13 +100,9 @@ class BottomDialog private constructor(builder: Builder) :
         dividerItemDecoration.setDrawable((builder.context as Activity).resources
             .getDrawable(R.drawable.divider_height1))
         recyclerView.addItemDecoration(dividerItemDecoration)
-        builder.adapter?.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Filter> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                filter: Filter,
-                view: View,
-                position: Int,
-            ) {
+        builder.adapter?.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val filter = adapter.getItem(position) as Filter
                 // Only the clicked filter stays checked
                 val filterList: MutableList<Filter>? = builder.adapter?.data
                 filterList?.onEachIndexed { index, it -> it.checked = index == position }

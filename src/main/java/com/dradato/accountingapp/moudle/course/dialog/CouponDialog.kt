@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.moudle.course.adapter.DialogCouponAdapter
@@ -105,13 +106,9 @@ class CouponDialog private constructor(builder: Builder) :
         // The adapter reports child clicks only for registered view ids, so without this the claim
         // button would never reach the listener.
         couponAdapter.addChildClickViewIds(R.id.btn_recept)
-        couponAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Coupon> {
-            override fun onItemChildClick(
-                adapter: BaseQuickAdapter<*, *>,
-                itemData: Coupon,
-                view: View,
-                position: Int
-            ) {
+        couponAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = couponAdapter.getItem(position)
                 // With no listener, a claim tap does nothing. The adapter is handed over with the
                 // coupon so the listener can act on the list.
                 if (builder.listener != null) {

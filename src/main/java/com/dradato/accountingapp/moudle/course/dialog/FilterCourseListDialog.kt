@@ -84,7 +84,7 @@ class FilterCourseListDialog private constructor(builder: Builder) : Dialog(buil
             // Single selection: the tapped item becomes the only checked one in its group. The
             // flags change on the item objects themselves, so they persist for the next time the
             // adapter renders.
-            buyAdapter.setOnItemChildClickListener { adapter, itemData, view, position ->
+            buyAdapter.setOnItemChildClickListener { adapter, view, position -> val itemData = buyAdapter.getItem(position)
                 index4 = position
                 buy = itemData.key
                 val list = buyAdapter.data
@@ -125,7 +125,7 @@ class FilterCourseListDialog private constructor(builder: Builder) : Dialog(buil
             catAdapter.setList(builder.getCatFilters())
             catAdapter.addChildClickViewIds(R.id.txt_item)
 
-            catAdapter.setOnItemChildClickListener { adapter, itemData, view, position ->
+            catAdapter.setOnItemChildClickListener { adapter, view, position -> val itemData = catAdapter.getItem(position)
                 index1 = position
                 cat = itemData.key
                 val list = catAdapter.data
@@ -144,7 +144,7 @@ class FilterCourseListDialog private constructor(builder: Builder) : Dialog(buil
             }
             sortAdapter.setList(builder.getSortFilters())
             sortAdapter.addChildClickViewIds(R.id.txt_item)
-            sortAdapter.setOnItemChildClickListener { adapter, itemData, view, position ->
+            sortAdapter.setOnItemChildClickListener { adapter, view, position -> val itemData = sortAdapter.getItem(position)
                 index2 = position
                 sort = itemData.key
                 val list = sortAdapter.data
@@ -170,7 +170,7 @@ class FilterCourseListDialog private constructor(builder: Builder) : Dialog(buil
             }
             vipAdapter.setList(builder.getVipFilters())
             vipAdapter.addChildClickViewIds(R.id.txt_item)
-            vipAdapter.setOnItemChildClickListener { adapter, itemData, view, position ->
+            vipAdapter.setOnItemChildClickListener { adapter, view, position -> val itemData = vipAdapter.getItem(position)
                 index3 = position
                 vip = itemData.key
                 val list = vipAdapter.data

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.moudle.course.adapter.FilterAdapter
@@ -40,8 +41,9 @@ class FilterDialog private constructor(builder: Builder) :
         // 设置适配器
         findViewById<MaxHeightRecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
         findViewById<MaxHeightRecyclerView>(R.id.recyclerView).adapter = builder.adapter
-        builder.adapter?.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Filter> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, filter: Filter, view: View, position: Int) {
+        builder.adapter?.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val filter = adapter.getItem(position) as Filter
                 // 切换选中状态
                 builder.adapter?.data?.forEachIndexed { index, data ->
                     data as Filter

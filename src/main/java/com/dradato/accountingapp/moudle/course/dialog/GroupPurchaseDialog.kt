@@ -7,6 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.moudle.course.adapter.GroupPurchaseAdapter
 import com.dradato.accountingapp.moudle.course.repository.response.Assembles
@@ -36,13 +37,9 @@ class GroupPurchaseDialog private constructor(builder: Builder) :
         groupPurchaseAdapter.setList(builder.getAssembles())
         // A click only notifies the listener; the dialog stays open, and the listener gets the
         // dialog so it can close it.
-        groupPurchaseAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Assembles> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                itemData: Assembles,
-                view: View,
-                position: Int,
-            ) {
+        groupPurchaseAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = groupPurchaseAdapter.getItem(position)
                 builder.getConfirmListener()?.onAssembleSelected(this@GroupPurchaseDialog, itemData)
 
             }

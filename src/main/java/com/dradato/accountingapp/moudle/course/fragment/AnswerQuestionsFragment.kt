@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -126,8 +127,9 @@ class AnswerQuestionsFragment : BaseFragment(), AnswerQuestionsContact.IView {
                         answerQuestionsPresenter.loadQuestions(false, goodsId, chapterId.takeUnless { allFilter })
                     }
                 }
-                setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Questions> {
-                    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Questions, view: View, position: Int) {
+                setOnItemClickListener(object : OnItemClickListener {
+                    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                        val itemData = getItem(position)
                         QuestionDetailActivity.start(baseActivity, itemData.id)
                     }
                 })

@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
@@ -58,6 +60,7 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
     lateinit var presenter: CataloguePresenter
     @Inject
     lateinit var chapterTreeAdapter:ChapterTreeAdapter
+    override fun getAdapter() = chapterTreeAdapter
     @Inject
     lateinit var filterAdapter: FilterAdapter
     var filterIndex:Int = 0
@@ -190,9 +193,9 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
         recyclerView.layoutManager = LinearLayoutManager(baseActivity)
         recyclerView.adapter = chapterTreeAdapter
         chapterTreeAdapter.loadMoreModule.run {
-            H(true)
-            M(5)
-            K(false)
+            isEnableLoadMore = true
+            preLoadNumber = 5
+            isEnableLoadMoreIfNotFullPage = false
             setOnLoadMoreListener {
                 // Load-more keeps the current sort. It falls back to "asc" while no sort options
                 // have arrived yet.
@@ -205,8 +208,9 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
                     , 0)
             }
         }
-        chapterTreeAdapter.setOnItemClickListener(object :BaseQuickAdapter.OnItemClickListener<BaseNode>(){
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: BaseNode, view: View, position: Int) {
+        chapterTreeAdapter.setOnItemClickListener(object :OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = chapterTreeAdapter.getItem(position)
                 when(itemData){
                     is FirstNode ->{
                         itemData.chapter?.let {
@@ -240,8 +244,9 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
         })
         // Child clicks fire only for these two view ids, matching the branches below.
         chapterTreeAdapter.addChildClickViewIds(R.id.image,R.id.btn_live2)
-        chapterTreeAdapter.setOnItemChildClickListener(object :BaseQuickAdapter.OnItemChildClickListener<BaseNode>(){
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, itemData: BaseNode, view: View, position: Int) {
+        chapterTreeAdapter.setOnItemChildClickListener(object :OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = chapterTreeAdapter.getItem(position)
                 when(view.id){
                     R.id.btn_live2 -> {//跳转预约
                         // Booking needs login. The tapped position is passed along so

@@ -54,7 +54,7 @@ public final class CatalogueFragment_MembersInjector implements MembersInjector<
   @InjectedFieldSignature("com.dradato.accountingapp.moudle.course.fragment.CatalogueFragment.cataloguePresenter")
   public static void injectCataloguePresenter(CatalogueFragment instance,
       CataloguePresenter cataloguePresenter) {
-    instance.cataloguePresenter = cataloguePresenter;
+    instance.presenter = cataloguePresenter;
   }
 
   @InjectedFieldSignature("com.dradato.accountingapp.moudle.course.fragment.CatalogueFragment.chapterTreeAdapter")

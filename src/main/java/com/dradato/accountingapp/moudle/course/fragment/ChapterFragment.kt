@@ -350,7 +350,7 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
             loadMoreModule.setOnLoadMoreListener { loadChapters(false) }
             // Clicks do nothing when logged out. Rows with children and rows without a chapter_id
             // are not opened.
-            setOnItemClickListener { _, itemData, _, position ->
+            setOnItemClickListener { _, _, position -> val itemData = getItem(position)
                 if (baseActivity.isLogin()) {
                     when (val node = itemData) {
                         is FirstNode -> {
@@ -392,7 +392,7 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
             // Only this child id is registered here; btn_live2 clicks reach the listener only if
             // that view is registered elsewhere.
             addChildClickViewIds(R.id.image)
-            setOnItemChildClickListener { _, itemData, view, position ->
+            setOnItemChildClickListener { _, view, position -> val itemData = getItem(position)
                 when (view.id) {
                     R.id.image -> {
                         when (val node = itemData) {

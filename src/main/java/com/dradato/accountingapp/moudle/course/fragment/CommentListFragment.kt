@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -88,8 +90,9 @@ class CommentListFragment: BaseFragment(), CommentListContact.IView {
         recyclerView_comment.layoutManager = LinearLayoutManager(activity)
         recyclerView_comment.adapter = leaveCommentsAdapter
         leaveCommentsAdapter.addChildClickViewIds(R.id.bt_more,R.id.support)
-        leaveCommentsAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Comment> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, comment: Comment, view: View, position: Int) {
+        leaveCommentsAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val comment = leaveCommentsAdapter.getItem(position)
                 if (view.id == R.id.support) {
                     commentListPresenter.supportComment(comment.course_id,comment.chapter_id,comment.comment_id,position)
                 } else {
@@ -99,8 +102,9 @@ class CommentListFragment: BaseFragment(), CommentListContact.IView {
                 }
             }
         })
-        leaveCommentsAdapter.setOnItemClickListener (object : BaseQuickAdapter.OnItemClickListener<Comment> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, comment: Comment, view: View, position: Int) {
+        leaveCommentsAdapter.setOnItemClickListener (object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val comment = leaveCommentsAdapter.getItem(position)
                 // Rows with isChildren set open no input dialog; only top-level comments do.
                 if (!comment.isChildren) {
                     comment.let {

@@ -132,7 +132,7 @@ class CourseListFragment : BaseFragment(), CoursesContact.IView {
             layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = filterTypeAdapter
         }
-        filterTypeAdapter.setOnItemClickListener { adapter, itemData, _, _ ->
+        filterTypeAdapter.setOnItemClickListener { adapter, _, position -> val itemData = filterTypeAdapter.getItem(position)
             if (!itemData.isChecked) {
                 filterTypeAdapter.data.forEach {
                     it.isChecked = false
@@ -207,7 +207,7 @@ class CourseListFragment : BaseFragment(), CoursesContact.IView {
         )
         // Nothing happens unless the course has both a book and a jump. The api, url and playback
         // jumps require login, while live and buy do not check it here.
-        coursesAdapter.setOnItemChildClickListener { _, course, _, position ->
+        coursesAdapter.setOnItemChildClickListener { _, _, position -> val course = coursesAdapter.getItem(position)
             val booking = course.book
             booking?.let { book ->
                 book.jump?.let { jump ->
@@ -250,7 +250,7 @@ class CourseListFragment : BaseFragment(), CoursesContact.IView {
         }
 
         //点击课程布局
-        coursesAdapter.setOnItemClickListener { _, course, _, position ->
+        coursesAdapter.setOnItemClickListener { _, _, position -> val course = coursesAdapter.getItem(position)
             handleCourseClick(course, position)
         }
 
@@ -529,7 +529,7 @@ class CourseListFragment : BaseFragment(), CoursesContact.IView {
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.let {
-                    it.g()?.let {
+                    it.customView?.let {
                         it.findViewById<TextView>(R.id.txt).apply {
                             setTextColor(Color.parseColor("#ff535353"))
                             typeface = Typeface.defaultFromStyle(Typeface.NORMAL)

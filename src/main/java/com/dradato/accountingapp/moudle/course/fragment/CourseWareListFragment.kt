@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -67,8 +68,9 @@ class CourseWareListFragment :BaseFragment(),CourseWareListContact.IView {
         showEmptyText()
         recyclerView_download.layoutManager = LinearLayoutManager(activity)
         recyclerView_download.adapter = coursewareAdapter
-        coursewareAdapter.setOnItemClickListener(object: BaseQuickAdapter.OnItemClickListener<Courseware.DataListBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Courseware.DataListBean, view: View, position: Int) {
+        coursewareAdapter.setOnItemClickListener(object: OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = coursewareAdapter.getItem(position)
                 // An item whose is_free is not 1 is refused unless the adapter is checkable. This
                 // assumes the host activity is always CourseIntroduceActivity; any other host
                 // fails the cast.
@@ -92,7 +94,7 @@ class CourseWareListFragment :BaseFragment(),CourseWareListContact.IView {
     }
 
     private fun showEmptyText(){
-        emptyLayout = emptyView
+        val emptyLayout = emptyView
         emptyLayout.findViewById<TextView>(R.id.txt_title).text = "暂无课件"
     }
 

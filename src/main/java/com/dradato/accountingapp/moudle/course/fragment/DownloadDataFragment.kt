@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
@@ -78,7 +79,7 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
     private val headerView by lazy{ DownloadDataHeaderView(baseActivity.application)  }
 
     private fun setupViews() {
-        headerView.setMOnClickListener(View.OnClickListener { v ->
+        headerView.mOnClickListener = (View.OnClickListener { v ->
             when (v.getId()) {
                 //跳转历史下载资料页面
                 R.id.bt_more -> MyDownloadDataActivity.start(baseActivity)
@@ -97,7 +98,7 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
 
         // initView has already assigned emptyView just before setupViews. This creates another
         // one, and the instance set up below is the one showEmptyView adds.
-        emptyView = createEmptyView()
+        emptyView = inflateView(R.layout.empty_layout)
 
 
         emptyView.findViewById<TextView>(com.dradato.share.R.id.txt_title).setText("暂无资料")
@@ -126,7 +127,7 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
 
         // Only the expand icon on a DataFirst group reacts. isExpanded is read after X(...), so
         // the icon follows whatever state that call leaves.
-        downloadDataAdapter.setOnItemChildClickListener { adapter, itemData, view, i ->
+        downloadDataAdapter.setOnItemChildClickListener { adapter, view, i -> val itemData = downloadDataAdapter.getItem(i)
             if (view.getId() == R.id.iv_expand && itemData is DataFirst) {
                 downloadDataAdapter.expandOrCollapse(i, true, true, 100)
                 if (view is ImageView) {
@@ -146,8 +147,9 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(baseActivity)
         requireView().findViewById<RecyclerView>(R.id.rv_download_data).setLayoutManager(layoutManager)
         requireView().findViewById<RecyclerView>(R.id.rv_download_data).setAdapter(downloadDataAdapter)
-        headerView.setOnItemClickListener(object :BaseQuickAdapter.OnItemClickListener<Courseware>{
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Courseware, view: View, i: Int) {
+        headerView.setOnItemClickListener(object :OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+                val itemData = adapter.getItem(i) as Courseware
                 FilePreviewActivity.start(
                     baseActivity,
                     itemData.filePath,
@@ -163,7 +165,7 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
         // Because of this header, adapter positions are one past the data indices.
         downloadDataAdapter.addHeaderView(headerView)
 
-        downloadDataAdapter.setOnItemClickListener { adapter, noteItemData, view, i ->
+        downloadDataAdapter.setOnItemClickListener { adapter, view, i -> val noteItemData = downloadDataAdapter.getItem(i)
             when (noteItemData) {
                 is DataSecond -> {
                     val courseware = noteItemData.courseware
@@ -260,7 +262,7 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
             showCategoryDialog()
         }
 
-        emptyView = createEmptyView()
+        emptyView = inflateView(R.layout.empty_layout)
         setupViews()
     }
 

@@ -40,13 +40,13 @@ class DownloadedFragment : BaseFragment(), DownloadedContact.IView {
         refreshLayout.setEnableRefresh(false)
         recyclerView.layoutManager = LinearLayoutManager(baseActivity)
         recyclerView.adapter = downloadedAdapter
-        downloadedAdapter.setOnItemClickListener { adapter, itemData, view, position ->
+        downloadedAdapter.setOnItemClickListener { adapter, view, position -> val itemData = downloadedAdapter.getItem(position)
             DownloadedCourseDetailsActivity.start(baseActivity, itemData.courseId, itemData.goodsId)
         }
 
         // Returning true marks the long press as handled. The delete covers every downloaded
         // chapter of the course, not just this row.
-        downloadedAdapter.setOnItemLongClickListener { adapter, itemData, view, position ->
+        downloadedAdapter.setOnItemLongClickListener { adapter, view, position -> val itemData = downloadedAdapter.getItem(position)
             openDeleteDialog("确认删除该课程下的所有内容吗？", position, itemData.courseId)
             true
         }

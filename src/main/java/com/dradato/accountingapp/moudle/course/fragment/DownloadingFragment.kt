@@ -42,7 +42,7 @@ class DownloadingFragment : BaseFragment(),DownloadingContact.IView{
         recyclerView.adapter = downloadingAdapter
         // Status 0 starts the download at this position. Status 1 or 2 cancels it. Any other
         // status ignores the tap.
-        downloadingAdapter.setOnItemClickListener { adapter, itemData, view, position ->
+        downloadingAdapter.setOnItemClickListener { adapter, view, position -> val itemData = downloadingAdapter.getItem(position)
             if(itemData.status==0){
                 emptyPresenter.startDownload(itemData,position)
             }else if(itemData.status==1||itemData.status==2){

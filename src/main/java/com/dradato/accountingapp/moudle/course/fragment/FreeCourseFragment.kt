@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
@@ -255,13 +257,9 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
 
     private fun setupViews() {
         // header item listener
-        _freeCourseHeaderView.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<ClassSchedule.RegionBean> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                itemData: ClassSchedule.RegionBean,
-                view: View,
-                position: Int
-            ) {
+        _freeCourseHeaderView.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = adapter.getItem(position) as ClassSchedule.RegionBean
                 if (itemData.jump != null) {
                     PageUitls.toPage(
                         itemData.jump.url,
@@ -277,13 +275,9 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
         val rvTab = requireView().findViewById<RecyclerView>(R.id.rv_tab_title)
         rvTab.layoutManager = LinearLayoutManager(baseActivity.application, RecyclerView.HORIZONTAL, false)
         rvTab.adapter = classScheduleTabTitleAdapter
-        classScheduleTabTitleAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<ClassSchedule.TabsBean> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                itemData: ClassSchedule.TabsBean,
-                view: View,
-                position: Int
-            ) {
+        classScheduleTabTitleAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = classScheduleTabTitleAdapter.getItem(position)
                 // Single choice: only the clicked tab stays checked.
                 var i = 0
                 for (tabsBean in classScheduleTabTitleAdapter.data) {
@@ -313,9 +307,10 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
         chapterTreeAdapter.loadMoreModule.setOnLoadMoreListener {
             freeCoursePresenter.loadChapters(false, freeCoursePresenter.detailId, "asc", 0)
         }
-        chapterTreeAdapter.setOnItemClickListener( object : BaseQuickAdapter.OnItemClickListener<BaseNode> {
+        chapterTreeAdapter.setOnItemClickListener( object : OnItemClickListener {
             // onItemClick(adapter, itemData, view, position)
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: BaseNode, view: View, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = chapterTreeAdapter.getItem(position)
                 // First and second level nodes with children ignore row clicks; their expand and
                 // collapse goes through the child-click listener. Third level nodes always open.
                 if (itemData is FirstNode) {
@@ -350,9 +345,10 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
 
         // child clicks
         chapterTreeAdapter.addChildClickViewIds(com.hjq.shape.R.id.image, R.id.txt_chapter)
-        chapterTreeAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<BaseNode> {
+        chapterTreeAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             // onItemChildClick(adapter, itemData, view, position)
-            override fun onItemChildClick(adapter : BaseQuickAdapter<*,*>, itemData :BaseNode, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = chapterTreeAdapter.getItem(position)
 
                 val viewId = view.getId()
                 if (viewId == com.hjq.shape.R.id.image || viewId == R.id.txt_chapter) {
@@ -527,7 +523,7 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
      */
     override fun updateChapterState(z: Boolean, chapter: CourseChapter?) {
         if (chapter != null) {
-            chapterTreeAdapter.homeChapterFirstProvider.headerText = chapter.all_count
+            chapterTreeAdapter.getHomeChapterFirstProvider().headerText = chapter.all_count
             val chapterList = chapter.chapter_list
             if (chapterList != null) freeCoursePresenter.loadChapterNodes(
                 z, chapterList, chapter.is_buy, "",

@@ -69,7 +69,7 @@ class IntroduceCommentListFragment : BaseFragment(), IntroduceCommentListContact
 
     private fun initRecyclerView() {
         setEmptyTitle();
-        recyclerView_comment.layoutManager= LinearLayoutManager(mActivity);
+        recyclerView_comment.layoutManager= LinearLayoutManager(baseActivity);
         recyclerView_comment.adapter=courseCommentAdapter;
         courseCommentAdapter.run {
             // The next page loads once the list scrolls to within 5 items of its end. No load-more

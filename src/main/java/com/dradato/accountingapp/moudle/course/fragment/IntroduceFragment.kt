@@ -128,7 +128,7 @@ class IntroduceFragment : BaseFragment(), IntroduceContact.IView {
     }
 
     override fun showCourseIntroduce(courseIntroduce: CourseIntroduce) {
-        (mActivity as CourseIntroduceActivity).showCourseIntroduce(courseIntroduce);
+        (baseActivity as CourseIntroduceActivity).showCourseIntroduce(courseIntroduce);
         // The header in the activity updates on every result, but the HTML is built and loaded
         // only on the first result after a reset. The flag is set before loading so later results
         // do not reload the page.
@@ -140,14 +140,14 @@ class IntroduceFragment : BaseFragment(), IntroduceContact.IView {
     }
 
     override fun showFree(free: Free) {
-        (mActivity as CourseIntroduceActivity).showFreeCourse(free);
+        (baseActivity as CourseIntroduceActivity).showFreeCourse(free);
     }
 
     override fun showErrorView(code:Int) {
         try {
             showErrorCode(code)
-            if (mActivity is CourseIntroduceActivity) {
-                (mActivity as CourseIntroduceActivity).skeletonScreen.hide()
+            if (baseActivity is CourseIntroduceActivity) {
+                (baseActivity as CourseIntroduceActivity).skeletonScreen.hide()
             }
         } catch (e: Exception) {
 

@@ -118,7 +118,7 @@ class MyStudyCourseFragment :BaseFragment(),
         // Loading starts when 5 items remain below the visible ones.
         myCoursesAdapter.loadMoreModule.preLoadNumber = 5
         // Load-more can fire even when the first page does not fill the screen.
-        myCoursesAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        myCoursesAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         // Logged-out users never trigger paging. This passes false, while loadCourses passes true.
         myCoursesAdapter.loadMoreModule.setOnLoadMoreListener {
             if (baseActivity.isLoginAccount()) {
@@ -145,7 +145,7 @@ class MyStudyCourseFragment :BaseFragment(),
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
             .setEnableLoadMore(false) //加载更多
-        myCoursesAdapter.setOnItemClickListener { adapter, course, view, i -> //Item点击事件
+        myCoursesAdapter.setOnItemClickListener { adapter, view, i -> val course = myCoursesAdapter.getItem(i) //Item点击事件
             if (course.goods_id != null && course.course_id != null) {
                 if (course.isIs_buy) { //已购买
                     val supplier: MyCourse.SupplierBean? = course.supplier

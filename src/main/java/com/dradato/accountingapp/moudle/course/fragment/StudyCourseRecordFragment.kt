@@ -22,6 +22,7 @@ import com.dradato.accountingapp.utils.kt.click
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_my_study_course.*
+import kotlinx.android.synthetic.main.smartrefreshlayout_recyclerview.*
 
 class StudyCourseRecordFragment : BaseFragment(),
     StudyCourseRecordContact.IView {
@@ -137,7 +138,7 @@ class StudyCourseRecordFragment : BaseFragment(),
                 it.finishLoadMore()
             }
         }
-        studyCourseRecordAdapter.setOnItemClickListener { adapter, course, view, position ->
+        studyCourseRecordAdapter.setOnItemClickListener { adapter, view, position -> val course = studyCourseRecordAdapter.getItem(position)
             if (course.goods_id == null || course.course_id == null) return@setOnItemClickListener
             if (course.isIs_buy) {
                 when (course.learn_course_type) {
@@ -148,16 +149,16 @@ class StudyCourseRecordFragment : BaseFragment(),
                     else -> {
                         CourseChapterTableActivity.start(
                             baseActivity,
-                            goods_id = course.goods_id,
-                            course_id = course.course_id
+                            id = course.goods_id,
+                            courseId = course.course_id
                         )
                     }
                 }
             } else {
                 CourseIntroduceActivity.launch(
                     baseActivity,
-                    goods_id = course.goods_id,
-                    course_id = course.course_id
+                    goodsId = course.goods_id,
+                    courseId = course.course_id
                 )
             }
         }

@@ -24,7 +24,7 @@ class CourseWareListPresenter @Inject constructor(context: Context) :
     @SuppressLint("CheckResult")
     fun loadCoursewareList(bigCourseId: String?) {
         showLoading(true)
-        courseModel.getCoursewares(bigCourseId)
+        courseModel.getCoursewareList(bigCourseId)
             .subscribe(object : CustomizesObserver<DataResult<Courseware>>(this) {
                 override fun onError(throwable: Throwable) {
                     // The flag is set before delegating, so it is already in place when the base
@@ -41,7 +41,7 @@ class CourseWareListPresenter @Inject constructor(context: Context) :
                     mUiView?.apply {
                         // Selection mode follows the purchase flag before the list is bound. The
                         // adapter must be non-null here.
-                        adapter!!.setSelectMode(coursewareDataResult.data.isBuy)
+                        adapter!!.checkable = coursewareDataResult.data.isBuy
                         setListData(coursewareDataResult.data.dataList, adapter)
                     }
                 }

@@ -22,13 +22,13 @@ class CourseWarePresenter @Inject constructor(context: Context?) :
     @SuppressLint("CheckResult")
     fun loadCourseware(firstLevel: String?, secondLevel: String?, bigCourseId: String?) {
         showLoading(true)
-        courseModel.getBigCourseWares(firstLevel, secondLevel, bigCourseId)
+        courseModel.getBigCourseWareList(firstLevel, secondLevel, bigCourseId)
             .subscribe(object : CustomizesObserver<DataResult<Courseware>>(this) {
                 override fun onNext(coursewareDataResult: DataResult<Courseware>) {
                     mUiView?.apply {
                         // Null data leaves the list, tabs and loading state unchanged.
                         coursewareDataResult.data?.apply {
-                            (getView()?.adapter as AllCoursewareAdapter?)?.setSelectMode(isBuy)
+                            (getView()?.adapter as AllCoursewareAdapter?)?.selectMode = isBuy
                             setListData(dataList, adapter)
 
                             // 分类标签为空时才填充一级分类

@@ -162,7 +162,7 @@ class DownloadDataPresenter @Inject constructor(context: Context) :
         showLoadingNow(true)
         // The passed courseware object itself gets its cosPath and bucket from the response, then
         // goes to the view with the same position.
-        courseModel.getMaterialDownload(courseware.coursewareId)
+        courseModel.getDownloadData(courseware.coursewareId)
             .subscribe(object : CustomizesObserver<DataResult<Bucket>>(this@DownloadDataPresenter) {
                 override fun onNext(tDataResult: DataResult<Bucket>) {
                     courseware.cosPath = tDataResult.data.data.material_object

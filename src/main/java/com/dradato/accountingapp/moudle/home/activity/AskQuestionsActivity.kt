@@ -76,8 +76,8 @@ class AskQuestionsActivity : BaseActivity(), AskQuestionsContact.IView {
     private val gson: Gson by lazy { Gson() }
     private val rxPermissions by lazy { RxPermissions(this) }
 
-    override val viewDataBinding: ActivityAskQuestionsBinding
-        get() = super.viewDataBinding as ActivityAskQuestionsBinding
+    override fun getViewDataBinding(): ActivityAskQuestionsBinding =
+        super.getViewDataBinding() as ActivityAskQuestionsBinding
 
     /**
      * This view callback serves as the success signal for an edit.
@@ -210,7 +210,7 @@ class AskQuestionsActivity : BaseActivity(), AskQuestionsContact.IView {
         uploadImgAdapter.addChildClickViewIds(R.id.img_del)
         // Removes from both images and the adapter so the joined upload ids stay in step with what
         // is shown. The bound check skips images when the position is past its end.
-        uploadImgAdapter.setOnItemChildClickListener { adapter, _, _, position ->
+        uploadImgAdapter.setOnItemChildClickListener { adapter, _, position ->
             if (position < images.size) {
                 images.removeAt(position)
             }

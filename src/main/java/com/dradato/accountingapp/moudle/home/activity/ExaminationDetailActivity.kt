@@ -37,6 +37,7 @@ class ExaminationDetailActivity : BaseActivity(), ExaminationDetailContact.IView
     lateinit var examinationDetailPresenter: ExaminationDetailPresenter
 
     @Inject
+    @get:JvmName("getHotCourseAdapter2")
     lateinit var hotCourseAdapter: HotCourseAdapter
 
     var categoryId: String? = null

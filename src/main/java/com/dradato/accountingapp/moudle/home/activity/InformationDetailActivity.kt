@@ -73,7 +73,7 @@ class InformationDetailActivity: BaseActivity(),
     private fun initAdapter() {
         recyclerView_questions.adapter = informationQuestionsAdapter
         recyclerView_questions.layoutManager = LinearLayoutManager(this)
-        informationQuestionsAdapter.setOnItemClickListener { adapter, relateQuestionsBean, view, position ->
+        informationQuestionsAdapter.setOnItemClickListener { adapter, view, position -> val relateQuestionsBean = informationQuestionsAdapter.getItem(position)
             QuestionDetailActivity.start(this, relateQuestionsBean.id)
         }
     }

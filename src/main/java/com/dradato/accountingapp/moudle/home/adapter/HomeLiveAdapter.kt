@@ -67,51 +67,51 @@ class HomeLiveAdapter @Inject constructor() :
                     // grey button. Other statuses change nothing here.
                     when (bookLive.status) {
                         0 -> {
-                            it.button.shapeDrawableBuilder.u0(
+                            it.button.shapeDrawableBuilder.setSolidGradientColors(
                                 Color.parseColor("#FF5B5A"),
                                 Color.parseColor("#FF8484")
                             )
-                            it.timeTagText.shapeDrawableBuilder.r0(Color.parseColor("#FCE7E7"))
+                            it.timeTagText.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FCE7E7"))
                             Glide.with(it.tagImage).load(R.mipmap.ic_live_book)
                                 .into(it.tagImage)
                             it.timeTagText.setTextColor(Color.parseColor("#D9001B"))
                         }
                         1 -> {
-                            it.button.shapeDrawableBuilder.u0(
+                            it.button.shapeDrawableBuilder.setSolidGradientColors(
                                 Color.parseColor("#D0D2DC"),
                                 Color.parseColor("#D0D2DC")
                             )
-                            it.timeTagText.shapeDrawableBuilder.r0(Color.parseColor("#FCE7E7"))
+                            it.timeTagText.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FCE7E7"))
                             Glide.with(it.tagImage).load(R.mipmap.ic_live_book)
                                 .into(it.tagImage)
                             it.timeTagText.setTextColor(Color.parseColor("#D9001B"))
                         }
                         2 -> {
-                            it.button.shapeDrawableBuilder.u0(
+                            it.button.shapeDrawableBuilder.setSolidGradientColors(
                                 Color.parseColor("#387FFC"),
                                 Color.parseColor("#69B6FE")
                             )
-                            it.timeTagText.shapeDrawableBuilder.r0(Color.parseColor("#EFF5FE"))
+                            it.timeTagText.shapeDrawableBuilder.setSolidColor(Color.parseColor("#EFF5FE"))
                             // Only status 2 loads an animated image.
                             Glide.with(it.tagImage).asGif().load(R.mipmap.live)
                                 .into(it.tagImage)
                             it.timeTagText.setTextColor(Color.parseColor("#387FFC"))
                         }
                         3 -> {
-                            it.button.shapeDrawableBuilder.u0(
+                            it.button.shapeDrawableBuilder.setSolidGradientColors(
                                 Color.parseColor("#D0D2DC"),
                                 Color.parseColor("#D0D2DC")
                             )
-                            it.timeTagText.shapeDrawableBuilder.r0(Color.parseColor("#D0D2DC"))
+                            it.timeTagText.shapeDrawableBuilder.setSolidColor(Color.parseColor("#D0D2DC"))
                             Glide.with(it.tagImage).load(R.mipmap.ic_live_back).into(it.tagImage)
                             it.timeTagText.setTextColor(Color.parseColor("#FFFFFF"))
                         }
                         4 -> {
-                            it.button.shapeDrawableBuilder.u0(
+                            it.button.shapeDrawableBuilder.setSolidGradientColors(
                                 Color.parseColor("#FF5B5A"),
                                 Color.parseColor("#FF8484")
                             )
-                            it.timeTagText.shapeDrawableBuilder.r0(Color.parseColor("#FCE7E7"))
+                            it.timeTagText.shapeDrawableBuilder.setSolidColor(Color.parseColor("#FCE7E7"))
                             Glide.with(it.tagImage).load(R.mipmap.ic_live_book)
                                 .into(it.tagImage)
                             it.timeTagText.setTextColor(Color.parseColor("#D9001B"))
@@ -120,8 +120,8 @@ class HomeLiveAdapter @Inject constructor() :
                     }
 
                     // These run for every status, including ones the when does not match.
-                    it.timeTagText.shapeDrawableBuilder.P()
-                    it.button.shapeDrawableBuilder.P()
+                    it.timeTagText.shapeDrawableBuilder.intoBackground()
+                    it.button.shapeDrawableBuilder.intoBackground()
                 }
 
 

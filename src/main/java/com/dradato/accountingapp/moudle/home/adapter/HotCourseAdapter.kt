@@ -17,30 +17,30 @@ class HotCourseAdapter @Inject constructor():BaseQuickAdapter<ClassAdvert,BaseDa
 
         // All four tag groups are hidden first because a recycled row keeps the visibility from
         // its previous item. Only the tags this item has are shown again below.
-        baseViewHolder.dataBinding?.tagGroup1?.visibility = View.GONE
-        baseViewHolder.dataBinding?.tagGroup2?.visibility = View.GONE
-        baseViewHolder.dataBinding?.tagGroup3?.visibility = View.GONE
-        baseViewHolder.dataBinding?.tagGroup4?.visibility = View.GONE
+        baseViewHolder.dataBinding?.tag1?.visibility = View.GONE
+        baseViewHolder.dataBinding?.tag2?.visibility = View.GONE
+        baseViewHolder.dataBinding?.tag3?.visibility = View.GONE
+        baseViewHolder.dataBinding?.tag4?.visibility = View.GONE
 
         // Only the first four entries get a slot, and any further entries are ignored. An empty
         // list leaves every group hidden.
         itemData.shop_introduce_arr.forEachIndexed { index, s ->
             when (index) {
                 0 -> {
-                    baseViewHolder.dataBinding?.tag1Text?.text = s
-                    baseViewHolder.dataBinding?.tagGroup1?.visibility = View.VISIBLE
+                    baseViewHolder.dataBinding?.txt1?.text = s
+                    baseViewHolder.dataBinding?.tag1?.visibility = View.VISIBLE
                 }
                 1 -> {
-                    baseViewHolder.dataBinding?.tag2Text?.text = s
-                    baseViewHolder.dataBinding?.tagGroup2?.visibility = View.VISIBLE
+                    baseViewHolder.dataBinding?.txt2?.text = s
+                    baseViewHolder.dataBinding?.tag2?.visibility = View.VISIBLE
                 }
                 2 -> {
-                    baseViewHolder.dataBinding?.tag3Text?.text = s
-                    baseViewHolder.dataBinding?.tagGroup3?.visibility = View.VISIBLE
+                    baseViewHolder.dataBinding?.txt3?.text = s
+                    baseViewHolder.dataBinding?.tag3?.visibility = View.VISIBLE
                 }
                 3 -> {
-                    baseViewHolder.dataBinding?.tag4Text?.text = s
-                    baseViewHolder.dataBinding?.tagGroup4?.visibility = View.VISIBLE
+                    baseViewHolder.dataBinding?.txt4?.text = s
+                    baseViewHolder.dataBinding?.tag4?.visibility = View.VISIBLE
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.moudle.home.repository.response.HomePageData
 import javax.inject.Inject
@@ -21,10 +21,10 @@ class TabPageAdapter @Inject constructor() : PagerAdapter() {
         notifyDataSetChanged()
     }
 
-    private var itemClickListener: BaseQuickAdapter.OnItemClickListener<HomePageData.RegionsBean>? =
+    private var itemClickListener: OnItemClickListener? =
         null
 
-    fun setItemClickListener(itemClickListener: BaseQuickAdapter.OnItemClickListener<HomePageData.RegionsBean>) {
+    fun setItemClickListener(itemClickListener: OnItemClickListener) {
         this.itemClickListener = itemClickListener
     }
 

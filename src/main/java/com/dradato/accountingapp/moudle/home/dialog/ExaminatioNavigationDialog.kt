@@ -101,7 +101,7 @@ class ExaminatioNavigationDialog private constructor(builder: Builder) : Dialog(
         adapter.setList(builder.data)
         // The listener gets the dialog, the tapped item and its adapter position before the dialog
         // is dismissed.
-        adapter.setOnItemClickListener { _, itemData, _, position ->
+        adapter.setOnItemClickListener { _, _, position -> val itemData = adapter.getItem(position)
             builder.listener?.onNavigationSelected(this, itemData, position)
             dismiss()
         }
@@ -140,20 +140,20 @@ class ExaminatioNavigationDialog private constructor(builder: Builder) : Dialog(
             // Both branches set the same four properties, so a recycled holder never keeps the
             // previous item's selected colours or bold typeface.
             if (item.selected) {
-                drawableBuilder.r0(Color.parseColor("#EDF5FF"))
-                drawableBuilder.A0(Color.parseColor("#AFD0FF"))
+                drawableBuilder.setSolidColor(Color.parseColor("#EDF5FF"))
+                drawableBuilder.setStrokeColor(Color.parseColor("#AFD0FF"))
                 tvAsk.setTextColor(Color.parseColor("#317AFC"))
                 tvAsk.typeface = Typeface.DEFAULT_BOLD
             } else {
-                drawableBuilder.r0(Color.parseColor("#F8F9FC"))
-                drawableBuilder.A0(Color.parseColor("#F8F9FC"))
+                drawableBuilder.setSolidColor(Color.parseColor("#F8F9FC"))
+                drawableBuilder.setStrokeColor(Color.parseColor("#F8F9FC"))
                 tvAsk.setTextColor(Color.parseColor("#666666"))
                 tvAsk.typeface = Typeface.DEFAULT
             }
 
 
             tvAsk.text = item.title
-            drawableBuilder.P()
+            drawableBuilder.intoBackground()
         }
 
     }

@@ -10,6 +10,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.moudle.home.adapter.SelectTeacherAdapter
 import com.dradato.accountingapp.moudle.home.repository.response.AskQuestions
@@ -39,13 +41,13 @@ class SelectTeacherDialog private constructor(builder: Builder) :
         // later dialog replaces them. If no adapter is set, the list stays empty and no callback
         // fires.
         builder.adapter?.setOnItemChildClickListener(object :
-            BaseQuickAdapter.OnItemChildClickListener<AskQuestions.TeacherListBean> {
+            OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                teacherListBean: AskQuestions.TeacherListBean,
                 view: View,
                 position: Int
             ) {
+                val teacherListBean = builder.adapter!!.getItem(position)
                 builder.confirmListener?.onTeacherChosen(this@SelectTeacherDialog, teacherListBean)
             }
         })
@@ -53,13 +55,13 @@ class SelectTeacherDialog private constructor(builder: Builder) :
         // item clicks and report just the id.
         builder.adapter?.addChildClickViewIds(R.id.rl_header)
         builder.adapter?.setOnItemClickListener(object :
-            BaseQuickAdapter.OnItemClickListener<AskQuestions.TeacherListBean> {
+            OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                teacherListBean: AskQuestions.TeacherListBean,
                 view: View,
                 position: Int
             ) {
+                val teacherListBean = builder.adapter!!.getItem(position)
                 builder.confirmListener?.onTeacherIdChosen(this@SelectTeacherDialog, teacherListBean.user_id)
             }
         })

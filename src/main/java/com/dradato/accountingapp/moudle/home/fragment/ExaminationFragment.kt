@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.donkingliang.labels.LabelsView
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
@@ -73,13 +75,13 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
             onRefresh(it)
         }
 
-        examinationHeaderView.onItemChildClickListener = object : BaseQuickAdapter.OnItemChildClickListener<ExamGuideNavigation> {
+        examinationHeaderView.onItemChildClickListener = object : OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: ExamGuideNavigation,
                 view: View,
                 position: Int
             ) {
+                val itemData = adapter.getItem(position) as ExamGuideNavigation
                 ExaminationDetailActivity.start(baseActivity, categoryId, itemData.id)
             }
         }
@@ -89,13 +91,13 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
         }
 
         examinationHeaderView.onItemClickListener = object :
-                BaseQuickAdapter.OnItemClickListener<HomePageData.RegionsBean> {
+                OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: HomePageData.RegionsBean,
                 view: View,
                 position: Int
             ) {
+                val itemData = adapter.getItem(position) as HomePageData.RegionsBean
                 val url = itemData.url
                 val type = itemData.type
                 PageUitls.toPage(url, type, baseActivity)
@@ -134,13 +136,13 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
 
         // Added as a header so it scrolls with the articles instead of sitting above the list.
         examinationArticleAdapter.addHeaderView(examinationHeaderView)
-        examinationArticleAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Article> {
+        examinationArticleAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: Article,
                 view: View,
                 position: Int
             ) {
+                val itemData = examinationArticleAdapter.getItem(position)
                 InformationDetailActivity.start(baseActivity, itemData.id)
             }
         })

@@ -49,7 +49,7 @@ public final class ExaminationFragment_MembersInjector implements MembersInjecto
       ExaminationArticleAdapter examinationArticleAdapter) {
     // This writes the field directly, so articleAdapter must not be private. A null value is
     // stored without a check.
-    instance.articleAdapter = examinationArticleAdapter;
+    instance.examinationArticleAdapter = examinationArticleAdapter;
   }
 
   @InjectedFieldSignature("com.dradato.accountingapp.moudle.home.fragment.ExaminationFragment.examinationPresenter")

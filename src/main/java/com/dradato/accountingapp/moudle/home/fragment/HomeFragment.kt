@@ -66,14 +66,14 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
 
     val homeHeaderView: HomeHeaderView by lazy { HomeHeaderView(baseActivity.applicationContext) }
 
-    override fun getLayoutResources(): Int {
+    override fun getLayoutResID(): Int {
         return R.layout.fragment_home
     }
 
     var courseId: String = ""
     var courseCode: String = ""
     var courseTitle: String = ""
-    override fun delayInflateView(): Boolean {
+    fun delayInflateView(): Boolean {
         return true
     }
 
@@ -104,20 +104,20 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
         setupListViews()
     }
 
-    override fun initInject(fragmentComponent: FragmentComponent?) {
+    override fun injectFragment(fragmentComponent: FragmentComponent?) {
         fragmentComponent?.injectHomeFragment(this)
     }
 
-    override fun attachPresenter(): BasePresenter<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return homePresenter
     }
 
-    override fun attachRefresh(): SmartRefreshLayout {
+    override fun getSmartRefreshLayout(): SmartRefreshLayout {
         return homerefreshLayout
     }
 
-    override fun getBinding(): FragmentHomeBinding {
-        return super.getBinding() as FragmentHomeBinding
+    override fun getViewDataBinding(): FragmentHomeBinding {
+        return super.getViewDataBinding() as FragmentHomeBinding
     }
 
     /**
@@ -155,7 +155,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
     /**
      * Hands out the same ChapterTreeAdapter instance that getAdapter3 returns.
      */
-    override fun getAdapter(): Any {
+    override fun getAdapter(): ChapterTreeAdapter {
         return getAdapter3()
     }
 
@@ -165,7 +165,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
      */
     override fun dismissLoadingDialog() {
         if (baseActivity is MainActivity){
-            (baseActivity as MainActivity).dismissLoadingDailog()
+            (baseActivity as MainActivity).dismissLoadingDialog()
         }
         super.dismissLoadingDialog()
     }
@@ -176,7 +176,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
         chapterTreeAdapter.loadMoreModule.isEnableLoadMore = true
         it?.let { it1 ->
             homeHeaderView.setCount(it1.all_count)
-            chapterTreeAdapter.getHomeChapterFirstProvider().setAllCount(it1.all_count)
+            chapterTreeAdapter.getHomeChapterFirstProvider().headerText = it1.all_count
             it1.chapter_list?.let {
                 // Missing vip info counts as false for all three flags, and a null chapter_list
                 // leaves the current tree untouched.
@@ -227,7 +227,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
                 // branch and opens the live room instead of sending another reservation.
                 when (val data: BaseNode = chapterTreeAdapter.data[position]) {
                     is FirstNode -> {
-                        data.data?.let {
+                        data.chapter?.let {
                             it.book_info?.let {
                                 it.status = 1
                                 it.jump?.type = "app"
@@ -237,7 +237,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
                         }
                     }
                     is SecondNode -> {
-                        data.data?.let {
+                        data.chapter?.let {
                             it.book_info?.let {
                                 it.status = 1
                                 it.jump?.type = "app"
@@ -247,7 +247,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
                         }
                     }
                     is ThirdNode -> {
-                        data.data?.let {
+                        data.chapter?.let {
                             it.book_info?.let {
                                 it.status = 1
                                 it.jump?.type = "app"
@@ -282,7 +282,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
      */
     private fun setupListViews() {
 
-        user_avatar_auto_scroll.setCanScroll(true)
+        user_avatar_auto_scroll.canScroll = true
         // Manual vertical scrolling is allowed only while canScroll is true. The move listener
         // below turns it off while the view is moving on its own.
         user_avatar_auto_scroll.layoutManager = object : LinearLayoutManager(context, RecyclerView.VERTICAL, false) {
@@ -290,12 +290,12 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
                 return canScroll
             }
         }
-        user_avatar_auto_scroll.setOnMoveListener(object : AutoScrollRecyclerView.OnMoveListener {
+        user_avatar_auto_scroll.onMoveListener = (object : AutoScrollRecyclerView.OnMoveListener {
             override fun onMove(move: Boolean) {
                 canScroll = !move
             }
         })
-        user_avatar_auto_scroll.setVertical(true)
+        user_avatar_auto_scroll.isVertical = true
         user_avatar_auto_scroll.setAdapter(avatarAutoScrollAdapter)
 
         homeHeaderView.setMOnClickListener(object : HomeHeaderView.MyOnClickListener {
@@ -314,7 +314,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
         // Each branch works from book.jump. "api" sends a reservation, which needs a login and
         // comes back through showTabStatus with isChapter false. "url" opens a web page, and "app"
         // picks live, playback or purchase by jump.app.
-        homeHeaderView.setOnItemLiveClickListener { adapter, data, view, position ->
+        homeHeaderView.setOnItemLiveClickListener { adapter, view, position -> val data = homeHeaderView.liveAdapter.getItem(position)
             data.book?.run {
                 this.jump?.let {
                     if (it.type == "api") {
@@ -344,7 +344,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
             }
         }
 
-        homeHeaderView.setOnItemClickListener { adapter, itemData, view, position ->
+        homeHeaderView.setOnItemClickListener { adapter, view, position -> val itemData = adapter.getItem(position) as HomePageData.RegionsBean
             StatisticsManager.instance.homeKong(itemData.title)
 
             PageUitls.toPage(itemData.url, itemData.type, baseActivity)
@@ -364,14 +364,14 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
         // Every chapter provider uses the same 15dp margin and study mode 1, so rows of all levels
         // line up.
         val margin = ScreenUtils.dp2px(baseActivity.applicationContext, 15f)
-        chapterTreeAdapter.getHomeChapterFirstProvider().setStudyMode(1)
-        chapterTreeAdapter.getHomeChapterSecondProvider().setStudyMode(1)
+        chapterTreeAdapter.getHomeChapterFirstProvider().studyMode = 1
+        chapterTreeAdapter.getHomeChapterSecondProvider().studyMode = 1
         chapterTreeAdapter.getHomeChapterThirdProvider().setStudyMode(1)
-        chapterTreeAdapter.getHomeChapterFirstProvider().setMargin(margin)
-        chapterTreeAdapter.getHomeChapterSecondProvider().setMargin(margin)
-        chapterTreeAdapter.getHomeChapterThirdProvider().setMargin(margin)
-        chapterTreeAdapter.getHomeBigClassThirdProvider().setMargin(margin)
-        chapterTreeAdapter.setViewMode(1)
+        chapterTreeAdapter.getHomeChapterFirstProvider().margin = margin
+        chapterTreeAdapter.getHomeChapterSecondProvider().margin = margin
+        chapterTreeAdapter.getHomeChapterThirdProvider().setItemMargin(margin)
+        chapterTreeAdapter.getHomeBigClassThirdProvider().horizontalMargin = margin
+        chapterTreeAdapter.viewMode = 1
 
         rv_course.run{
             layoutManager = LinearLayoutManager(baseActivity)
@@ -391,29 +391,29 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
 
         // First- and second-level nodes open a chapter only when they have no children. Nodes with
         // children are expanded through the child-click handler. Third-level nodes always open.
-        chapterTreeAdapter.setOnItemClickListener { adapter, itemData, view, position ->
+        chapterTreeAdapter.setOnItemClickListener { adapter, view, position -> val itemData = chapterTreeAdapter.getItem(position)
             when (itemData) {
                 is FirstNode -> {
-                    itemData.data?.let{ bean ->
+                    itemData.chapter?.let{ bean ->
                         bean.chapter_id?.let{
                             if (!itemData.hasChildren()){
-                                handleChapterClick(bean, position, itemData.data.chapter_id)
+                                handleChapterClick(bean, position, itemData.chapter.chapter_id)
                             }
                         }
                     }
                 }
                 is SecondNode -> {
-                    itemData.data?.let{ bean ->
+                    itemData.chapter?.let{ bean ->
                         bean.chapter_id?.let{
                             if(!itemData.hasChildren()) {
-                                handleChapterClick(bean, position, itemData.data.chapter_id) }
+                                handleChapterClick(bean, position, itemData.chapter.chapter_id) }
                         }
                     }
                 }
                 is ThirdNode -> {
-                    itemData.data?.let{ bean ->
+                    itemData.chapter?.let{ bean ->
                         bean.chapter_id?.let{
-                            handleChapterClick(bean, position, itemData.data.chapter_id) }
+                            handleChapterClick(bean, position, itemData.chapter.chapter_id) }
                     }
                 }
             }
@@ -423,7 +423,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
         // children react to them.
         chapterTreeAdapter.addChildClickViewIds(R.id.image, R.id.txt_chapter)
 
-        chapterTreeAdapter.setOnItemChildClickListener { adapter, itemData, view, position ->
+        chapterTreeAdapter.setOnItemChildClickListener { adapter, view, position -> val itemData = chapterTreeAdapter.getItem(position)
             when (view.id) {
                 R.id.image,
                 R.id.txt_chapter -> {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -38,8 +39,9 @@ class HomeHotFragment : BaseFragment(), HomeHotContact.IView {
             LinearLayoutManager(baseActivity, LinearLayoutManager.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = hotAdapter2
         // Opens the detail screen using the id of the tapped item.
-        hotAdapter2.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Hot> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, hot: Hot, view: View, i: Int) {
+        hotAdapter2.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+                val hot = hotAdapter2.getItem(i)
                 InformationDetailActivity.start(baseActivity, hot.id)
             }
         })

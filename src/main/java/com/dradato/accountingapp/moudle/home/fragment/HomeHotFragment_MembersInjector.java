@@ -42,11 +42,11 @@ public final class HomeHotFragment_MembersInjector implements MembersInjector<Ho
     injectHomeHotPresenter(instance, homeHotPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.dradato.accountingapp.moudle.home.fragment.HomeHotFragment.hotAdapter")
+  @InjectedFieldSignature("com.dradato.accountingapp.moudle.home.fragment.HomeHotFragment.hotAdapter2")
   public static void injectHotAdapter(HomeHotFragment instance, HotAdapter hotAdapter) {
     // This is a plain field assignment, so hotAdapter must stay visible to this package. Any
     // earlier value is overwritten.
-    instance.hotAdapter = hotAdapter;
+    instance.hotAdapter2 = hotAdapter;
   }
 
   @InjectedFieldSignature("com.dradato.accountingapp.moudle.home.fragment.HomeHotFragment.homeHotPresenter")

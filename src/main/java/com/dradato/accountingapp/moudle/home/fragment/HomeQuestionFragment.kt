@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -37,8 +38,9 @@ class HomeQuestionFragment : BaseFragment(), HomeQuestionContact.IView {
             LinearLayoutManager(baseActivity, LinearLayoutManager.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = homeAdapter2
         // Opens the question detail screen using the question_id of the tapped item.
-        homeAdapter2.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<WendaList.QuestionsBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, questionsBean: WendaList.QuestionsBean, view: View, i: Int) {
+        homeAdapter2.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+                val questionsBean = homeAdapter2.getItem(i)
                 QuestionDetailActivity.start(baseActivity, questionsBean.question_id)
             }
         })

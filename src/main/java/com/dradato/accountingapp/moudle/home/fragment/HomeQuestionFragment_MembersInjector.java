@@ -43,9 +43,9 @@ public final class HomeQuestionFragment_MembersInjector implements MembersInject
     injectHomeQuestionPresenter(instance, homeQuestionPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.dradato.accountingapp.moudle.home.fragment.HomeQuestionFragment.homeAdapter")
+  @InjectedFieldSignature("com.dradato.accountingapp.moudle.home.fragment.HomeQuestionFragment.homeAdapter2")
   public static void injectHomeAdapter(HomeQuestionFragment instance, HomeAdapter homeAdapter) {
-    instance.homeAdapter = homeAdapter;
+    instance.homeAdapter2 = homeAdapter;
   }
 
   @InjectedFieldSignature("com.dradato.accountingapp.moudle.home.fragment.HomeQuestionFragment.homeQuestionPresenter")

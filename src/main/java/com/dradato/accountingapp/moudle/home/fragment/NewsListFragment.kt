@@ -45,16 +45,16 @@ class NewsListFragment : BaseFragment(), NewsListContact.IView{
             return fragment
         }
     }
-    override val presenter: BasePresenter<*>
-        get() = homeHotPresenter
+    override fun getPresenter(): BasePresenter<*> =
+        homeHotPresenter
 
     /**
      * Looked up on each access, so it is only usable while the fragment's view exists.
      */
-    override val smartRefreshLayout: SmartRefreshLayout get() = requireView().findViewById(R.id.refreshLayout)
+    override fun getSmartRefreshLayout(): SmartRefreshLayout = requireView().findViewById(R.id.refreshLayout)
 
-    override val layoutResID: Int
-        get() = R.layout.smartrefreshlayout_recyclerview
+    override fun getLayoutResID(): Int =
+        R.layout.smartrefreshlayout_recyclerview
 
     override fun initView(savedInstanceState: Bundle?) {
         val mRecyclerView: RecyclerView = requireView().findViewById(R.id.recyclerView)
@@ -62,7 +62,7 @@ class NewsListFragment : BaseFragment(), NewsListContact.IView{
         mRecyclerView.layoutManager = layoutManager
         mRecyclerView.adapter = hotAdapter
         // Items without an id are ignored instead of opening the detail screen.
-        hotAdapter.setOnItemClickListener { _, hot, _, _ ->
+        hotAdapter.setOnItemClickListener { _, _, position -> val hot = hotAdapter.getItem(position)
             hot.id?.let { InformationDetailActivity.start(baseActivity, it) }
         }
 

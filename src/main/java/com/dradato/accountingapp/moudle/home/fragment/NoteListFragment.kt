@@ -13,6 +13,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -83,6 +85,7 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
     }
 
     override fun getAdapter3() = noteListAdapter
+    override fun getAdapter() = noteListAdapter
 
     override fun getLayoutResID(): Int = R.layout.fragment_note_list
 
@@ -128,7 +131,7 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
     override fun dismissLoadingDialog() {
         // Also hides the activity-level loading indicator when hosted in MainActivity.
         if (baseActivity is MainActivity) {
-            (baseActivity as MainActivity).hideLoading()
+            (baseActivity as MainActivity).dismissLoadingDialog()
         }
         super.dismissLoadingDialog()
     }
@@ -139,13 +142,13 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
         (getCachedView(R.id.rc_course_type) as RecyclerView).layoutManager =
             LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
         (getCachedView(R.id.rc_course_type) as RecyclerView).adapter = filterCategoriesAdapter
-        filterCategoriesAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Categories> {
+        filterCategoriesAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: Categories,
                 view: View,
                 position: Int
             ) {
+                val itemData = filterCategoriesAdapter.getItem(position)
                 // Clicking the already-checked category skips the re-check but still reloads the
                 // list.
                 if (!itemData.isChecked) {
@@ -187,13 +190,13 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
         (getCachedView(R.id.recyclerView) as RecyclerView).itemAnimator = null
 
         noteListAdapter.addChildClickViewIds(R.id.tv_like)
-        noteListAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Note> {
+        noteListAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: Note,
                 view: View,
                 position: Int
             ) {
+                val itemData = noteListAdapter.getItem(position)
                 // Likes are only sent when isLogin() is true.
                 if (baseActivity.isLogin())
                     // The toggled state is sent along with the row position.
@@ -215,13 +218,13 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
             )
         )
         (getCachedView(R.id.recyclerView) as RecyclerView).adapter = noteListAdapter
-        noteListAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Note> {
+        noteListAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: Note,
                 view: View,
                 position: Int
             ) {
+                val itemData = noteListAdapter.getItem(position)
                 StatisticsManager.instance.noteHome(
                     itemData.categoryName,
                     itemData.title, itemData.shareUrl
@@ -266,7 +269,7 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
         }
         (getCachedView(R.id.bt_wechat) as ImageView).click {
             // getUrl2() may return null, and then the click does nothing.
-            noteListPresenter.getUrl2().apply {
+            noteListPresenter.url.apply {
                 this?.let {
                     PageUitls.toPage(
                         it,
@@ -298,7 +301,7 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
 
 
     private fun initEmptyView() {
-        emptyView = inflateView2(R.layout.empty_note)
+        emptyView = inflateView(R.layout.empty_note)
         emptyView.findViewById<TextView>(R.id.btn_public).click {
             if (baseActivity.isLogin())
                 PublishTopicActivity.launch(
@@ -314,7 +317,7 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
     private fun showFilterDialog() {
         var activity = baseActivity
         var dialog = FilterNoteListDialog.Builder(activity)
-            .withConfirmListener(object : FilterNoteListDialog.ConfirmListener() {
+            .withConfirmListener(object : FilterNoteListDialog.ConfirmListener {
 
                 override fun onConfirm(
                     dialog: Dialog,

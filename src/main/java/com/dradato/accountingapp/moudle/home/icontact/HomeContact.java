@@ -45,7 +45,7 @@ public interface HomeContact {
         /**
          * pageNum is an int here, unlike the String page in ExaminationContact.
          */
-        void loadChapters(int pageNum, String examinationCategoryId, boolean isLoadMore);
+        void loadChapters(boolean isRefresh, String keyword, String sort, int pageSize);
         void refreshHome(boolean showLiveDialog);
     }
 

@@ -99,7 +99,7 @@ class HomePresenter @Inject constructor(context: Context) :
     /**
      * 加载章节
      */
-    fun loadChapters(
+    override fun loadChapters(
         isRefresh: Boolean,
         keyword: String?,
         sort: String?,
@@ -126,7 +126,7 @@ class HomePresenter @Inject constructor(context: Context) :
                         learnCourseType = t.data!!.learn_course_type
                         // learn_course_type 8 selects chapter mode 1; every other type selects
                         // mode 0.
-                        getView().adapter.setChapterMode(if (t.data!!.learn_course_type == 8) 1 else 0)
+                        getView().adapter.chapterMode = if (t.data!!.learn_course_type == 8) 1 else 0
                         isNeedShowErrorView = false
                         // This must be stored before showChapter, because showChapterList reads
                         // nextPcid to decide whether load more ends.
@@ -139,7 +139,7 @@ class HomePresenter @Inject constructor(context: Context) :
 
 
 
-    override fun bookLive(tabStatus: Int, chapter_id: String, isSelected: Boolean) {
+    fun reserveLive(tabStatus: Int, chapter_id: String, isSelected: Boolean) {
         showLoadingNow(true)
         courseModel.getBookLive(chapter_id)
             .subscribe(object : CustomizesObserver<DataResult<Data>>(this) {

@@ -145,7 +145,7 @@ class SendMsgDialog private constructor(builder: Builder) :
         if (dialog.findViewById<ShapeEditText>(R.id.ed_content).text.toString().trim()
                 .isEmpty()
         ) {
-            ToastUtils.A("请输入消息")
+            ToastUtils.show("请输入消息")
             return
         }
         if (builder.confirmListener != null) {

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.hjq.shape.view.ShapeTextView
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
@@ -45,6 +47,7 @@ class ProductFragment : BaseFragment(), ProductContact.IView {
         }
     }
 
+    @get:JvmName("getProductAdapter2")
     @Inject lateinit var productAdapter: ProductAdapter
     @Inject lateinit var productPresenter: ProductPresenter
     var onProductClickListener: OnProductClickListener? = null
@@ -83,8 +86,9 @@ class ProductFragment : BaseFragment(), ProductContact.IView {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(baseActivity)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = productAdapter
         productAdapter.addChildClickViewIds(R.id.bt_buy)
-        productAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Product> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, course: Product, view: View, position: Int) {
+        productAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val course = productAdapter.getItem(position)
                 if (course.is_buy) {
                     if (course.supplier?.supplier_id == "13") {
                         GordonCourseActivity.start(baseActivity, course.id)
@@ -107,8 +111,9 @@ class ProductFragment : BaseFragment(), ProductContact.IView {
         })
         // The buy button differs from a row tap only for unbought courses: it places an order here
         // instead of opening the introduction.
-        productAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<Product> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, course: Product, view: View, position: Int) {
+        productAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val course = productAdapter.getItem(position)
                 if (course.is_buy) {
                     if (course.supplier?.supplier_id == "13") {
                         GordonCourseActivity.start(baseActivity, course.id)

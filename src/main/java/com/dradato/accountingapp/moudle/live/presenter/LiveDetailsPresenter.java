@@ -38,7 +38,7 @@ public class LiveDetailsPresenter extends BasePresenter<LiveDetailsContact.IView
      */
     public void buyCourse(String price, String courseId, String from) {
         showLoadingNow(true);
-        courseModel.buyCourse2(price, courseId, from)
+        courseModel.buyCourse(price, courseId, from)
                 .subscribe(new CustomizesObserver<DataResult<BuyCourse>>(this) {
 
                     @Override

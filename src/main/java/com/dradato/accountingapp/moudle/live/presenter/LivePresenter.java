@@ -113,7 +113,7 @@ public class LivePresenter extends BasePresenter<LiveContact.IView> implements L
     public void reportProgress(String nodeId, String sign, String admin) {
         // A sign of "0" is sent as "1". The timer never passes 0, so this mapping only affects
         // other callers.
-        courseModel.reportPlayProgress(nodeId, "0".equals(sign) ? "1" : sign, admin).subscribe(
+        courseModel.playProgress(nodeId, "0".equals(sign) ? "1" : sign, admin).subscribe(
                 new CustomizesObserver<DataResult<CourseProgress>>(this) {
 
                     @Override
@@ -162,7 +162,7 @@ public class LivePresenter extends BasePresenter<LiveContact.IView> implements L
 
     public void receiveTicket(String planId) {
         showLoading(true);
-        courseModel.receiveTicket2(planId).subscribe(new CustomizesObserver<DataResult<Ticket>>(this) {
+        courseModel.receiveTicket(planId).subscribe(new CustomizesObserver<DataResult<Ticket>>(this) {
 
 
             @Override
@@ -185,7 +185,7 @@ public class LivePresenter extends BasePresenter<LiveContact.IView> implements L
      */
     public void receiveCoupon(String planId, int position) {
         showLoading(true);
-        courseModel.receiveTicket2(planId).subscribe(new CustomizesObserver<DataResult<Ticket>>(this) {
+        courseModel.receiveTicket(planId).subscribe(new CustomizesObserver<DataResult<Ticket>>(this) {
 
 
             @Override

@@ -66,7 +66,7 @@ class ProductPresenter @Inject constructor(context: Context) :
      */
     fun buyCourse(magazineId: String?, payTypeId: String?, payWay: String?) {
         showLoadingNow(true)
-        courseModel.buyCourse2(magazineId, payTypeId, payWay)
+        courseModel.buyCourse(magazineId, payTypeId, payWay)
             .subscribe(object : CustomizesObserver<DataResult<BuyCourse>?>(this) {
                 override fun onNext(buyCourseDataResult: DataResult<BuyCourse>) {
                     if (null != view && buyCourseDataResult.data != null) {

@@ -237,7 +237,7 @@ class PLVProductWebviewLayout : FrameLayout {
         }
     }
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         Log.d("TAG", "onActivityResult: ----------")
         if (requestCode == 301) {
             setInterceptRequest(false)

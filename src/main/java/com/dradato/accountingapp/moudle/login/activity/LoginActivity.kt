@@ -595,12 +595,12 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
             // showMessage, which leads to a verification.
             loginPresenter.checkAccountExists(et_phone.text.toString().trim(), et_password.text.toString())
         } else {
-            if (code.code.isEmpty()) {
+            if (code.getCode().isEmpty()) {
                 showToast("请输入验证码")
                 return
             }
             // The code path sends the SMS code typed into the code input.
-            loginPresenter.loginWithPassword(et_phone_code.text.toString().trim(), code.code)
+            loginPresenter.loginWithPassword(et_phone_code.text.toString().trim(), code.getCode())
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseActivity
 import com.dradato.accountingapp.base.BasePresenter
@@ -86,14 +87,9 @@ class ActivitysActivity : BaseActivity(),
             // Vertical list by default, one activity per row.
             layoutManager = LinearLayoutManager(this@ActivitysActivity)
         }
-        downloadsAdapter.setOnItemClickListener(object :
-            BaseQuickAdapter.OnItemClickListener<Activitys> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                orderListBean: Activitys,
-                view: View,
-                i: Int,
-            ) {
+        downloadsAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+                val orderListBean = downloadsAdapter.getItem(i)
                 //按链接跳转
                 var url = orderListBean!!.url
                 // The link type is passed as text together with the url. PageUitls receives both

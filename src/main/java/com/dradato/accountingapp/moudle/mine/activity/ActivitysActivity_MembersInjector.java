@@ -33,11 +33,11 @@ public final class ActivitysActivity_MembersInjector implements MembersInjector<
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.ActivitysActivity.downloadsAdapter")
     public static void injectDownloadsAdapter(ActivitysActivity instance, ActivitysAdapter adapter){
-        instance.adapter = adapter;
+        instance.downloadsAdapter = adapter;
     }
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.ActivitysActivity.integralRecordPresenter")
     public static void injectIntegralRecordPresenter(ActivitysActivity instance, ActivitysPresenter presenter){
-        instance.presenter = presenter;
+        instance.integralRecordPresenter = presenter;
     }
 }

@@ -49,7 +49,7 @@ class ApplyAftersalesActivity : BaseActivity(), ApplyAftersalesContact.IView {
         rv_goods.layoutManager = LinearLayoutManager(this)
         rv_goods.adapter = applyAfterSalesAdapter
         // Tapping a row toggles whether its goods are included in the request.
-        applyAfterSalesAdapter.setOnItemClickListener { adapter, bean, _, position ->
+        applyAfterSalesAdapter.setOnItemClickListener { adapter, _, position -> val bean = applyAfterSalesAdapter.getItem(position)
             bean.isChecked = !bean.isChecked
             adapter.notifyItemChanged(position)
         }
@@ -57,7 +57,7 @@ class ApplyAftersalesActivity : BaseActivity(), ApplyAftersalesContact.IView {
         uploadImgAdapter.addChildClickViewIds(R.id.iv_delete)
         // The bounds check keeps removeAt from throwing when the tapped position has no matching
         // entry in imageUrls; the adapter row is removed either way.
-        uploadImgAdapter.setOnItemChildClickListener { adapter, _, _, position ->
+        uploadImgAdapter.setOnItemChildClickListener { adapter, _, position ->
             if (position < imageUrls.size) {
                 imageUrls.removeAt(position)
             }
@@ -178,6 +178,11 @@ class ApplyAftersalesActivity : BaseActivity(), ApplyAftersalesContact.IView {
                 type,
                 list.toArray())
         }
+    }
+
+    override fun showMessage(message: String) {
+        showToast(message)
+        finish()
     }
 
     override fun onImageUploaded(url: String) {

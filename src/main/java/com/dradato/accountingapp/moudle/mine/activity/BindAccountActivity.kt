@@ -216,7 +216,7 @@ class BindAccountActivity : BaseActivity(), BindAccountContact.IView {
         val mInstance = ShareManager.getInstance()
         // ShareManager gets this client before any login can start from the listeners set up
         // below.
-        mInstance.setOkHttpClient(okHttpClient)
+        mInstance.okHttpClient = okHttpClient
 
         initTitleBar()
         initListener()

@@ -35,7 +35,7 @@ public final class BindAccountActivity_MembersInjector implements MembersInjecto
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.BindAccountActivity.emptyPresenter")
     public static void injectEmptyPresenter(BindAccountActivity instance, BindAccountPresenter presenter){
-        instance.presenter = presenter;
+        instance.emptyPresenter = presenter;
     }
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.BindAccountActivity.okHttpClient")

@@ -24,10 +24,10 @@ import javax.inject.Inject
 class BusinessCardActivity : BaseActivity() {
     @Inject
     lateinit var emptyPresenter: EmptyPresenter
-    override val presenter: BasePresenter<*> get() = emptyPresenter
+    override fun getPresenter(): BasePresenter<*> = emptyPresenter
 
-    override val viewDataBinding: ActivityBusinessCardBinding
-        get() = super.viewDataBinding as ActivityBusinessCardBinding
+    override fun getViewDataBinding(): ActivityBusinessCardBinding =
+        super.getViewDataBinding() as ActivityBusinessCardBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         intent?.getStringExtra("pic")
@@ -50,8 +50,8 @@ class BusinessCardActivity : BaseActivity() {
         component?.injectBusinessCardActivity(this)
     }
 
-    override val layoutResID: Int
-        get() = R.layout.activity_business_card
+    override fun getLayoutResID(): Int =
+        R.layout.activity_business_card
     companion object {
         /**
          * The image string goes in the "pic" extra, which initView reads back into the binding's

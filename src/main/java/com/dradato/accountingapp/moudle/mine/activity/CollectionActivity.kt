@@ -24,8 +24,8 @@ import javax.inject.Inject
 class CollectionActivity : BaseActivity() {
     @Inject
     lateinit var courseOrdersPresenter: EmptyPresenter
-    override val presenter: BasePresenter<*>
-        get() = courseOrdersPresenter
+    override fun getPresenter(): BasePresenter<*> =
+        courseOrdersPresenter
     companion object {
         /**
          * currenPageInex 从0开始
@@ -121,8 +121,8 @@ class CollectionActivity : BaseActivity() {
      * This screen reuses the order list layout, which supplies ctl, viewPager, tv_pagetitle and
      * back_bar.
      */
-    override val layoutResID: Int
-        get() = R.layout.activity_order_list
+    override fun getLayoutResID(): Int =
+        R.layout.activity_order_list
     override fun injectActivity(component: ActivityComponent?) {
         component?.injectCollectionActivity(this)
     }

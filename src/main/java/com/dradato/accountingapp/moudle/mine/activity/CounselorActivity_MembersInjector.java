@@ -29,6 +29,6 @@ public final class CounselorActivity_MembersInjector implements MembersInjector<
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.CounselorActivity.counselorPresenter")
     public static void injectCounselorPresenter(CounselorActivity instance, CounselorPresenter presenter){
-        instance.presenter = presenter;
+        instance.counselorPresenter = presenter;
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseActivity
 import com.dradato.accountingapp.base.BasePresenter
@@ -108,10 +109,11 @@ class DownloadsActivity : BaseActivity(), DownloadsContact.IView {
     private fun initAdapter() {
         recyclerView.adapter = downloadsAdapter
         recyclerView.layoutManager = LinearLayoutManager(this)
-        downloadsAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<DownLoadInfo> {
+        downloadsAdapter.setOnItemClickListener(object : OnItemClickListener {
             // Every row tap goes through the permission check in startDownload before any download
             // dialog appears.
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, download: DownLoadInfo, view: View, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val download = downloadsAdapter.getItem(position)
                 startDownload(download)
             }
         })

@@ -33,11 +33,11 @@ public final class DownloadsActivity_MembersInjector implements MembersInjector<
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.DownloadsActivity.downloadsAdapter")
     public static void injectDownloadsAdapter(DownloadsActivity instance, DownloadsAdapter adapter){
-        instance.adapter = adapter;
+        instance.downloadsAdapter = adapter;
     }
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.DownloadsActivity.integralRecordPresenter")
     public static void injectIntegralRecordPresenter(DownloadsActivity instance, DownloadsPresenter presenter){
-        instance.presenter = presenter;
+        instance.integralRecordPresenter = presenter;
     }
 }

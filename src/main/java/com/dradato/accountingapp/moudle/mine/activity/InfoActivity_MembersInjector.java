@@ -28,7 +28,7 @@ public final class InfoActivity_MembersInjector implements MembersInjector<InfoA
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.InfoActivity.infoPresenter")
     public static void injectInfoPresenter(InfoActivity instance, InfoPresenter presenter){
-        instance.presenter = presenter;
+        instance.infoPresenter = presenter;
     }
 
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseActivity
 import com.dradato.accountingapp.base.BasePresenter
@@ -52,8 +53,9 @@ class MessageCenterActivity : BaseActivity(), MessageCenterContact.IView {
             layoutManager = LinearLayoutManager(this@MessageCenterActivity)
             adapter = messageGroupsAdapter
         }
-        messageGroupsAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<MessageGroup>{
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, messageGroup: MessageGroup, view: View, position: Int) {
+        messageGroupsAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val messageGroup = messageGroupsAdapter.getItem(position)
                 // Routing goes by the group's display name. Only these two exact strings open the
                 // chat and post-interaction screens; any other name, even a slightly different
                 // one, opens the system message list with that name and group.

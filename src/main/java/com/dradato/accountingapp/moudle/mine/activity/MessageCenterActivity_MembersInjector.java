@@ -38,11 +38,11 @@ public final class MessageCenterActivity_MembersInjector implements MembersInjec
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.MessageCenterActivity.messageCenterPresenter")
     public static void injectMessageCenterPresenter(MessageCenterActivity instance, MessageCenterPresenter presenter){
-        instance.presenter = presenter;
+        instance.messageCenterPresenter = presenter;
     }
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.MessageCenterActivity.messageGroupsAdapter")
     public static void injectMessageGroupsAdapter(MessageCenterActivity instance, MessageGroupsAdapter adapter){
-        instance.adapter = adapter;
+        instance.messageGroupsAdapter = adapter;
     }
 }

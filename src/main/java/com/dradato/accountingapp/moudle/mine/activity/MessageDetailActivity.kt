@@ -78,7 +78,7 @@ class MessageDetailActivity : BaseActivity(), MessageDetailContact.IView {
             //隐藏原生的缩放控件
             displayZoomControls = false
             defaultTextEncodingName = "utf-8"
-            renderPriority = WebSettings.RenderPriority.HIGH
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
             pluginState = WebSettings.PluginState.ON
 
             // mixedContentMode exists only from API 21, so older versions skip it.

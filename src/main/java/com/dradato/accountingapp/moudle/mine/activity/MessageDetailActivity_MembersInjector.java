@@ -30,6 +30,6 @@ public final class MessageDetailActivity_MembersInjector implements MembersInjec
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.MessageDetailActivity.messageDetailPresenter")
     public static void injectMessageDetailPresenter(MessageDetailActivity instance, MessageDetailPresenter presenter){
-        instance.presenter = presenter;
+        instance.messageDetailPresenter = presenter;
     }
 }

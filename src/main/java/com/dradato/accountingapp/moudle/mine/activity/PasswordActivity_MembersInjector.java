@@ -30,6 +30,6 @@ public final class PasswordActivity_MembersInjector implements MembersInjector<P
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.PasswordActivity.emptyPresenter")
     public static void injectEmptyPresenter(PasswordActivity instance, PasswordPresenter presenter){
-        instance.passwordPresenter = presenter;
+        instance.emptyPresenter = presenter;
     }
 }

@@ -201,7 +201,7 @@ class SettingActivity : BaseActivity(), SettingContact.IView, SensorEventListene
                 .withWindowAnimations(R.style.anim_push_bottom)
                 .withCancelText("确认")
                 .withConfirmText("取消")
-                .withContent(msg)
+                .withContent(msg ?: "")
                 .withTitle("温馨提示")
                 .withBlock { dialog: CommonDialog, convertView: View ->
                     convertView.findViewById<TextView>(R.id.btn_cancel).click {

@@ -32,6 +32,6 @@ public final class SettingActivity_MembersInjector implements MembersInjector<Se
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.SettingActivity.emptyPresenter")
     public static void injectEmptyPresenter(SettingActivity instance, SettingPresenter presenter){
-        instance.presenter = presenter;
+        instance.emptyPresenter = presenter;
     }
 }

@@ -92,7 +92,7 @@ class SystemMessagesActivity : BaseActivity(), SystemMessageContact.IView {
         // msg_params.link in WebActivity, and "app" routes by path and type. Any other value does
         // nothing. Any exception, including from !! on a null msg_params, is caught and the tap is
         // ignored.
-        systemMessageAdapter.setOnItemClickListener { adapter, message, view, position ->
+        systemMessageAdapter.setOnItemClickListener { adapter, view, position -> val message = systemMessageAdapter.getItem(position)
             try {
                 if ("detail" == message.jumpto) {
                     MessageDetailActivity.launch(

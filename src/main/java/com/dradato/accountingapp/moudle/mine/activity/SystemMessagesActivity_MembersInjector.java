@@ -38,12 +38,12 @@ public final class SystemMessagesActivity_MembersInjector implements MembersInje
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.SystemMessagesActivity.systemMessagePresenter")
     public static void injectSystemMessagePresenter(SystemMessagesActivity instance, SystemMessagePresenter presenter){
-        instance.messagePresenter = presenter;
+        instance.systemMessagePresenter = presenter;
     }
 
     @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.activity.SystemMessagesActivity.systemMessageAdapter")
     public static void injectSystemMessageAdapter(SystemMessagesActivity instance, SystemMessageAdapter adapter){
-        instance.messageAdapter = adapter;
+        instance.systemMessageAdapter = adapter;
     }
 
 }

@@ -91,7 +91,7 @@ class SystemMessagesManagerActivity : BaseActivity(), SystemMessageManagerContac
                 )
             }
         }
-        systemMessageManagerAdapter.setOnItemClickListener { adapter, message, view, position ->
+        systemMessageManagerAdapter.setOnItemClickListener { adapter, view, position -> val message = systemMessageManagerAdapter.getItem(position)
             if (intent != null) {
                 MessageDetailActivity.launch(
                     this,
@@ -132,7 +132,7 @@ class SystemMessagesManagerActivity : BaseActivity(), SystemMessageManagerContac
 
         // Select-all sets the flag on every item in the adapter's data and redraws the whole list.
         cb_checked_all.setOnCheckedChangeListener { _, isChecked ->
-            systemMessageManagerAdapter.getData().forEach {
+            systemMessageManagerAdapter.data.forEach {
                 it.isChecked = isChecked
             }
             systemMessageManagerAdapter.notifyDataSetChanged()
@@ -164,7 +164,7 @@ class SystemMessagesManagerActivity : BaseActivity(), SystemMessageManagerContac
         if (msgIds.isNotEmpty()) {
             msgIds.delete(0, msgIds.length)
         }
-        systemMessageManagerAdapter.getData().forEach {
+        systemMessageManagerAdapter.data.forEach {
             if (it.isChecked) {
                 msgIds.append("${it.msg_id},")
             }

@@ -15,7 +15,7 @@ class AccountSummaryAdapter @Inject constructor() :
         holder: BaseDataBindingHolder<ItemAccountSummaryBinding>,
         item: AccountSummary
     ) {
-        holder.binding?.let {
+        holder.dataBinding?.let {
             // Even adapter positions get the tinted fill and odd ones white, so position 0 is
             // tinted and 1 is white, striping the list.
             it.shapeLayout.shapeDrawableBuilder.setSolidColor(Color.parseColor(if (holder.adapterPosition % 2 == 0) "#F5F9FF" else "#ffffff"))

@@ -18,7 +18,7 @@ class ActivitysAdapter @Inject constructor() :
      * item's values for a frame.
      */
     override fun convert(holder: BaseDataBindingHolder<ItemActivitysBinding>, item: Activitys) {
-        holder.binding?.activitys = item
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.activitys = item
+        holder.dataBinding?.executePendingBindings()
     }
 }

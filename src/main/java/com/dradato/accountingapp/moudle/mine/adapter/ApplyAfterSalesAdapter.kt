@@ -28,7 +28,7 @@ class ApplyAfterSalesAdapter @Inject constructor() :
         holder: BaseDataBindingHolder<ViewDataBinding>,
         item: OrderDetail.GoodsArrayBean
     ) {
-        holder.binding?.let {
+        holder.dataBinding?.let {
             // Any non-zero type takes the course branch, so the cast depends on itemType matching
             // the layout registered in init; a mismatch throws ClassCastException.
             if (item.itemType == 0) {

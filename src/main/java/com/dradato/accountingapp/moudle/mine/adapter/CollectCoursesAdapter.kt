@@ -19,11 +19,11 @@ class CollectCoursesAdapter @Inject constructor() :
     override fun convert(holder: BaseDataBindingHolder<ItemCollectCoursesBinding>, item: Course) {
         // Every row mirrors editMode, but setEditMode does not refresh the list, so callers must
         // notify the adapter to redraw visible rows.
-        holder.binding?.isSelected = editMode
+        holder.dataBinding?.selected = editMode
         // Assigning flags replaces all paint flags instead of adding strike-through to them.
-        holder.binding?.prePriceView?.paint?.flags =  Paint.STRIKE_THRU_TEXT_FLAG
-        holder.binding?.course = item
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.prePriceView?.paint?.flags =  Paint.STRIKE_THRU_TEXT_FLAG
+        holder.dataBinding?.course = item
+        holder.dataBinding?.executePendingBindings()
     }
 
     //使条目支持编辑状态

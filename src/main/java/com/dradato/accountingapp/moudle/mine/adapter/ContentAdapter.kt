@@ -16,7 +16,7 @@ class ContentAdapter @Inject constructor() :
     override fun convert(holder: BaseDataBindingHolder<ItemContentBinding>, item: RMBData.Content) {
         // Binds the spanned subject, not the item itself, so the layout's content variable expects
         // formatted text rather than an RMBData.Content.
-        holder.binding?.content = item.subjectSpanned
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.content = item.subjectSpanned
+        holder.dataBinding?.executePendingBindings()
     }
 }

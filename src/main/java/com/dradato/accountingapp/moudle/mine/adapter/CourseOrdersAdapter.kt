@@ -25,7 +25,7 @@ class CourseOrdersAdapter @Inject constructor() :
         // Labels are built from btns_app, showing each button's name; buttons whose scene is
         // "important" are then selected by index.
         if (item.btns_app != null) {
-            holder.binding?.labelsView?.apply {
+            holder.dataBinding?.labelsView?.apply {
                 setLabels(item.btns_app) { label, position, data ->
                     (data as BtnBean).name
                 }
@@ -34,14 +34,14 @@ class CourseOrdersAdapter @Inject constructor() :
             // btns_app[i].
             for (i in 0 until item.btns_app.size) {
                 if ("important" == item.btns_app[i].scene) {
-                    holder.binding?.labelsView?.apply {
+                    holder.dataBinding?.labelsView?.apply {
                         setSelects(i)
                     }
                 }
             }
         }
-        holder.binding?.orderItem = item
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.orderItem = item
+        holder.dataBinding?.executePendingBindings()
     }
 
     //添加label 点击事件
@@ -65,7 +65,7 @@ class CourseOrdersAdapter @Inject constructor() :
     override fun onItemViewHolderCreated(viewHolder: BaseDataBindingHolder<ItemCourseOrdersBinding>, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         labelClickListener?.let {
-            viewHolder.binding?.labelsView?.setOnLabelClickListener { label, data, position ->
+            viewHolder.dataBinding?.labelsView?.setOnLabelClickListener { label, data, position ->
                 labelClickListener?.onLabelClick(label, data, position, viewHolder.adapterPosition)
             }
         }

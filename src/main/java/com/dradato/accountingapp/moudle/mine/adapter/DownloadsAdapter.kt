@@ -18,7 +18,7 @@ class DownloadsAdapter @Inject constructor() :
      * values, even for one frame.
      */
     override fun convert(holder: BaseDataBindingHolder<ItemDownloadBinding>, item: DownLoadInfo) {
-        holder.binding?.downLoadInfo = item
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.downLoadInfo = item
+        holder.dataBinding?.executePendingBindings()
     }
 }

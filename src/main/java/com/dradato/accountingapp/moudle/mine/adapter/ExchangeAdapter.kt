@@ -19,7 +19,7 @@ class ExchangeAdapter @Inject constructor() :
     ) {
         // Setting goods and then flushing makes the row show this item right away rather than
         // waiting for the next frame.
-        holder.binding?.goods = item
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.goods = item
+        holder.dataBinding?.executePendingBindings()
     }
 }

@@ -18,7 +18,7 @@ class ExchangeRecordAdapter @Inject constructor() :
     ) {
         // Binds the order entry and flushes the binding at once so a recycled row doesn't briefly
         // keep the previous record.
-        holder.binding?.orderList = item
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.orderList = item
+        holder.dataBinding?.executePendingBindings()
     }
 }

@@ -16,7 +16,7 @@ class IntegralRecordAdapter @Inject constructor() :
     override fun convert(holder: BaseDataBindingHolder<ItemIntegralRecordBinding>, item: Integration) {
         // Flushes the binding immediately so a recycled record row shows this integration entry,
         // not the last one, on its first frame.
-        holder.binding?.integration = item
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.integration = item
+        holder.dataBinding?.executePendingBindings()
     }
 }

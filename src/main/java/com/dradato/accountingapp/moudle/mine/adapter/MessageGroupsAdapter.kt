@@ -16,7 +16,7 @@ class MessageGroupsAdapter @Inject constructor() :
     override fun convert(holder: BaseDataBindingHolder<ItemMessageGroupsBinding>, item: MessageGroup){
         // Binds the group and flushes the binding at once so a recycled row never shows the
         // previous group's values for a frame.
-        holder.binding?.messageGroup = item
-        holder.binding?.executePendingBindings()
+        holder.dataBinding?.messageGroup = item
+        holder.dataBinding?.executePendingBindings()
     }
 }

@@ -35,11 +35,11 @@ class SearchAccountSummaryAdapter @Inject constructor():
            binds.shapeLayout?.shapeDrawableBuilder?.X(if(accountSummary.isLast) ScreenUtils.dp2px(context,5F).toFloat() else 0F)
            binds.shapeLayout?.shapeDrawableBuilder?.P()
 
-           binds.item = accountSummary
+           binds.accountSummary = accountSummary
            binds.executePendingBindings()
        }else{
            val binds = baseViewHolder.dataBinding as ItemAccountSummaryTypeBinding
-           binds.item = accountSummary
+           binds.accountSummary = accountSummary
            binds.executePendingBindings()
        }
     }

@@ -26,8 +26,8 @@ class ExchangeGoodsDialog private constructor(builder: Builder) : Dialog(builder
         window.attributes = layoutParams
 
         val adapter = PicturesPagerAdapter(LayoutInflater.from(builder.context))
-        adapter.topLeftRadius = 8
-        adapter.topRightRadius = 8
+        adapter.setTopLeftRadius(8)
+        adapter.setTopRightRadius(8)
         adapter.imgType = PicturesPagerAdapter.IMGTYPE.NET_IMG
         // With no goods, the banner gets an empty adapter and title, content and points keep their
         // layout defaults.

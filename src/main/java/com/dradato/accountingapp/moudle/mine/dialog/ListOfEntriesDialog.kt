@@ -9,6 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.dradato.accountingapp.R
@@ -42,8 +43,8 @@ class ListOfEntriesDialog private constructor(builder: Builder) : Dialog(builder
         // This is set before setList so the first bind highlights the right row. The default 0
         // highlights the first row, and an index outside the list highlights none.
         adapter.selectedPosition = builder.selectedIndex
-        adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<AccountSummaryDetails.DataList> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: AccountSummaryDetails.DataList, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The callback gets the clicked position, not the item, so the caller indexes its
                 // own list. The dialog then closes itself.
                 builder.confirmListener?.onConfirm(this@ListOfEntriesDialog, position)

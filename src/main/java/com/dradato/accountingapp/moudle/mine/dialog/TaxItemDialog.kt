@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.databinding.ItemTaxItemBinding
@@ -39,8 +40,9 @@ class TaxItemDialog private constructor(val builder: Builder) : Dialog(builder.c
         // Set before setList so the first bind already highlights the preselected row; the default
         // 0 selects the first item.
         taxItemAdapter.selectedPosition = builder.position
-        taxItemAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<TaxItem> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: TaxItem, view: View, position: Int) {
+        taxItemAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = taxItemAdapter.getItem(position)
                 val listener = this@TaxItemDialog.builder.listener
                 // onConfirm runs before dismiss, and dismiss then calls listener.dismiss, so the
                 // listener always sees a confirm followed by a dismiss.

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -42,15 +43,15 @@ class CollectCoursesFragment : BaseFragment(), CollectCoursesContact.IView {
     override fun injectFragment(component: FragmentComponent?) {
         // With a null component nothing is injected, and the first read of either lateinit field
         // throws UninitializedPropertyAccessException.
-        component?.inject(this)
+        component?.injectCollectCoursesFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        showEmptyView()
+        initEmptyView()
         setupRecyclerView()
     }
 
-    private fun showEmptyView() {
+    private fun initEmptyView() {
         getEmptyView().run {
             findViewById<ImageView>(com.hjq.shape.R.id.image).background =
                 this@CollectCoursesFragment.resources.getDrawable(R.mipmap.ic_empty_collect_course)
@@ -99,8 +100,9 @@ class CollectCoursesFragment : BaseFragment(), CollectCoursesContact.IView {
             }
         }
 
-        collectCoursesAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Course> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, course: Course, view: View, position: Int) {
+        collectCoursesAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val course = collectCoursesAdapter.getItem(position)
                 // Purchased courses open the chapter list, others the introduction page
                 if (course.is_buy) {
                     CourseChapterTableActivity.launch(baseActivity, course.id, course.course_id)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -35,15 +36,15 @@ class CollectQuetionsFragment : BaseFragment(), MyCollectQuestionsContact.IView 
     override fun injectFragment(component: FragmentComponent?) {
         // With a null component nothing is injected, and the first read of either lateinit field
         // throws UninitializedPropertyAccessException.
-        component?.inject(this)
+        component?.injectCollectQuetionsFragment(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        showEmptyView()
+        initEmptyView()
         setupRecyclerView()
     }
 
-    private fun showEmptyView() {
+    private fun initEmptyView() {
         getEmptyView().run {
             findViewById<ImageView>(com.hjq.shape.R.id.image).background =
                 this@CollectQuetionsFragment.resources.getDrawable(R.mipmap.ic_empty_collect)
@@ -86,13 +87,14 @@ class CollectQuetionsFragment : BaseFragment(), MyCollectQuestionsContact.IView 
             }
         }
 
-        myCollectQuestionsAdapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener<Questions> {
+        myCollectQuestionsAdapter.setOnItemClickListener(object : OnItemClickListener {
             // The parameter named course holds a Questions item; only its question_id is passed
             // on.
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, course: Questions, view: View, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val course = myCollectQuestionsAdapter.getItem(position)
                 QuestionDetailActivity.start(baseActivity, course.question_id)
             }
-        }
+        })
     }
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout = refreshLayout

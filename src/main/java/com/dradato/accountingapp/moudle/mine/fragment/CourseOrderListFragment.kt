@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -147,15 +148,16 @@ class CourseOrderListFragment : BaseFragment(), CourseOrdersContact.IView {
                 }
             }
         })
-        courseOrdersAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<CourseOrders.OrderListBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, item: CourseOrders.OrderListBean, view: View, position: Int) {
+        courseOrdersAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val item = courseOrdersAdapter.getItem(position)
                 CourseOrderDetailActivity.start(baseActivity, item.order_id)
             }
         })
     }
 
     private fun initEmptyView() {
-        emptyView = inflateView2(R.layout.empty_layout)
+        emptyView = inflateView(R.layout.empty_layout)
         emptyView.findViewById<ImageView>(R.id.image).background = resources.getDrawable(R.mipmap.ic_empty_order)
         emptyView.txt_title.text = "暂无订单"
     }

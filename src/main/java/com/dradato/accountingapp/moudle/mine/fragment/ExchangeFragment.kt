@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.tabs.TabLayout
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
@@ -57,7 +58,7 @@ class ExchangeFragment : BaseFragment(), ExchangeContact.IView {
         return exchangePresenter
     }
 
-    override fun getAdapter(): BaseQuickAdapter<*, *> = exchangeAdapter
+    override fun getAdapter3(): BaseQuickAdapter<*, *> = exchangeAdapter
 
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -79,13 +80,9 @@ class ExchangeFragment : BaseFragment(), ExchangeContact.IView {
     private fun initRecyclerView() {
         recyclerView.adapter = exchangeAdapter
         recyclerView.layoutManager = LinearLayoutManager(baseActivity)
-        exchangeAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<MyTask.GoodsBean> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                goodsBean: MyTask.GoodsBean,
-                view: View,
-                position: Int
-            ) {
+        exchangeAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val goodsBean = exchangeAdapter.getItem(position)
                 // Goods the user cannot exchange lead to the VIP prompt instead of the exchange
                 // dialog.
                 if (goodsBean.can_exchange) {
@@ -131,7 +128,7 @@ class ExchangeFragment : BaseFragment(), ExchangeContact.IView {
                 with(view) {
                     view.findViewById<TextView>(R.id.tv_go_vip).click {
                         dialog.dismiss()
-                        WebActivity.launch(baseActivity, "", vipUrl, isFullScreen = true, isScreenRotation = true)
+                        WebActivity.launch(baseActivity, "", vipUrl, isHide = true, isVip = true)
                     }
                     view.findViewById<TextView>(R.id.tv_cancel).click {
                         dialog.dismiss()

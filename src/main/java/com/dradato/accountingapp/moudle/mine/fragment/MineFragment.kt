@@ -112,7 +112,7 @@ class MineFragment : BaseFragment(), MineContact.IView {
     }
 
     private fun initBanner() {
-        bannerAdapter.setCornerRadius(4)
+        bannerAdapter.cornerRadius = 4
         banner?.isAutoLoop(true)
         banner?.setIndicator(RectangleIndicator(baseActivity), true)
         // Banner items without a jump target are ignored. The statistics event is recorded before
@@ -123,7 +123,7 @@ class MineFragment : BaseFragment(), MineContact.IView {
                 PageUitls.toPage(it.url, it.type, baseActivity)
             }
         }
-        banner?.adapter = bannerAdapter
+        banner?.setAdapter(bannerAdapter)
     }
 
     private fun initClickListeners() {

@@ -6,6 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -61,26 +63,17 @@ class MyAttentionsFragment : BaseFragment(),MyAttentionsContact.IView{
         }
         // Load-more stays off until the first load finishes; dismissLoadingDialog switches it on.
         refreshLayout.setEnableLoadMore(false)
-        attentionsAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Attentions.UsersBean> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                course: Attentions.UsersBean,
-                view: View,
-                position: Int
-            ) {
+        attentionsAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val course = attentionsAdapter.getItem(position)
                 TeacherDetailActivity.start(baseActivity, course.userinfo.id, 0)
             }
         })
         // Child clicks reach the listener below only for ids registered here.
         attentionsAdapter.addChildClickViewIds(R.id.text_attention)
-        attentionsAdapter.setOnItemChildClickListener(object :
-            BaseQuickAdapter.OnItemChildClickListener<Attentions.UsersBean> {
-            override fun onItemChildClick(
-                adapter: BaseQuickAdapter<*, *>,
-                usersBean: Attentions.UsersBean,
-                view: View,
-                position: Int
-            ) {
+        attentionsAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val usersBean = attentionsAdapter.getItem(position)
                 // Passes the row position so the presenter can update that row after the state
                 // changes.
                 attentionsPresenter.updateAttentionState(usersBean.userinfo.id, position)

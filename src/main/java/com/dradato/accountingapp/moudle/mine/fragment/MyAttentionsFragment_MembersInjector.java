@@ -39,17 +39,17 @@ public final class MyAttentionsFragment_MembersInjector implements MembersInject
     injectMyAttentionsAdapter(instance, myAttentionsAdapterProvider.get());
   }
 
-  @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.fragment.MyAttentionsFragment.systemMessagePresenter")
+  @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.fragment.MyAttentionsFragment.attentionsPresenter")
   public static void injectMyAttentionsPresenter(MyAttentionsFragment instance,
       MyAttentionsPresenter myAttentionsPresenter) {
-    instance.systemMessagePresenter = myAttentionsPresenter;
+    instance.attentionsPresenter = myAttentionsPresenter;
   }
 
-  @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.fragment.MyAttentionsFragment.collectCoursesAdapter")
+  @InjectedFieldSignature("com.dradato.accountingapp.moudle.mine.fragment.MyAttentionsFragment.attentionsAdapter")
   public static void injectMyAttentionsAdapter(MyAttentionsFragment instance,
       MyAttentionsAdapter myAttentionsAdapter) {
     // The collectCoursesAdapter field has to be declared as MyAttentionsAdapter or a supertype of
     // it, since that is what is assigned.
-    instance.collectCoursesAdapter = myAttentionsAdapter;
+    instance.attentionsAdapter = myAttentionsAdapter;
   }
 }

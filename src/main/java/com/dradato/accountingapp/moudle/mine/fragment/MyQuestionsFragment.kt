@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -41,15 +43,15 @@ class MyQuestionsFragment : BaseFragment(), MyQuestionsContact.IView {
         return myQuestionsPresenter
     }
 
-    override fun getAdapter(): Any {
-        return getQuickAdapter()
+    override fun getAdapter(): MyQuestionsAdapter {
+        return getAdapter3()
     }
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout {
         return refreshLayout
     }
 
-    override fun getQuickAdapter(): MyQuestionsAdapter {
+    override fun getAdapter3(): MyQuestionsAdapter {
         return myQuestionsAdapter
     }
 
@@ -89,16 +91,18 @@ class MyQuestionsFragment : BaseFragment(), MyQuestionsContact.IView {
         // paging cannot start before page one has arrived.
         refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnLoadMoreListener { myQuestionsPresenter.loadMyQuestions(false) }
-        myQuestionsAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<MyQuestion.QuestionsBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, questionsBean: MyQuestion.QuestionsBean, view: View, position: Int) {
+        myQuestionsAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val questionsBean = myQuestionsAdapter.getItem(position)
                 QuestionDetailActivity.start(baseActivity, questionsBean.id)
             }
         })
         // Clicks on R.id.sl are delivered as child clicks, not row clicks, so they need their own
         // listener; it opens the same detail page as a row tap.
         myQuestionsAdapter.addChildClickViewIds(R.id.sl)
-        myQuestionsAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener<MyQuestion.QuestionsBean> {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, questionsBean: MyQuestion.QuestionsBean, view: View, position: Int) {
+        myQuestionsAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val questionsBean = myQuestionsAdapter.getItem(position)
                 QuestionDetailActivity.start(baseActivity, questionsBean.id)
             }
         })

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -33,8 +34,8 @@ class QaOrderListFragment :
     com.dradato.accountingapp.moudle.answer.icontact.MyQuestionsOrdersContact.IView {
 
 
-    override fun getAdapter(): Any {
-        return adapter
+    override fun getAdapter(): MyQuestionsOrdersAdapter {
+        return getAdapter3()
     }
 
     @Inject
@@ -52,8 +53,8 @@ class QaOrderListFragment :
      */
     private var statusKey = "0"
     val location = IntArray(2)
-    override val adapter: MyQuestionsOrdersAdapter
-        get() = collectCoursesAdapter
+    override fun getAdapter3(): MyQuestionsOrdersAdapter =
+        collectCoursesAdapter
 
     override fun getLayoutResID(): Int = R.layout.fragment_order_list
 
@@ -65,7 +66,7 @@ class QaOrderListFragment :
     override fun getSmartRefreshLayout(): SmartRefreshLayout = refreshLayout
 
     override fun initView(savedInstanceState: Bundle?) {
-        showEmptyView()
+        initEmptyView()
         initList()
         initStatusButton()
     }
@@ -78,7 +79,7 @@ class QaOrderListFragment :
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showEmptyView() {
+    private fun initEmptyView() {
         emptyView = inflateView(R.layout.empty_layout)
         emptyView.image.background = resources.getDrawable(R.mipmap.ic_empty_order)
         emptyView.txt_title.text = "暂无订单"
@@ -94,7 +95,7 @@ class QaOrderListFragment :
         refreshLayout.setOnLoadMoreListener {
             myQuestionsOrdersPresenter.loadQuestionOrders(false,statusKey)
         }
-        collectCoursesAdapter.setListener(object : MyQuestionsOrdersAdapter.OnLabelClickListener{
+        collectCoursesAdapter.listener = object : MyQuestionsOrdersAdapter.OnLabelClickListener{
             override fun onLabelClick(v: TextView?, bt: Any?, btPos: Int, selectPos: Int) {
                 // Ignores a row index of -1 or one past the current data, so the lookup below
                 // cannot go out of bounds when the list has changed since the row was bound.
@@ -103,15 +104,10 @@ class QaOrderListFragment :
                     onBtnClick(item,selectPos)
                 }
             }
-        })
-        collectCoursesAdapter.setOnItemClickListener(object :
-            BaseQuickAdapter.OnItemClickListener<QuestionsOrders.OrdersBean> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                data: QuestionsOrders.OrdersBean,
-                view: View,
-                position: Int
-            ) {
+        }
+        collectCoursesAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val data = collectCoursesAdapter.getItem(position)
                 QuestionOrderDetailActivity.start(baseActivity, data.order_id)
             }
 

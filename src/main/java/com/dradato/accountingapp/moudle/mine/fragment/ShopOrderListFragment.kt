@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -76,7 +77,7 @@ class ShopOrderListFragment : BaseFragment(), ShopOrderListContact.IView {
         // The first entry's empty key matches the initial empty statusKey, so the dialog opens
         // with "全部" shown as selected.
         filterStatusList[0].isChecked = true
-        showEmptyView()
+        initEmptyView()
         initList()
         initStatusListener()
     }
@@ -104,7 +105,7 @@ class ShopOrderListFragment : BaseFragment(), ShopOrderListContact.IView {
         // from one filter are never mixed.
         refreshLayout.setOnRefreshListener(this::onRefresh)
         refreshLayout.setOnLoadMoreListener(this::onLoadMore)
-        shopOrdersAdapter.setLabelClickListener(object : ShopOrdersAdapter.OnLabelClickListener {
+        shopOrdersAdapter.labelClickListener = object : ShopOrdersAdapter.OnLabelClickListener {
             override fun onLabelClick(view: TextView?, obj: Any?, position: Int, itemPosition: Int) {
                 // itemPosition is -1 when the row has no adapter position, and the data can shrink
                 // after a refresh. So both bounds are checked before the row is read. The button
@@ -113,12 +114,13 @@ class ShopOrderListFragment : BaseFragment(), ShopOrderListContact.IView {
                     handleBtnClick(shopOrdersAdapter.data[itemPosition].btns_app[position], itemPosition)
                 }
             }
-        })
-        shopOrdersAdapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener<CourseOrders.OrderListBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, shop: CourseOrders.OrderListBean, view: View, position: Int) {
+        }
+        shopOrdersAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val shop = shopOrdersAdapter.getItem(position)
                 CourseOrderDetailActivity.start(baseActivity, shop.order_id)
             }
-        }
+        })
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
@@ -129,7 +131,7 @@ class ShopOrderListFragment : BaseFragment(), ShopOrderListContact.IView {
         shopOrderListPresenter.loadShopOrders(false, statusKey = statusKey)
     }
 
-    private fun showEmptyView() {
+    private fun initEmptyView() {
         // Registered as the adapter-independent empty view from BaseFragment. It only sets the
         // image and title text.
         emptyView = inflateView(R.layout.empty_layout)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseFragment
 import com.dradato.accountingapp.base.BasePresenter
@@ -212,19 +213,21 @@ class TaskFragment : BaseFragment(), TaskContact.IView {
         recyclerView1.adapter = signAdapter
         // The sign grid lays out seven columns.
         recyclerView1.layoutManager = GridLayoutManager(baseActivity, 7, RecyclerView.VERTICAL, false)
-        signAdapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener<MyTask.SignTasksBean.ListBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, listBean: MyTask.SignTasksBean.ListBean, view: View, position: Int) {
+        signAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val listBean = signAdapter.getItem(position)
                 // Only today's unsigned cell (status 3) starts a check-in. Claimed, signed and
                 // future cells ignore taps.
                 if (listBean.status == 3) {
                     taskPresenter.checkIn(position)
                 }
             }
-        }
+        })
         recyclerView2.adapter = dayTaskAdapter
         recyclerView2.layoutManager = LinearLayoutManager(baseActivity)
-        dayTaskAdapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener<MyTask.TasksBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, tasksBean: MyTask.TasksBean, view: View, position: Int) {
+        dayTaskAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val tasksBean = dayTaskAdapter.getItem(position)
                 // Status 1 opens the task's own page so it can be done. Status 2 claims the
                 // finished task's reward.
                 if (tasksBean.status == 1) {
@@ -233,16 +236,17 @@ class TaskFragment : BaseFragment(), TaskContact.IView {
                     taskPresenter.completeTask(position, tasksBean.id)
                 }
             }
-        }
-        weekTaskAdapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener<MyTask.TasksBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, tasksBean: MyTask.TasksBean, view: View, position: Int) {
+        })
+        weekTaskAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val tasksBean = weekTaskAdapter.getItem(position)
                 // Weekly tasks have no navigation; only a finished task (status 2) can be claimed.
                 if (tasksBean.status == 2) {
                     taskPresenter.loadTaskRewards(position, tasksBean.id)
                 }
             }
 
-        }
+        })
         recyclerView3.adapter = weekTaskAdapter
         recyclerView3.layoutManager = LinearLayoutManager(baseActivity)
         refreshLayout.setEnableLoadMore(false)

@@ -14,6 +14,8 @@ public interface ApplyAftersalesContact {
          * The only view callback; message is marked NotNull, so callers must not pass null.
          */
         void showMessage(@NotNull String message);
+
+        void onImageUploaded(@NotNull String url);
     }
 
     interface IPresenter extends IBasePresenter {

@@ -25,7 +25,7 @@ public interface MyCoursesContact {
     }
 
     interface IPresenter extends IBasePresenter {
-        void loadCourses(boolean refresh, String status, String keyword);
+        void loadMyCourses(boolean refresh, String status, String keyword);
         /**
          * Takes a status and a scrollCount but no refresh flag, unlike loadCourses.
          */

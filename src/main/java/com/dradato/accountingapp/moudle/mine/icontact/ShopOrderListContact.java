@@ -13,7 +13,7 @@ public interface ShopOrderListContact {
     }
 
     interface IView extends IBaseUiView, LoadMoreView<ShopOrdersAdapter> {
-        void showError(String msg);
+        void showOrderUrl(String url);
     }
 
     interface IPresenter extends IBasePresenter{

@@ -43,7 +43,7 @@ class ApplyAftersalesPresenter @Inject constructor(context: Context) : BasePrese
                         if (getView() != null) {
                             // Only the url of the uploaded image reaches the view. The rest of the
                             // response is dropped.
-                            getView()?.showUploadedImage(dataResult.data.url)
+                            getView()?.onImageUploaded(dataResult.data.url)
                         }
                     }
                 })
@@ -55,8 +55,9 @@ class ApplyAftersalesPresenter @Inject constructor(context: Context) : BasePrese
     fun submitAftersales(order_id: String, content: String, imgList: String, type: String, vararg goodsIds: Array<Any>) {
         showLoadingNow(true)
         // Arguments go to applyRefunds2 in the order order id, image list, type, goods ids.
-        mineModel.applyRefunds2(order_id, imgList, type, goodsIds.toString()).subscribe(object : CustomizesObserver<DataResult<String>>(this) {
+        mineModel.applyRefunds2(order_id, content, imgList, type, *goodsIds.flatMap { it.map(Any::toString) }.toTypedArray()).subscribe(object : CustomizesObserver<DataResult<String>>(this) {
             override fun onNext(dataResult: DataResult<String>) {
+                getView()?.showMessage(dataResult.msg ?: "")
             }
         })
     }

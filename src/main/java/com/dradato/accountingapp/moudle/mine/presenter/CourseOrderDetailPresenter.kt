@@ -85,7 +85,7 @@ class CourseOrderDetailPresenter @Inject constructor(context: Context) :
                 CustomizesObserver<DataResult<CourseOrders.OrderListBean>>(this) {
                 override fun onNext(listDataResult: DataResult<CourseOrders.OrderListBean>) {
                     listDataResult.data?.let {
-                        mUiView?.showToast2(it.url)
+                        mUiView?.showError(it.url)
                     }
                 }
             })

@@ -64,7 +64,7 @@ class SettingPresenter @Inject constructor(context: Context?) : BasePresenter<Se
     }
 
     override fun checkUpdate() {
-        mainModel.checkVersion(DeviceUtils.getChannel(context))
+        mainModel.checkUpdate(DeviceUtils.getChannel(context))
                 .subscribe(object : CustomizesObserver<DataResult<UpdateData>>(this) {
                     override fun onNext(dataResultResponse: DataResult<UpdateData>) {
                         if (view != null && dataResultResponse.data != null)
@@ -78,7 +78,7 @@ class SettingPresenter @Inject constructor(context: Context?) : BasePresenter<Se
         // appears only if both return without throwing; a throw goes to onError instead.
         Observable.create(ObservableOnSubscribe<Any> {
             val clearsize = FileUtils.cleanCache()
-            Glide.e(context).b()
+            Glide.get(context).clearDiskCache()
             it.onNext(clearsize)
         })
                 .compose(RxUtil.ioToMainTransformer())  //线程调度
@@ -119,7 +119,7 @@ class SettingPresenter @Inject constructor(context: Context?) : BasePresenter<Se
         if (userInfo == null || userInfo.userid == null)
             return
 
-        mainModel.getLogStatus(userInfo.userid)
+        mainModel.uploadLog(userInfo.userid)
                 .subscribe(object : CustomizesObserver<DataResult<LogStatus>>(this) {
                     // Errors are swallowed here with no base handling, and the logging level stays
                     // as it was.

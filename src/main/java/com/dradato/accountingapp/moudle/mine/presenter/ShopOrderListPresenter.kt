@@ -20,11 +20,11 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
      */
     var status = ""
 
-    override fun loadShopOrders(refresh: Boolean, status_: String) {
-        this.status = status_
+    override fun loadShopOrders(refresh: Boolean, statusKey: String) {
+        this.status = statusKey
         // Called before loadMore() is evaluated as the request argument; keep this order.
         loadListData(refresh)
-        mineModel.getShopOrderList(loadMore(), status_)
+        mineModel.getShopOrderList(loadMore(), statusKey)
                 .subscribe(object : CustomizesObserver<DataResult<CourseOrders>>(this) {
                     override fun onNext(listDataResult: DataResult<CourseOrders>) {
                         if (view != null)
@@ -39,10 +39,10 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
         mineModel.addShopCar2(goods_ids)
                 .subscribe(object : CustomizesObserver<DataResult<CourseOrders.OrderListBean>>(this) {
                     override fun onNext(listDataResult: DataResult<CourseOrders.OrderListBean>) {
-                        // The order URL is delivered through showError; nothing is shown when data
+                        // The order URL is delivered through showOrderUrl; nothing is shown when data
                         // is null.
                         if (listDataResult.data !=null)
-                        (mUiView as ShopOrderListContact.IView?)?.showError(listDataResult.data?.url)
+                        (mUiView as ShopOrderListContact.IView?)?.showOrderUrl(listDataResult.data?.url)
                     }
                 })
     }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseActivity
 import com.dradato.accountingapp.base.BasePresenter
@@ -89,7 +90,7 @@ class ArticleCreationCenterActivity : BaseActivity(), ArticleCreationCenterConta
     }
 
     override fun showArticleCenter(articleCenter: ArticleCenter) {
-        viewDataBinding.article = articleCenter
+        getViewDataBinding().article = articleCenter
 
         // With no tasks, the word-bag prompt is shown instead; tapping it asks the presenter to
         // refresh.
@@ -156,7 +157,7 @@ class ArticleCreationCenterActivity : BaseActivity(), ArticleCreationCenterConta
             }
         }
         bannerAdapter.cornerRadius = 8
-        banner?.adapter = bannerAdapter
+        banner?.setAdapter(bannerAdapter)
     }
 
     private fun adjustBannerHeight(context: Activity) {
@@ -213,8 +214,9 @@ class ArticleCreationCenterActivity : BaseActivity(), ArticleCreationCenterConta
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = articlerAdapter
 
-        articlerAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Article> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Article, view: View, position: Int) {
+        articlerAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = articlerAdapter.getItem(position)
                 // Articles without an id cannot be opened and are ignored.
                 itemData.id?.let {
                     ArticleDetailActivity.start(this@ArticleCreationCenterActivity, it, 0)
@@ -226,8 +228,9 @@ class ArticleCreationCenterActivity : BaseActivity(), ArticleCreationCenterConta
         rv_task.layoutManager = LinearLayoutManager(this)
         rv_task.adapter = rvTaskAdapter
 
-        rvTaskAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<TaskData> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: TaskData, view: View, position: Int) {
+        rvTaskAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = rvTaskAdapter.getItem(position)
                 WordBagDetailsActivity.start(this@ArticleCreationCenterActivity, 0, itemData.id)
             }
         })

@@ -39,7 +39,7 @@ class ArticleDetailActivity : BaseActivity(), ArticleDetailContact.IView {
         click(bt_share) {
             // detail stays null until showArticleDetail binds it. Sharing also requires the user
             // to be logged in.
-            viewDataBinding.detail?.apply {
+            getViewDataBinding().detail?.apply {
                 if (isLogin()) {
                     share(share_url, title, content)
                 }
@@ -161,8 +161,8 @@ class ArticleDetailActivity : BaseActivity(), ArticleDetailContact.IView {
 
             // detail is bound last. The share button reads it, so sharing does nothing until an
             // article has loaded.
-            viewDataBinding.supported = isSupport
-            viewDataBinding.detail = this
+            getViewDataBinding().supported = isSupport
+            getViewDataBinding().detail = this
         }
     }
 

@@ -61,7 +61,7 @@ class ArticleManagerActivity : BaseActivity(), ArticleManagerContact.IView {
     private fun initAdapter() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = articleManagerAdapter
-        articleManagerAdapter.setOnItemClickListener { _, itemData, _, _ ->
+        articleManagerAdapter.setOnItemClickListener { _, _, position -> val itemData = articleManagerAdapter.getItem(position)
             itemData.id?.apply {
                 // Items with a null id cannot be opened.
                 ArticleDetailActivity.start(this@ArticleManagerActivity, this, type)

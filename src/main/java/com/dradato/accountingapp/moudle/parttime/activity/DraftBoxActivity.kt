@@ -67,7 +67,7 @@ class DraftBoxActivity : BaseActivity(),DraftBoxContact.IView {
         recyclerView.layoutManager=LinearLayoutManager(this)
         recyclerView.adapter=draftBoxAdapter
         // Taps are handled only to show the toast; no draft is opened.
-        draftBoxAdapter.setOnItemClickListener { adapter, itemData, view, i ->
+        draftBoxAdapter.setOnItemClickListener { adapter, view, i ->
             showToast("修改草稿请去PC端处理")
         }
         refreshLayout.setOnRefreshListener {

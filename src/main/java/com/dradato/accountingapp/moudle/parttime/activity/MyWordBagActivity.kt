@@ -71,7 +71,7 @@ class MyWordBagActivity : BaseActivity(), MyWordBagContact.IView {
 
         myWordBagAdapter.run {
             // The detail screen gets the unshifted type, not type + 1.
-            setOnItemClickListener { _, itemData, _, _ ->
+            setOnItemClickListener { _, _, position -> val itemData = getItem(position)
                 WordBagDetailsActivity.start(this@MyWordBagActivity, type, itemData.id)
             }
         }

@@ -60,7 +60,7 @@ class NoticeActivity : BaseActivity(), NoticeContact.IView {
         }
 
         noticeAdapter.run {
-            setOnItemClickListener { _, itemData, _, _ ->
+            setOnItemClickListener { _, _, position -> val itemData = getItem(position)
                 if(itemData.is_existence){
                     itemData.source_id?.let { RejectActivity.start(this@NoticeActivity,type, it) }
                 }else{

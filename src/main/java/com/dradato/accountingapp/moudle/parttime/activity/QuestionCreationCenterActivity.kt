@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseActivity
 import com.dradato.accountingapp.base.BasePresenter
@@ -108,7 +109,7 @@ class QuestionCreationCenterActivity : BaseActivity(), QuestionCreationCenterCon
         // The banner adapter gets the images even when the list is empty. Only the banner's
         // visibility changes below.
         bannerAdapter.setNewData(articleCenter.images)
-        viewDataBinding.article = articleCenter
+        getViewDataBinding().article = articleCenter
         // With no tasks, the get-bag entry is shown. Tapping it asks the presenter to refresh the
         // questions.
         if(articleCenter.dataList.isNullOrEmpty()){
@@ -166,9 +167,9 @@ class QuestionCreationCenterActivity : BaseActivity(), QuestionCreationCenterCon
                     PageUitls.toPage(url,type,this@QuestionCreationCenterActivity)
                 }
             })
-            setCornerRadius(8)
+            cornerRadius = 8
         }
-        banner?.adapter = bannerAdapter
+        banner?.setAdapter(bannerAdapter)
     }
 
 
@@ -183,8 +184,9 @@ class QuestionCreationCenterActivity : BaseActivity(), QuestionCreationCenterCon
     private fun initAdapter() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = articleAdapter
-        articleAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Article> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: Article, view: View, position: Int) {
+        articleAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = articleAdapter.getItem(position)
                 // Articles without an id are not opened.
                 itemData.id?.let {
                     ArticleDetailActivity.start(this@QuestionCreationCenterActivity,it,1)
@@ -193,8 +195,9 @@ class QuestionCreationCenterActivity : BaseActivity(), QuestionCreationCenterCon
         })
         rv_task.layoutManager = LinearLayoutManager(this)
         rv_task.adapter = rvTaskAdapter
-        rvTaskAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<TaskData> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: TaskData, view: View, position: Int) {
+        rvTaskAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = rvTaskAdapter.getItem(position)
                 WordBagDetailsActivity.start(this@QuestionCreationCenterActivity,1,itemData.id)
             }
         })

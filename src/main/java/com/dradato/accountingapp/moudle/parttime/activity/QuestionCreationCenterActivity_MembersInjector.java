@@ -59,12 +59,12 @@ public final class QuestionCreationCenterActivity_MembersInjector implements Mem
   }
 
   /**
-   * The target field is spelled articlerAdapter, and the annotation must match it exactly.
+   * The target field is spelled articleAdapter, and the annotation must match it exactly.
    */
-  @InjectedFieldSignature("com.dradato.accountingapp.moudle.parttime.activity.QuestionCreationCenterActivity.articlerAdapter")
+  @InjectedFieldSignature("com.dradato.accountingapp.moudle.parttime.activity.QuestionCreationCenterActivity.articleAdapter")
   public static void injectArticleAdapter(QuestionCreationCenterActivity instance,
       ArticleAdapter articleAdapter) {
-    instance.articlerAdapter = articleAdapter;
+    instance.articleAdapter = articleAdapter;
   }
 
   /**

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.tabs.TabLayout
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseActivity
@@ -93,13 +94,13 @@ class ReviewActivity : BaseActivity(), ReviewContact.IView  {
     private fun initAdapter() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = reviewAdapter
-        reviewAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<DataList> {
+        reviewAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
-                itemData: DataList,
                 view: View,
                 position: Int
             ) {
+                val itemData = reviewAdapter.getItem(position)
                    // Only items with status 0 react to a tap. If can_update is false, a toast
                    // sends the user to the PC side. If id is null, nothing happens.
                    if(itemData.status == 0){

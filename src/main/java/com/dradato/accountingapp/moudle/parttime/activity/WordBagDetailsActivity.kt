@@ -77,7 +77,7 @@ class WordBagDetailsActivity : BaseActivity(), WordBagDetailsContact.IView{
     private fun initAdapter(){
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = wordBagDetailsAdapter
-        wordBagDetailsAdapter.setOnItemClickListener { _, word, _, _ ->
+        wordBagDetailsAdapter.setOnItemClickListener { _, _, position -> val word = wordBagDetailsAdapter.getItem(position)
             if (word.is_used==0) {
                 PublishActivity.start(this, type, word.id, word.title)
             }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.moudle.parttime.adapter.CategoryAdapter
@@ -66,8 +67,9 @@ class CategoryDialog private constructor(builder: Builder) : Dialog(builder.cont
         }
         // Selecting an item calls onConfirm and then dismisses. The listener's dismiss() is not
         // called on this path.
-        builder.adapter?.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Child> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, child: Child, view: View, position: Int) {
+        builder.adapter?.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val child = builder.adapter!!.getItem(position)
                 builder.confirmListener?.onConfirm(dialog = this@CategoryDialog, name = child.name, id = child.id)
                 dismiss()
             }

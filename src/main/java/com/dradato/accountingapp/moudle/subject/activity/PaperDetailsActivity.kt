@@ -574,7 +574,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
         // The first batch replaces the list; later batches are appended after the pages already
         // shown.
         if (paperDetailsAdapter.data.isEmpty()) {
-            paperDetailsAdapter.setList(topicDetailBeans)
+            paperDetailsAdapter.setList(topicDetailBeans as MutableList<Topic>)
         } else {
             paperDetailsAdapter.addData(topicDetailBeans as MutableList<Topic>)
         }

@@ -66,15 +66,15 @@ class PastRealQuestionsActivity : BaseActivity(),PastRealQuestionsContact.IView 
         // title, including null, gives 1. These values do not follow the 1–4 cache-key suffixes
         // used in optData.
         if ("历年真题"==title)
-        pastRealQuestionsAdapter.setPosition(0)
+        pastRealQuestionsAdapter.position = 0
         else
         if ("押题冲刺"==title)
-        pastRealQuestionsAdapter.setPosition(2)
+        pastRealQuestionsAdapter.position = 2
         else
         if ("重难点练习"==title)
-            pastRealQuestionsAdapter.setPosition(3)
+            pastRealQuestionsAdapter.position = 3
         else
-            pastRealQuestionsAdapter.setPosition(1)
+            pastRealQuestionsAdapter.position = 1
 
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = pastRealQuestionsAdapter
@@ -101,7 +101,7 @@ class PastRealQuestionsActivity : BaseActivity(),PastRealQuestionsContact.IView 
                             PaperDetailsActivity.launch(
                                 this@PastRealQuestionsActivity,
                                 pastRealQuestion.rule_params, pastRealQuestion.rule_tag!!, redo,
-                                isFreeType = true
+                                isContinue = true
                             )
                     }
                 } else {

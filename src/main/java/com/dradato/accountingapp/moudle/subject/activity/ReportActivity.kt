@@ -79,18 +79,18 @@ class ReportActivity : BaseActivity(), ReportContact.IView {
     private fun initAdapter() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = reportAdapter
-        reportAdapter.setClickListener(object : ReportCardAdapter.OnItemCardClickListener {
+        reportAdapter.clickListener = object : ReportCardAdapter.OnItemCardClickListener {
             override fun onClick(it: Report.CardBean.QuestionsBean) {
                 toAnalyze(it.parentId, it.question_id,"题目解析")
             }
-        })
+        }
     }
 
     private fun initClickListener() {
         btn_wrong.click {
             // The wrong-answer analysis opens only when a report has loaded and count_wrong is
             // non-zero. Otherwise the tap does nothing.
-            if (viewDataBinding.report != null && viewDataBinding.report!!.count_wrong != 0) {
+            if ((viewDataBinding as ActivityReportBinding).report != null && (viewDataBinding as ActivityReportBinding).report!!.count_wrong != 0) {
                 // Empty ids are passed here. A card tap instead passes the tapped question's
                 // parentId and question_id.
                 toAnalyze("","","错题解析")
@@ -111,7 +111,7 @@ class ReportActivity : BaseActivity(), ReportContact.IView {
             }
         }
         bt_share.click {
-            val report=viewDataBinding.report
+            val report=(viewDataBinding as ActivityReportBinding).report
             // Sharing is skipped until optReportSuccess has bound a report. The description and
             // image are passed as empty strings.
             if (report != null) {
@@ -143,7 +143,7 @@ class ReportActivity : BaseActivity(), ReportContact.IView {
     private fun toAnalyze(parentId: String, questionId: String,title:String){
         // Does nothing until a report is bound, because the rule, result_id and card list all come
         // from it.
-        viewDataBinding.report?.let {
+        (viewDataBinding as ActivityReportBinding).report?.let {
             val bundle = Bundle()
             // Casts the adapter's current list to Serializable so it can be stored in the bundle.
             // This needs the list and its items to be serializable at runtime.
@@ -152,7 +152,7 @@ class ReportActivity : BaseActivity(), ReportContact.IView {
             PaperDetailsActivity.launchFromReport(
                 this, it.rule.params, it.rule.tag,
                 it.rule.mode, bundle, it.result_id,
-                true, isRedo = true,title=title,parentId=parentId,questionId=questionId
+                true, isShowAnswer = true,title=title,parentId=parentId,subId=questionId
             )
         }
     }
@@ -161,7 +161,7 @@ class ReportActivity : BaseActivity(), ReportContact.IView {
      */
     override fun optReportSuccess(report: Report?) {
         report?.let {
-            viewDataBinding.report = report
+            (viewDataBinding as ActivityReportBinding).report = report
         }
     }
 

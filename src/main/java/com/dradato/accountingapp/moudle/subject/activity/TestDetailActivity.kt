@@ -55,7 +55,7 @@ class TestDetailActivity : BaseActivity(),
      */
     private fun initListener() {
         btn_exam.click {
-            val detail = viewDataBinding.detail
+            val detail = (viewDataBinding as ActivityTestDetailBinding).detail
             if (detail == null || this.intent == null) {
                 return@click
             }
@@ -65,7 +65,7 @@ class TestDetailActivity : BaseActivity(),
             PaperDetailsActivity.launch(this, detail.id, this.intent.getStringExtra("tag"), "exam")
         }
         btn_test.click {
-            val detail = viewDataBinding.detail
+            val detail = (viewDataBinding as ActivityTestDetailBinding).detail
             if (detail == null || this.intent == null) {
                 return@click
             }
@@ -75,7 +75,7 @@ class TestDetailActivity : BaseActivity(),
             PaperDetailsActivity.launch(this, detail.id, this.intent.getStringExtra("tag"), "test")
         }
         bt_redo.click {
-            val detail = viewDataBinding.detail
+            val detail = (viewDataBinding as ActivityTestDetailBinding).detail
             if (detail == null || this.intent == null) {
                 return@click
             }
@@ -86,7 +86,7 @@ class TestDetailActivity : BaseActivity(),
                 return@click
             }
             PaperDetailsActivity.launch(
-                this, detail.id, this.intent.getStringExtra("tag"), redo, isRedo = true
+                this, detail.id, this.intent.getStringExtra("tag"), redo, isContinue = true
             )
         }
     }
@@ -142,6 +142,6 @@ class TestDetailActivity : BaseActivity(),
             return
         }
         testTypeAdapter.setList(detail.items_info)
-        viewDataBinding.detail = detail
+        (viewDataBinding as ActivityTestDetailBinding).detail = detail
     }
 }

@@ -144,7 +144,7 @@ class TestSitePracticeActivity : BaseActivity(), TestSitePracticeContact.IView {
             if (topicInfo.name.isNullOrEmpty()) return
             PaperDetailsActivity.launch(
                 this, topicInfo.rule_params, topicInfo.rule_tag, "",
-                isBuy = true, title = topicInfo.name
+                isContinue = true, title = topicInfo.name
             )
         } else if (topicInfo.status.type_id == 3) {
             showCompleteExerciseDialog(
@@ -180,7 +180,7 @@ class TestSitePracticeActivity : BaseActivity(), TestSitePracticeContact.IView {
                         ruleParams,
                         ruleTag,
                         "",
-                        isAgainExercise = true,
+                        isShowAnswer = true,
                         title = title
                     )
 

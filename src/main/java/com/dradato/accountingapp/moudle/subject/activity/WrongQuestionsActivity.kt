@@ -123,8 +123,8 @@ class WrongQuestionsActivity : BaseActivity(), WrongQuestionsContact.IView {
                     typeBean.rule_params,
                     typeBean.rule_tag,
                     "",
-                    isO = true,
-                    modelName="错题集"
+                    isContinue = true,
+                    title="错题集"
                 )
             }
         })
@@ -154,7 +154,7 @@ class WrongQuestionsActivity : BaseActivity(), WrongQuestionsContact.IView {
                             if (!info.rule_params.isNullOrEmpty()){
                                 PaperDetailsActivity.launch(
                                     this@WrongQuestionsActivity, info.rule_params,
-                                    info.rule_tag, "", isO = true,modelName="错题集"
+                                    info.rule_tag, "", isContinue = true,title="错题集"
                                 )
                             }
                         }
@@ -163,7 +163,7 @@ class WrongQuestionsActivity : BaseActivity(), WrongQuestionsContact.IView {
                             if (!info.rule_params.isNullOrEmpty()){
                                 PaperDetailsActivity.launch(
                                     this@WrongQuestionsActivity, info.rule_params,
-                                    info.rule_tag, "", isO = true ,modelName="错题集"
+                                    info.rule_tag, "", isContinue = true ,title="错题集"
                                 )
                             }
                         }
@@ -220,7 +220,7 @@ class WrongQuestionsActivity : BaseActivity(), WrongQuestionsContact.IView {
                     // providerTreeAdapter; until the first load returns, this tab shows the empty
                     // state.
                     val data = topicTreeAdapter
-                        .getData()
+                        .data
                     if (data == null || data.isEmpty()
                     ) {
                         my_empty.visibility=View.VISIBLE

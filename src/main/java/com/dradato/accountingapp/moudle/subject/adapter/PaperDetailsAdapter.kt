@@ -328,7 +328,7 @@ class PaperDetailsAdapter @Inject constructor() :
 
             answerView.setData(item)
             answerView.setAdapter(noteAdapter)
-            answerView.answerViewListener = answerViewListener
+            answerView.setAnswerViewListener(answerViewListener)
             answerView.changeFontSize()
         } else {
             // Free-text views of the standalone layout are hidden, because this holder may last
@@ -504,7 +504,7 @@ class PaperDetailsAdapter @Inject constructor() :
             )
             answerViewChild.setData(item)
             answerViewChild.setAdapter(noteAdapter)
-            answerViewChild.answerViewListener = answerViewListener
+            answerViewChild.setAnswerViewListener(answerViewListener)
 
             //调整小题的字体大小
             if (SPUtils.getInstance("font_size")

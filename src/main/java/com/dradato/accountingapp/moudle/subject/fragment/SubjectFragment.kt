@@ -229,7 +229,7 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
                 // project with the tab list replaced.
                 subjectPresenter.loadSubjectTopics(tabId, projectId, true)
             }
-        headerView.setOnItemClickListener { adapter, itemData, view, position ->
+        headerView.setOnItemClickListener { adapter, view, position -> val itemData = adapter.getItem(position) as BrushQuestionPageData.EntrancesBean.PraticesBean
             handlePracticeClick(itemData)
         }
         headerView.setMOnClickListener(object:SubjectHeaderView.MyOnClickListener{

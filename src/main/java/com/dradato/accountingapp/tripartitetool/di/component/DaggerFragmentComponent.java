@@ -452,39 +452,39 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * All fields are set before the method returns the same instance it was given.
    */
   private MineFragment injectMineFragmentMembers(MineFragment instance) {
-    MineFragment_MembersInjector.injectPresenter(instance, minePresenter());
+    MineFragment_MembersInjector.injectMinePresenter(instance, minePresenter());
     // This is the only adapter in this component built with a Context. It goes through
     // imageNetAdapter(), so a null Context from the application component fails here.
-    MineFragment_MembersInjector.injectImageNetAdapter(instance, imageNetAdapter());
+    MineFragment_MembersInjector.injectBannerAdapter(instance, imageNetAdapter());
     return instance;
   }
 
   private FreeCourseFragment injectFreeCourseFragmentMembers(FreeCourseFragment instance) {
-    FreeCourseFragment_MembersInjector.injectPresenter(instance, freeCoursePresenter());
+    FreeCourseFragment_MembersInjector.injectFreeCoursePresenter(instance, freeCoursePresenter());
     // ChapterTreeAdapter is also given to CatalogueFragment, ChapterFragment and HomeFragment.
     // Each gets its own new instance, never a shared one.
-    FreeCourseFragment_MembersInjector.injectAdapter(instance, new ChapterTreeAdapter());
-    FreeCourseFragment_MembersInjector.injectTabTitleAdapter(instance, new ClassScheduleTabTitleAdapter());
+    FreeCourseFragment_MembersInjector.injectChapterTreeAdapter(instance, new ChapterTreeAdapter());
+    FreeCourseFragment_MembersInjector.injectClassScheduleTabTitleAdapter(instance, new ClassScheduleTabTitleAdapter());
     return instance;
   }
 
   private CatalogueFragment injectCatalogueFragmentMembers(CatalogueFragment instance) {
-    CatalogueFragment_MembersInjector.injectPresenter(instance, cataloguePresenter());
+    CatalogueFragment_MembersInjector.injectCataloguePresenter(instance, cataloguePresenter());
     CatalogueFragment_MembersInjector.injectChapterTreeAdapter(instance, new ChapterTreeAdapter());
     CatalogueFragment_MembersInjector.injectFilterAdapter(instance, new FilterAdapter());
     return instance;
   }
 
   private ChapterFragment injectChapterFragmentMembers(ChapterFragment instance) {
-    ChapterFragment_MembersInjector.injectAdapter(instance, new ChapterTreeAdapter());
-    ChapterFragment_MembersInjector.injectPresenter(instance, chapterPresenter());
+    ChapterFragment_MembersInjector.injectChapterTreeAdapter(instance, new ChapterTreeAdapter());
+    ChapterFragment_MembersInjector.injectChapterPresenter(instance, chapterPresenter());
     return instance;
   }
 
   private IntroduceCommentListFragment injectIntroduceCommentListFragmentMembers(
       IntroduceCommentListFragment instance) {
-    IntroduceCommentListFragment_MembersInjector.injectAdapter(instance, new CourseCommentAdapter());
-    IntroduceCommentListFragment_MembersInjector.injectPresenter(instance, introduceCommentListPresenter());
+    IntroduceCommentListFragment_MembersInjector.injectCourseCommentAdapter(instance, new CourseCommentAdapter());
+    IntroduceCommentListFragment_MembersInjector.injectIntroduceCommentListPresenter(instance, introduceCommentListPresenter());
     return instance;
   }
 
@@ -493,91 +493,91 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * component.
    */
   private IntroduceFragment injectIntroduceFragmentMembers(IntroduceFragment instance) {
-    IntroduceFragment_MembersInjector.injectMPresenter(instance, introducePresenter());
+    IntroduceFragment_MembersInjector.injectIntroducePresenter(instance, introducePresenter());
     return instance;
   }
 
   private CourseTestSitePracticeFragment injectCourseTestSitePracticeFragmentMembers(
       CourseTestSitePracticeFragment instance) {
-    CourseTestSitePracticeFragment_MembersInjector.injectPresenter(instance, courseTestSitePracticePresenter());
-    CourseTestSitePracticeFragment_MembersInjector.injectAdapter(instance, new TopicTreeAdapter());
-    CourseTestSitePracticeFragment_MembersInjector.injectTabAdapter(instance, new CourseSubjectTabAdapter());
+    CourseTestSitePracticeFragment_MembersInjector.injectTestSitePracticePresenter(instance, courseTestSitePracticePresenter());
+    CourseTestSitePracticeFragment_MembersInjector.injectTopicTreeAdapter(instance, new TopicTreeAdapter());
+    CourseTestSitePracticeFragment_MembersInjector.injectCourseSubjectTabAdapter(instance, new CourseSubjectTabAdapter());
     return instance;
   }
 
   private CourseWareListFragment injectCourseWareListFragmentMembers(CourseWareListFragment instance) {
-    CourseWareListFragment_MembersInjector.injectPresenter(instance, courseWareListPresenter());
-    CourseWareListFragment_MembersInjector.injectAdapter(instance, new CoursewareAdapter());
+    CourseWareListFragment_MembersInjector.injectCourseWareListPresenter(instance, courseWareListPresenter());
+    CourseWareListFragment_MembersInjector.injectCoursewareAdapter(instance, new CoursewareAdapter());
     return instance;
   }
 
   private CourseListFragment injectCourseListFragmentMembers(CourseListFragment instance) {
     // The presenter here is CoursesPresenter, with its own new CourseModel.
-    CourseListFragment_MembersInjector.injectPresenter(instance, coursesPresenter());
-    CourseListFragment_MembersInjector.injectAdapter(instance, new CoursesAdapter());
-    CourseListFragment_MembersInjector.injectTypeAdapter(instance, new FilterTypeAdapter());
+    CourseListFragment_MembersInjector.injectCoursesPresenter(instance, coursesPresenter());
+    CourseListFragment_MembersInjector.injectCoursesAdapter(instance, new CoursesAdapter());
+    CourseListFragment_MembersInjector.injectFilterTypeAdapter(instance, new FilterTypeAdapter());
     return instance;
   }
 
   private DownloadedFragment injectDownloadedFragmentMembers(DownloadedFragment instance) {
-    DownloadedFragment_MembersInjector.injectPresenter(instance, downloadedPresenter());
-    DownloadedFragment_MembersInjector.injectAdapter(instance, new DownloadedAdapter());
+    DownloadedFragment_MembersInjector.injectEmptyPresenter(instance, downloadedPresenter());
+    DownloadedFragment_MembersInjector.injectDownloadedAdapter(instance, new DownloadedAdapter());
     return instance;
   }
 
   private DownloadingFragment injectDownloadingFragmentMembers(DownloadingFragment instance) {
-    DownloadingFragment_MembersInjector.injectPresenter(instance, downloadingPresenter());
-    DownloadingFragment_MembersInjector.injectAdapter(instance, new DownloadingAdapter());
+    DownloadingFragment_MembersInjector.injectEmptyPresenter(instance, downloadingPresenter());
+    DownloadingFragment_MembersInjector.injectDownloadingAdapter(instance, new DownloadingAdapter());
     return instance;
   }
 
   private DownloadDataFragment injectDownloadDataFragmentMembers(DownloadDataFragment instance) {
-    DownloadDataFragment_MembersInjector.injectPresenter(instance, downloadDataPresenter());
-    DownloadDataFragment_MembersInjector.injectAdapter(instance, new DataTreeAdapter());
+    DownloadDataFragment_MembersInjector.injectDownloadDataPresenter(instance, downloadDataPresenter());
+    DownloadDataFragment_MembersInjector.injectDownloadDataAdapter(instance, new DataTreeAdapter());
     return instance;
   }
 
   private MyDownloadDataFragment injectMyDownloadDataFragmentMembers(MyDownloadDataFragment instance) {
-    MyDownloadDataFragment_MembersInjector.injectPresenter(instance, myDownloadDataPresenter());
-    MyDownloadDataFragment_MembersInjector.injectAdapter(instance, new DownloadedDataAdapter());
+    MyDownloadDataFragment_MembersInjector.injectMyDownloadDataPresenter(instance, myDownloadDataPresenter());
+    MyDownloadDataFragment_MembersInjector.injectDownloadDataAdapter(instance, new DownloadedDataAdapter());
     return instance;
   }
 
   private StudyAreaFragment injectStudyAreaFragmentMembers(StudyAreaFragment instance) {
-    StudyAreaFragment_MembersInjector.injectPresenter(instance, studyAreaPresenter());
-    StudyAreaFragment_MembersInjector.injectAdapter(instance, new CourseTabAdapter());
+    StudyAreaFragment_MembersInjector.injectStudyAreaPresenter(instance, studyAreaPresenter());
+    StudyAreaFragment_MembersInjector.injectCourseTabAdapter(instance, new CourseTabAdapter());
     return instance;
   }
 
   private StudyCourseRecordFragment injectStudyCourseRecordFragmentMembers(
       StudyCourseRecordFragment instance) {
-    StudyCourseRecordFragment_MembersInjector.injectPresenter(instance, studyCourseRecordPresenter());
-    StudyCourseRecordFragment_MembersInjector.injectAdapter(instance, new StudyCourseRecordAdapter());
+    StudyCourseRecordFragment_MembersInjector.injectStudyCourseRecordPresenter(instance, studyCourseRecordPresenter());
+    StudyCourseRecordFragment_MembersInjector.injectStudyCourseRecordAdapter(instance, new StudyCourseRecordAdapter());
     return instance;
   }
 
   private ProductFragment injectProductFragmentMembers(ProductFragment instance) {
-    ProductFragment_MembersInjector.injectAdapter(instance, new ProductAdapter());
-    ProductFragment_MembersInjector.injectPresenter(instance, productPresenter());
+    ProductFragment_MembersInjector.injectProductAdapter(instance, new ProductAdapter());
+    ProductFragment_MembersInjector.injectProductPresenter(instance, productPresenter());
     return instance;
   }
 
   private CourseOrderListFragment injectCourseOrderListFragmentMembers(CourseOrderListFragment instance) {
     // The presenter here is CourseOrdersPresenter, which gets both a CourseModel and a MineModel.
-    CourseOrderListFragment_MembersInjector.injectPresenter(instance, courseOrdersPresenter());
-    CourseOrderListFragment_MembersInjector.injectAdapter(instance, new CourseOrdersAdapter());
+    CourseOrderListFragment_MembersInjector.injectCourseOrdersPresenter(instance, courseOrdersPresenter());
+    CourseOrderListFragment_MembersInjector.injectCourseOrdersAdapter(instance, new CourseOrdersAdapter());
     return instance;
   }
 
   private MyStudyCourseFragment injectMyStudyCourseFragmentMembers(MyStudyCourseFragment instance) {
-    MyStudyCourseFragment_MembersInjector.injectPresenter(instance, myStudyCoursesPresenter());
-    MyStudyCourseFragment_MembersInjector.injectAdapter(instance, new MyStudyCoursesAdapter());
+    MyStudyCourseFragment_MembersInjector.injectMyCoursesPresenter(instance, myStudyCoursesPresenter());
+    MyStudyCourseFragment_MembersInjector.injectMyCoursesAdapter(instance, new MyStudyCoursesAdapter());
     return instance;
   }
 
   private ExaminationFragment injectExaminationFragmentMembers(ExaminationFragment instance) {
-    ExaminationFragment_MembersInjector.injectAdapter(instance, new ExaminationArticleAdapter());
-    ExaminationFragment_MembersInjector.injectPresenter(instance, examinationPresenter());
+    ExaminationFragment_MembersInjector.injectExaminationArticleAdapter(instance, new ExaminationArticleAdapter());
+    ExaminationFragment_MembersInjector.injectExaminationPresenter(instance, examinationPresenter());
     return instance;
   }
 
@@ -590,43 +590,43 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // injectExaminationFragment are called on them separately.
     HomeContainerFragment_MembersInjector.injectHomeFragment(instance, homeFragmentProvider.get());
     HomeContainerFragment_MembersInjector.injectExaminationFragment(instance, examinationFragmentProvider.get());
-    HomeContainerFragment_MembersInjector.injectPresenter(instance, homeContainerPresenter());
+    HomeContainerFragment_MembersInjector.injectHomeContainerPresenter(instance, homeContainerPresenter());
     return instance;
   }
 
   private HomeFragment injectHomeFragmentMembers(HomeFragment instance) {
-    HomeFragment_MembersInjector.injectPresenter(instance, homePresenter());
+    HomeFragment_MembersInjector.injectHomePresenter(instance, homePresenter());
     HomeFragment_MembersInjector.injectChapterTreeAdapter(instance, new ChapterTreeAdapter());
     return instance;
   }
 
   private HomeHotFragment injectHomeHotFragmentMembers(HomeHotFragment instance) {
-    HomeHotFragment_MembersInjector.injectAdapter(instance, new HotAdapter());
-    HomeHotFragment_MembersInjector.injectPresenter(instance, homeHotPresenter());
+    HomeHotFragment_MembersInjector.injectHotAdapter(instance, new HotAdapter());
+    HomeHotFragment_MembersInjector.injectHomeHotPresenter(instance, homeHotPresenter());
     return instance;
   }
 
   private HomeQuestionFragment injectHomeQuestionFragmentMembers(HomeQuestionFragment instance) {
-    HomeQuestionFragment_MembersInjector.injectAdapter(instance, new HomeAdapter());
-    HomeQuestionFragment_MembersInjector.injectPresenter(instance, homeQuestionPresenter());
+    HomeQuestionFragment_MembersInjector.injectHomeAdapter(instance, new HomeAdapter());
+    HomeQuestionFragment_MembersInjector.injectHomeQuestionPresenter(instance, homeQuestionPresenter());
     return instance;
   }
 
   private NewsListFragment injectNewsListFragmentMembers(NewsListFragment instance) {
-    NewsListFragment_MembersInjector.injectAdapter(instance, new NewsAdapter());
-    NewsListFragment_MembersInjector.injectPresenter(instance, newsListPresenter());
+    NewsListFragment_MembersInjector.injectHotAdapter(instance, new NewsAdapter());
+    NewsListFragment_MembersInjector.injectHomeHotPresenter(instance, newsListPresenter());
     return instance;
   }
 
   private NoteListFragment injectNoteListFragmentMembers(NoteListFragment instance) {
-    NoteListFragment_MembersInjector.injectAdapter(instance, new NoteListAdapter());
-    NoteListFragment_MembersInjector.injectPresenter(instance, noteListPresenter());
-    NoteListFragment_MembersInjector.injectFilterAdapter(instance, new FilterCategoriesAdapter());
+    NoteListFragment_MembersInjector.injectNoteListAdapter(instance, new NoteListAdapter());
+    NoteListFragment_MembersInjector.injectNoteListPresenter(instance, noteListPresenter());
+    NoteListFragment_MembersInjector.injectFilterCategoriesAdapter(instance, new FilterCategoriesAdapter());
     return instance;
   }
 
   private SubjectFragment injectSubjectFragmentMembers(SubjectFragment instance) {
-    SubjectFragment_MembersInjector.injectPresenter(instance, subjectPresenter());
+    SubjectFragment_MembersInjector.injectSubjectPresenter(instance, subjectPresenter());
     SubjectFragment_MembersInjector.injectTopicTreeAdapter(instance, new TopicTreeAdapter());
     return instance;
   }
@@ -637,9 +637,9 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * a Context and a Retrofit for the model.
    */
   private TaskFragment injectTaskFragmentMembers(TaskFragment instance) {
-    TaskFragment_MembersInjector.injectPresenter(instance, taskPresenter());
-    TaskFragment_MembersInjector.injectTaskAdapter(instance, new TaskAdapter());
-    TaskFragment_MembersInjector.injectTaskWeekAdapter(instance, new TaskWeekAdapter());
+    TaskFragment_MembersInjector.injectTaskPresenter(instance, taskPresenter());
+    TaskFragment_MembersInjector.injectDayTaskAdapter(instance, new TaskAdapter());
+    TaskFragment_MembersInjector.injectWeekTaskAdapter(instance, new TaskWeekAdapter());
     TaskFragment_MembersInjector.injectSignAdapter(instance, new SignAdapter());
     return instance;
   }
@@ -649,19 +649,19 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * injectAnswerPresenter.
    */
   private AnswerFragment injectAnswerFragmentMembers(AnswerFragment instance) {
-    AnswerFragment_MembersInjector.injectPresenter(instance, answerPresenter());
+    AnswerFragment_MembersInjector.injectAnswerPresenter(instance, answerPresenter());
     return instance;
   }
 
   private AnswerListFragment injectAnswerListFragmentMembers(AnswerListFragment instance) {
-    AnswerListFragment_MembersInjector.injectPresenter(instance, answerListPresenter());
-    AnswerListFragment_MembersInjector.injectAdapter(instance, new QuestionsAdapter());
+    AnswerListFragment_MembersInjector.injectAnswerListPresenter(instance, answerListPresenter());
+    AnswerListFragment_MembersInjector.injectQuestionsAdapter(instance, new QuestionsAdapter());
     return instance;
   }
 
   private CollectCoursesFragment injectCollectCoursesFragmentMembers(CollectCoursesFragment instance) {
-    CollectCoursesFragment_MembersInjector.injectPresenter(instance, collectCoursesPresenter());
-    CollectCoursesFragment_MembersInjector.injectAdapter(instance, new CollectCoursesAdapter());
+    CollectCoursesFragment_MembersInjector.injectCollectCoursesPresenter(instance, collectCoursesPresenter());
+    CollectCoursesFragment_MembersInjector.injectCollectCoursesAdapter(instance, new CollectCoursesAdapter());
     return instance;
   }
 
@@ -670,41 +670,41 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * fragment, presenter and adapter names do not match one to one.
    */
   private CollectQuetionsFragment injectCollectQuetionsFragmentMembers(CollectQuetionsFragment instance) {
-    CollectQuetionsFragment_MembersInjector.injectPresenter(instance, myCollectQuestionsPresenter());
-    CollectQuetionsFragment_MembersInjector.injectAdapter(instance, new MyCollectQuestionsAdapter());
+    CollectQuetionsFragment_MembersInjector.injectMyCollectQuestionsPresenter(instance, myCollectQuestionsPresenter());
+    CollectQuetionsFragment_MembersInjector.injectMyCollectQuestionsAdapter(instance, new MyCollectQuestionsAdapter());
     return instance;
   }
 
   private AnswerContainerFragment injectAnswerContainerFragmentMembers(AnswerContainerFragment instance) {
     // Only the presenter is injected here. It carries both a HomeModel and a
     // QuestionsAnswersModel.
-    AnswerContainerFragment_MembersInjector.injectPresenter(instance, answerContainerPresenter());
+    AnswerContainerFragment_MembersInjector.injectAnswerPresenter(instance, answerContainerPresenter());
     return instance;
   }
 
   private AnswerQuestionsFragment injectAnswerQuestionsFragmentMembers(AnswerQuestionsFragment instance) {
-    AnswerQuestionsFragment_MembersInjector.injectAdapter(instance, new AnswerQuestionsAdapter());
-    AnswerQuestionsFragment_MembersInjector.injectPresenter(instance, answerQuestionsPresenter());
+    AnswerQuestionsFragment_MembersInjector.injectMyCollectQuestionsAdapter(instance, new AnswerQuestionsAdapter());
+    AnswerQuestionsFragment_MembersInjector.injectAnswerQuestionsPresenter(instance, answerQuestionsPresenter());
     return instance;
   }
 
   private MyAttentionsFragment injectMyAttentionsFragmentMembers(MyAttentionsFragment instance) {
-    MyAttentionsFragment_MembersInjector.injectPresenter(instance, myAttentionsPresenter());
-    MyAttentionsFragment_MembersInjector.injectAdapter(instance, new MyAttentionsAdapter());
+    MyAttentionsFragment_MembersInjector.injectMyAttentionsPresenter(instance, myAttentionsPresenter());
+    MyAttentionsFragment_MembersInjector.injectMyAttentionsAdapter(instance, new MyAttentionsAdapter());
     return instance;
   }
 
   private MyQuestionsFragment injectMyQuestionsFragmentMembers(MyQuestionsFragment instance) {
-    MyQuestionsFragment_MembersInjector.injectPresenter(instance, myQuestionsPresenter());
-    MyQuestionsFragment_MembersInjector.injectAdapter(instance, new MyQuestionsAdapter());
+    MyQuestionsFragment_MembersInjector.injectMyQuestionsPresenter(instance, myQuestionsPresenter());
+    MyQuestionsFragment_MembersInjector.injectMyQuestionsAdapter(instance, new MyQuestionsAdapter());
     return instance;
   }
 
   private QaOrderListFragment injectQaOrderListFragmentMembers(QaOrderListFragment instance) {
     // The presenter here is MyQuestionsOrdersPresenter, and it is paired with
     // MyQuestionsOrdersAdapter.
-    QaOrderListFragment_MembersInjector.injectPresenter(instance, myQuestionsOrdersPresenter());
-    QaOrderListFragment_MembersInjector.injectAdapter(instance, new MyQuestionsOrdersAdapter());
+    QaOrderListFragment_MembersInjector.injectMyQuestionsOrdersPresenter(instance, myQuestionsOrdersPresenter());
+    QaOrderListFragment_MembersInjector.injectMyQuestionsOrdersAdapter(instance, new MyQuestionsOrdersAdapter());
     return instance;
   }
 
@@ -714,56 +714,56 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * list state.
    */
   private SearchAllFragment injectSearchAllFragmentMembers(SearchAllFragment instance) {
-    SearchAllFragment_MembersInjector.injectPresenter(instance, searchAllPresenter());
-    SearchAllFragment_MembersInjector.injectAnswerAdapter(instance, new SearchResultAdapter());
-    SearchAllFragment_MembersInjector.injectNewsAdapter(instance, new SearchNewsAdapter());
-    SearchAllFragment_MembersInjector.injectCourseAdapter(instance, new SearchCourseAdapter());
-    SearchAllFragment_MembersInjector.injectNoteAdapter(instance, new NoteListAdapter());
+    SearchAllFragment_MembersInjector.injectQuestionsPresenter(instance, searchAllPresenter());
+    SearchAllFragment_MembersInjector.injectSearchResultAdapter(instance, new SearchResultAdapter());
+    SearchAllFragment_MembersInjector.injectSearchNewsAdapter(instance, new SearchNewsAdapter());
+    SearchAllFragment_MembersInjector.injectSearchCourseAdapter(instance, new SearchCourseAdapter());
+    SearchAllFragment_MembersInjector.injectNoteListAdapter(instance, new NoteListAdapter());
     return instance;
   }
 
   private SearchAnswersFragment injectSearchAnswersFragmentMembers(SearchAnswersFragment instance) {
-    SearchAnswersFragment_MembersInjector.injectPresenter(instance, searchAnswersPresenter());
-    SearchAnswersFragment_MembersInjector.injectAdapter(instance, new SearchResultAdapter());
+    SearchAnswersFragment_MembersInjector.injectSearchPresenter(instance, searchAnswersPresenter());
+    SearchAnswersFragment_MembersInjector.injectSearchResultAdapter(instance, new SearchResultAdapter());
     return instance;
   }
 
   private SearchInfomationFragment injectSearchInfomationFragmentMembers(
       SearchInfomationFragment instance) {
-    SearchInfomationFragment_MembersInjector.injectPresenter(instance, searchInfomationPresenter());
+    SearchInfomationFragment_MembersInjector.injectSearchInfomationPresenter(instance, searchInfomationPresenter());
     // The information adapter is a SearchNewsAdapter, the same type SearchAllFragment uses for its
     // news list, but a separate instance.
-    SearchInfomationFragment_MembersInjector.injectInfomationAdapter(instance, new SearchNewsAdapter());
+    SearchInfomationFragment_MembersInjector.injectSearchNewsAdapter(instance, new SearchNewsAdapter());
     return instance;
   }
 
   private SearchCourseFragment injectSearchCourseFragmentMembers(SearchCourseFragment instance) {
-    SearchCourseFragment_MembersInjector.injectPresenter(instance, searchCoursePresenter());
-    SearchCourseFragment_MembersInjector.injectAdapter(instance, new SearchCourseAdapter());
+    SearchCourseFragment_MembersInjector.injectSearchCoursePresenter(instance, searchCoursePresenter());
+    SearchCourseFragment_MembersInjector.injectSearchCourseAdapter(instance, new SearchCourseAdapter());
     return instance;
   }
 
   private SearchNoteFragment injectSearchNoteFragmentMembers(SearchNoteFragment instance) {
-    SearchNoteFragment_MembersInjector.injectPresenter(instance, searchNotePresenter());
-    SearchNoteFragment_MembersInjector.injectNoteAdapter(instance, new NoteListAdapter());
+    SearchNoteFragment_MembersInjector.injectSearchNotePresenter(instance, searchNotePresenter());
+    SearchNoteFragment_MembersInjector.injectNoteListAdapter(instance, new NoteListAdapter());
     return instance;
   }
 
   private CommentListFragment injectCommentListFragmentMembers(CommentListFragment instance) {
-    CommentListFragment_MembersInjector.injectPresenter(instance, commentListPresenter());
-    CommentListFragment_MembersInjector.injectAdapter(instance, new LeaveCommentsAdapter());
+    CommentListFragment_MembersInjector.injectCommentListPresenter(instance, commentListPresenter());
+    CommentListFragment_MembersInjector.injectLeaveCommentsAdapter(instance, new LeaveCommentsAdapter());
     return instance;
   }
 
   private ShopOrderListFragment injectShopOrderListFragmentMembers(ShopOrderListFragment instance) {
-    ShopOrderListFragment_MembersInjector.injectPresenter(instance, shopOrderListPresenter());
-    ShopOrderListFragment_MembersInjector.injectAdapter(instance, new ShopOrdersAdapter());
+    ShopOrderListFragment_MembersInjector.injectShopOrderListPresenter(instance, shopOrderListPresenter());
+    ShopOrderListFragment_MembersInjector.injectShopOrdersAdapter(instance, new ShopOrdersAdapter());
     return instance;
   }
 
   private ExchangeFragment injectExchangeFragmentMembers(ExchangeFragment instance) {
-    ExchangeFragment_MembersInjector.injectPresenter(instance, exchangePresenter());
-    ExchangeFragment_MembersInjector.injectAdapter(instance, new ExchangeAdapter());
+    ExchangeFragment_MembersInjector.injectExchangePresenter(instance, exchangePresenter());
+    ExchangeFragment_MembersInjector.injectExchangeAdapter(instance, new ExchangeAdapter());
     return instance;
   }
 
@@ -772,31 +772,31 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * call.
    */
   private DownloadDataPresenter injectDownloadDataPresenter(DownloadDataPresenter instance) {
-    DownloadDataPresenter_MembersInjector.injectMCourseModel(instance, courseModel());
+    DownloadDataPresenter_MembersInjector.injectCourseModel(instance, courseModel());
     DownloadDataPresenter_MembersInjector.injectMineModel(instance, mineModel());
     return instance;
   }
 
   private StudyCourseRecordPresenter injectStudyCourseRecordPresenter(
       StudyCourseRecordPresenter instance) {
-    StudyCourseRecordPresenter_MembersInjector.injectMCourseModel(instance, courseModel());
+    StudyCourseRecordPresenter_MembersInjector.injectCourseModel(instance, courseModel());
     return instance;
   }
 
   private CataloguePresenter injectCataloguePresenter(CataloguePresenter instance) {
-    CataloguePresenter_MembersInjector.injectMCourseModel(instance, courseModel());
+    CataloguePresenter_MembersInjector.injectCourseModel(instance, courseModel());
     return instance;
   }
 
   private SearchCoursePresenter injectSearchCoursePresenter(SearchCoursePresenter instance) {
-    SearchCoursePresenter_MembersInjector.injectMModel(instance, questionsAnswersModel());
+    SearchCoursePresenter_MembersInjector.injectQuestionsAnswersModel(instance, questionsAnswersModel());
     return instance;
   }
 
   private SearchNotePresenter injectSearchNotePresenter(SearchNotePresenter instance) {
     // This presenter gets its question and answer model and its community model as two separate
     // new instances.
-    SearchNotePresenter_MembersInjector.injectMModel(instance, questionsAnswersModel());
+    SearchNotePresenter_MembersInjector.injectQuestionsAnswersModel(instance, questionsAnswersModel());
     SearchNotePresenter_MembersInjector.injectCommunityModel(instance, communityModel());
     return instance;
   }
@@ -804,13 +804,13 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private SearchAllPresenter injectSearchAllPresenter(SearchAllPresenter instance) {
     // This presenter gets the same two model types as SearchNotePresenter, but as its own fresh
     // instances.
-    SearchAllPresenter_MembersInjector.injectMModel(instance, questionsAnswersModel());
+    SearchAllPresenter_MembersInjector.injectQuestionsAnswersModel(instance, questionsAnswersModel());
     SearchAllPresenter_MembersInjector.injectCommunityModel(instance, communityModel());
     return instance;
   }
 
   private MyQuestionsPresenter injectMyQuestionsPresenter(MyQuestionsPresenter instance) {
-    MyQuestionsPresenter_MembersInjector.injectMQuestionsAnswersModel(instance, questionsAnswersModel());
+    MyQuestionsPresenter_MembersInjector.injectQuestionsAnswersModel(instance, questionsAnswersModel());
     return instance;
   }
 
@@ -819,19 +819,19 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // The field named by injectMModel receives a HomeModel here, while in the search and answer
     // presenters the same method name receives a QuestionsAnswersModel. Go by the argument type,
     // not the method name, when changing these bindings.
-    AnswerContainerPresenter_MembersInjector.injectMModel(instance, homeModel());
+    AnswerContainerPresenter_MembersInjector.injectHomeModel(instance, homeModel());
     AnswerContainerPresenter_MembersInjector.injectQuestionsAnswersModel(instance, questionsAnswersModel());
     return instance;
   }
 
   private AnswerPresenter injectAnswerPresenter(AnswerPresenter instance) {
-    AnswerPresenter_MembersInjector.injectMModel(instance, questionsAnswersModel());
+    AnswerPresenter_MembersInjector.injectQuestionsAnswersModel(instance, questionsAnswersModel());
     return instance;
   }
 
   private IntroduceCommentListPresenter injectIntroduceCommentListPresenter(
       IntroduceCommentListPresenter instance) {
-    IntroduceCommentListPresenter_MembersInjector.injectMCourseModel(instance, courseModel());
+    IntroduceCommentListPresenter_MembersInjector.injectCourseModel(instance, courseModel());
     return instance;
   }
 
@@ -839,29 +839,29 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * This presenter receives a LiveModel and a CourseModel, each newly built in this call.
    */
   private CommentListPresenter injectCommentListPresenter(CommentListPresenter instance) {
-    CommentListPresenter_MembersInjector.injectMLiveModel(instance, liveModel());
-    CommentListPresenter_MembersInjector.injectMCourseModel(instance, courseModel());
+    CommentListPresenter_MembersInjector.injectLiveModel(instance, liveModel());
+    CommentListPresenter_MembersInjector.injectCourseModel(instance, courseModel());
     return instance;
   }
 
   private AnswerListPresenter injectAnswerListPresenter(AnswerListPresenter instance) {
-    AnswerListPresenter_MembersInjector.injectModel(instance, questionsAnswersModel());
+    AnswerListPresenter_MembersInjector.injectQuestionsAnswersModel(instance, questionsAnswersModel());
     return instance;
   }
 
   private MyCollectQuestionsPresenter injectMyCollectQuestionsPresenter(
       MyCollectQuestionsPresenter instance) {
-    MyCollectQuestionsPresenter_MembersInjector.injectMQuestionsAnswersModel(instance, questionsAnswersModel());
+    MyCollectQuestionsPresenter_MembersInjector.injectQuestionsAnswersModel(instance, questionsAnswersModel());
     return instance;
   }
 
   private MyAttentionsPresenter injectMyAttentionsPresenter(MyAttentionsPresenter instance) {
-    MyAttentionsPresenter_MembersInjector.injectMQuestionsAnswersModel(instance, questionsAnswersModel());
+    MyAttentionsPresenter_MembersInjector.injectQuestionsAnswersModel(instance, questionsAnswersModel());
     return instance;
   }
 
   private StudyAreaPresenter injectStudyAreaPresenter(StudyAreaPresenter instance) {
-    StudyAreaPresenter_MembersInjector.injectMCourseModel(instance, courseModel());
+    StudyAreaPresenter_MembersInjector.injectCourseModel(instance, courseModel());
     return instance;
   }
 
@@ -869,26 +869,26 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Same pair of models as CommentListPresenter, but as fresh instances of its own.
    */
   private ProductPresenter injectProductPresenter(ProductPresenter instance) {
-    ProductPresenter_MembersInjector.injectMLiveModel(instance, liveModel());
-    ProductPresenter_MembersInjector.injectMCourseModel(instance, courseModel());
+    ProductPresenter_MembersInjector.injectLiveModel(instance, liveModel());
+    ProductPresenter_MembersInjector.injectCourseModel(instance, courseModel());
     return instance;
   }
 
   private ChapterPresenter injectChapterPresenter(ChapterPresenter instance) {
-    ChapterPresenter_MembersInjector.injectMCourseModel(instance, courseModel());
+    ChapterPresenter_MembersInjector.injectCourseModel(instance, courseModel());
     return instance;
   }
 
   private CollectCoursesPresenter injectCollectCoursesPresenter(CollectCoursesPresenter instance) {
-    CollectCoursesPresenter_MembersInjector.injectMCourseModel(instance, courseModel());
+    CollectCoursesPresenter_MembersInjector.injectCourseModel(instance, courseModel());
     return instance;
   }
 
   private CourseOrdersPresenter injectCourseOrdersPresenter(CourseOrdersPresenter instance) {
-    CourseOrdersPresenter_MembersInjector.injectMCourseModel(instance, courseModel());
+    CourseOrdersPresenter_MembersInjector.injectCourseModel(instance, courseModel());
     // The MineModel here is separate from any other presenter's MineModel, since mineModel()
     // builds a new one on every call.
-    CourseOrdersPresenter_MembersInjector.injectMMineModel(instance, mineModel());
+    CourseOrdersPresenter_MembersInjector.injectMineModel(instance, mineModel());
     return instance;
   }
 
@@ -896,17 +896,17 @@ public final class DaggerFragmentComponent implements FragmentComponent {
       CourseTestSitePracticePresenter instance) {
     // The model here is a BrushQuestionsModel, also used by SubjectPresenter, but each presenter
     // builds its own.
-    CourseTestSitePracticePresenter_MembersInjector.injectMModel(instance, brushQuestionsModel());
+    CourseTestSitePracticePresenter_MembersInjector.injectBrushQuestionsModel(instance, brushQuestionsModel());
     return instance;
   }
 
   private CourseWareListPresenter injectCourseWareListPresenter(CourseWareListPresenter instance) {
-    CourseWareListPresenter_MembersInjector.injectMCourseModel(instance, courseModel());
+    CourseWareListPresenter_MembersInjector.injectCourseModel(instance, courseModel());
     return instance;
   }
 
   private CoursesPresenter injectCoursesPresenter(CoursesPresenter instance) {
-    CoursesPresenter_MembersInjector.injectMCourseModel(instance, courseModel());
+    CoursesPresenter_MembersInjector.injectCourseModel(instance, courseModel());
     return instance;
   }
 
@@ -1050,7 +1050,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * container are shared, not this presenter.
    */
   private HomeContainerPresenter homeContainerPresenter() {
-    return injectHomeContainerPresenter(HomeContainerPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getContext())));
+    return injectHomeContainerPresenter(HomeContainerPresenter_Factory.newHomeContainerPresenter(Preconditions.checkNotNullFromComponent(applicationComponent.getContext())));
   }
 
   /**
@@ -1062,7 +1062,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   private ExaminationPresenter examinationPresenter() {
-    return injectExaminationPresenter(ExaminationPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getContext())));
+    return injectExaminationPresenter(ExaminationPresenter_Factory.newExaminationPresenter(Preconditions.checkNotNullFromComponent(applicationComponent.getContext())));
   }
 
   private MyQuestionsOrdersPresenter myQuestionsOrdersPresenter() {
@@ -1110,7 +1110,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   private HomeHotPresenter homeHotPresenter() {
-    return injectHomeHotPresenter(HomeHotPresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(applicationComponent.getContext())));
+    return injectHomeHotPresenter(HomeHotPresenter_Factory.newHomeHotPresenter(Preconditions.checkNotNullFromComponent(applicationComponent.getContext())));
   }
 
   private HomeQuestionPresenter homeQuestionPresenter() {
@@ -1282,12 +1282,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   /**
-   * The interface method carries the name injectAnswerQuestionsFragment2. It does the same work as
+   * The interface method carries the name injectAnswerQuestionsFragment. It does the same work as
    * the other inject methods, giving AnswerQuestionsFragment a new adapter and a new
    * AnswerQuestionsPresenter.
    */
   @Override
-  public void injectAnswerQuestionsFragment2(AnswerQuestionsFragment answerQuestionsFragment) {
+  public void injectAnswerQuestionsFragment(AnswerQuestionsFragment answerQuestionsFragment) {
     injectAnswerQuestionsFragmentMembers(answerQuestionsFragment);
   }
 

@@ -184,6 +184,9 @@ public interface ICommunityApis {
     @GET
     Observable<DataResult<PageData<List<Conversation>>>> optConversationList(@Url String url, @Query("perPage") int perPage, @Query("page") int page);
 
+    @GET
+    Observable<DataResult<PageData<List<UserInfoData>>>> optDenyList(@Url String url, @Query("perPage") int perPage, @Query("page") int page);
+
     /*
      * 获取未读消息
      * */

@@ -31,7 +31,7 @@ class ChapterTreeAdapter @Inject constructor()  : BaseNodeAdapter(), LoadMoreMod
     /**
      * These are kept as fields so the getters below return the same instances that are registered.
      */
-    val homeChapterFirstProvider = HomeChapterFirstProvider()
+    private val homeChapterFirstProvider = HomeChapterFirstProvider()
     private val homeChapterSecondProvider = HomeChapterSecondProvider()
     private val homeChapterThirdProvider = HomeChapterThirdProvider()
     private val homeBigClassThirdProvider = HomeBigClassThirdProvider()

@@ -19,6 +19,8 @@ public class AssemblesStatus {
     public static class GoodsBean {
         public String id;
         public String name;
+        public String learn_course_type;
+        public com.dradato.accountingapp.moudle.home.repository.response.Course.SupplierBean supplier;
     }
 
     public static class ErrorBean {

@@ -45,6 +45,7 @@ public class Pop {
         private String url;
         private List<String> platforms;
         private List<String> not_show_pages;
+        private List<String> show_pages;
         private List<EventsBean> events;
         private PartakesBean partakes;
         private long start_time;
@@ -168,6 +169,10 @@ public class Pop {
         public void setNot_show_pages(List<String> not_show_pages) {
             this.not_show_pages = not_show_pages;
 
+        }
+
+        public List<String> getShow_pages() {
+            return show_pages;
         }
 
         public List<EventsBean> getEvents() {

@@ -62,7 +62,7 @@ class AccountSummaryActivity : BaseActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = accountSummaryAdapter
         // The details screen receives only the item's name.
-        accountSummaryAdapter.setOnItemClickListener { adapter, data, view, position ->
+        accountSummaryAdapter.setOnItemClickListener { adapter, view, position -> val data = accountSummaryAdapter.getItem(position)
             AccountSummaryDetailsActivity.start(this, data.name)
         }
     }

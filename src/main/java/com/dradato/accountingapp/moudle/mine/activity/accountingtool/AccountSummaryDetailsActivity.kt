@@ -145,7 +145,7 @@ class AccountSummaryDetailsActivity : BaseActivity(), AccountSummaryDetailsConta
         rv.layoutManager = linearLayoutManager
         rv.adapter = contentAdapter
 
-        accountSummaryFooterView.setOnItemClickListener(object : AccountSummaryFooterView.OnItemClickListener {
+        accountSummaryFooterView.onItemClickListener = (object : AccountSummaryFooterView.OnItemClickListener {
             override fun onItemClick(id: String) {
                 InformationDetailActivity.start(this@AccountSummaryDetailsActivity, id)
             }

@@ -98,7 +98,7 @@ class RMBDetailsActivity : BaseActivity(), RMBDetailsContact.IView {
         findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rv).adapter = contentAdapter
         // Each item opens its detail page by the item's id.
-        contentAdapter.setOnItemClickListener { _, itemData, _, _ ->
+        contentAdapter.setOnItemClickListener { _, _, position -> val itemData = contentAdapter.getItem(position)
             InformationDetailActivity.start(this, itemData.id)
         }
     }

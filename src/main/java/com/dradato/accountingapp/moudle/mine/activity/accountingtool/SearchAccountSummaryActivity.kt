@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.hjq.shape.view.ShapeEditText
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseActivity
@@ -209,8 +210,9 @@ class SearchAccountSummaryActivity : BaseActivity() {
                 LinearLayoutManager(this@SearchAccountSummaryActivity)
         findViewById<RecyclerView>(R.id.recyclerView).adapter =
                 searchAccountSummaryAdapter
-        searchAccountSummaryAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<AccountSummary> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, itemData: AccountSummary, view: View, position: Int) {
+        searchAccountSummaryAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val itemData = searchAccountSummaryAdapter.getItem(position)
                 // Header rows (type 1) do nothing on click; other rows open details by name.
                 if (itemData.type != 1) {
                     AccountSummaryDetailsActivity.start(

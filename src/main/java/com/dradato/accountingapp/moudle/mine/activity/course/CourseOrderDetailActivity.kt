@@ -172,7 +172,7 @@ class CourseOrderDetailActivity : BaseActivity(), CourseOrderDetailContact.IView
         }
     }
 
-    override fun showPaySuccessDialog(url: String) {
+    override fun showMessage(url: String) {
         PaySuccessDialog.Builder(this)
             .withDesc("立即添加老师免费打造学习计划")
             .withContent("恭喜您购课成功")
@@ -188,7 +188,7 @@ class CourseOrderDetailActivity : BaseActivity(), CourseOrderDetailContact.IView
      * Fills the page from one order load. It is called again on every reload, so the timer and
      * button state are reset here rather than kept.
      */
-    override fun optOrderDetailSuccess(orderDetail: OrderDetail?) {
+    override fun showOrderDetail(orderDetail: OrderDetail?) {
         orderDetail?.orderBtns?.let {
             // Only three buttons fit as labels and a fourth goes behind "more". With 5 buttons,
             // it[0..2] become labels, it[3] is the "more" item, and it[4] is never shown.
@@ -303,7 +303,7 @@ class CourseOrderDetailActivity : BaseActivity(), CourseOrderDetailContact.IView
 
             goodsId = it.goods_id_mult
             serviceUrl = it.service_url
-            viewDataBinding.goods = it.isGoods
+            viewDataBinding.showContent = it.isGoods
         }
 
         // 0 重置
@@ -345,10 +345,10 @@ class CourseOrderDetailActivity : BaseActivity(), CourseOrderDetailContact.IView
         // Click handlers read order_no from this binding, so they act on the most recently loaded
         // order and do nothing before the first load.
         viewDataBinding.orderInfo = orderDetail?.order_info
-        viewDataBinding.orderStatus = orderDetail?.orderStatus
+        viewDataBinding.statusText = orderDetail?.orderStatus
     }
 
-    override fun showToast2(url: String?) {
+    override fun showError(url: String?) {
         WebActivity.launch(this, "", url)
     }
 

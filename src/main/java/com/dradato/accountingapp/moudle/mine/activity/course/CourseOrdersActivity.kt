@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseActivity
 import com.dradato.accountingapp.base.BasePresenter
@@ -96,7 +97,7 @@ class CourseOrdersActivity : BaseActivity(), CourseOrdersContact.IView {
             setTopPadding(DpUtil.dp2px(this@CourseOrdersActivity, 113f))
             setBottomPadding(DpUtil.dp2px(this@CourseOrdersActivity, bottom.toFloat()))
             setGravity(gravity)
-            setAdapter4(filterAdapter)
+            setAdapter(filterAdapter)
             setConfirmListener(object : FilterDialog.ConfirmListener {
                 override fun dismiss() {
                     bt_status.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
@@ -134,8 +135,9 @@ class CourseOrdersActivity : BaseActivity(), CourseOrdersContact.IView {
         // Both load-more handlers request the next page (false) with the current filterType, so
         // either one fetches the same data.
         refreshLayout.setOnLoadMoreListener { onLoadMoreOrdersRetry(it) }
-        courseOrdersAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<CourseOrders.OrderListBean> {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, data: CourseOrders.OrderListBean, view: View, position: Int) {
+        courseOrdersAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val data = courseOrdersAdapter.getItem(position)
                 // The order's url is joined onto currentKeHttpUrl, so it must be a path relative
                 // to that base.
                 WebActivity.launch(
@@ -167,7 +169,7 @@ class CourseOrdersActivity : BaseActivity(), CourseOrdersContact.IView {
             WebActivity.launch(
                 this,
                     "商城订单",
-                UrlConstants.getOrder()
+                UrlConstants.order
             )
         }
         title_right.setVisibility(View.VISIBLE)

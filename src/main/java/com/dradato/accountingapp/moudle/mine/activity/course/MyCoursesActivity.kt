@@ -146,7 +146,7 @@ class MyCoursesActivity: BaseActivity(), MyCoursesContact.IView {
             this.setTopPadding(DpUtil.dp2px(this@MyCoursesActivity,topPadding))
             this.setBottomPadding(DpUtil.dp2px(this@MyCoursesActivity,bottomPadding.toFloat()))
             this.setGravity(gravity)
-            this.setAdapter4(filterAdapter)
+            this.setAdapter(filterAdapter)
             this.setConfirmListener(object :FilterDialog.ConfirmListener{
                 override fun onConfirm(dialog: Dialog, name: String, value: String) {
                     // A filterType of 0 edits sort and 1 edits status. Any other value only resets

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseActivity
 import com.dradato.accountingapp.base.BasePresenter
@@ -136,13 +137,9 @@ class MyNotesActivity : BaseActivity(), MyNotesContact.IView {
         // Load-more stays off until the first load ends (see dismissLoadingDialog), so paging
         // cannot fire before page one.
         refreshLayout.setEnableLoadMore(false)
-        myNotesAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<MyNotes.NotesBean> {
-            override fun onItemClick(
-                adapter: BaseQuickAdapter<*, *>,
-                notesBean: MyNotes.NotesBean,
-                view: View,
-                position: Int
-            ) {
+        myNotesAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val notesBean = myNotesAdapter.getItem(position)
                 PaperDetailsActivity.Companion
                     .launch(
                         this@MyNotesActivity,

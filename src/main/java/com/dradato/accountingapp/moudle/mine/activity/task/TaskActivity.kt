@@ -79,7 +79,7 @@ class TaskActivity : BaseActivity() {
         }
 
         bt_record.click {
-            WebActivity.launch(this,"兑换记录" , UrlConstants.getOrderIntegration())
+            WebActivity.launch(this,"兑换记录" , UrlConstants.orderIntegration)
         }
 
 
@@ -156,8 +156,8 @@ class TaskActivity : BaseActivity() {
         btn_lottery.click{
             // The lottery page opens only once TaskFragment has a non-empty URL; otherwise the
             // click does nothing.
-            if((taskFragment.getPanUrl()).isNotEmpty()){
-                WebActivity.launch(this, "幸运大抽奖", taskFragment.getPanUrl())
+            if((taskFragment.panUrl).isNotEmpty()){
+                WebActivity.launch(this, "幸运大抽奖", taskFragment.panUrl)
             }
         }
 
