@@ -72,6 +72,10 @@ public class CustomizesApplication extends Application {
         MarketingDialogManager.Companion.getInstance().init(okHttpClient, activityController);
         StatisticsManager.Companion.getInstance().init(communityModel);
         UploadDataManager.getInstance().init(communityModel, okHttpClient);
+        com.dradato.accountingapp.course.DaoManager.getInstance().initDao(this);
+        com.dradato.accountingapp.course.courseware.CoursewareDaoManager.getInstance().initDao(this, okHttpClient);
+        com.dradato.accountingapp.course.DownloadCourseManager.getInstance().initDownloadManager(this);
+        com.dradato.accountingapp.course.DownloadEnclosureManager.getInstance().initDownloadManager();
 
         if (SPUtils.getInstance("aggree").getBoolean("aggree", false)) {
             onPrivacyAgreed();

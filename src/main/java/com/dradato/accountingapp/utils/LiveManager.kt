@@ -94,7 +94,7 @@ class LiveManager private constructor() {
                             if (info.code == 0) {
                                 emitter.onNext(info.data)
                             } else {
-                                emitter.onError(Exception(info.msg ?: "服务器异常，请联系管理员"))
+                                emitter.onError(ApiException(info.msg ?: "服务器异常，请联系管理员", info.code))
                             }
                         }
                     } else {

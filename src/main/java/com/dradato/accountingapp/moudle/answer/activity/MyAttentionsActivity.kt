@@ -47,7 +47,7 @@ class MyAttentionsActivity : BaseActivity(), MyAttentionsContact.IView {
     }
 
     private fun initEmptyView() {
-        emptyView.apply {
+        getEmptyView().apply {
             findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无关注内容"
             findViewById<ImageView>(com.hjq.shape.R.id.image).background =
                 resources.getDrawable(R.mipmap.ic_empty_attention)

@@ -47,7 +47,7 @@ class MyCollectQuestionsActivity : BaseActivity(), MyCollectQuestionsContact.IVi
     }
 
     private fun initEmptyView() {
-        emptyView.apply {
+        getEmptyView().apply {
             findViewById<ImageView>(com.hjq.shape.R.id.image).background =
                 resources.getDrawable(R.mipmap.ic_empty_collect)
             findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无收藏问题"

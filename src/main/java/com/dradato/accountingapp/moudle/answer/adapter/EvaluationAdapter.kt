@@ -10,8 +10,8 @@ import javax.inject.Inject
 /**
  * Each item is a Boolean passed as Any and drives the evaluation flag of one row.
  */
-class EvaluationAdapter @Inject constructor() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_evaluation) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+class EvaluationAdapter @Inject constructor() : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemEvaluationBinding>>(R.layout.item_evaluation) {
+    override fun convert(holder: BaseDataBindingHolder<ItemEvaluationBinding>, item: Any) {
         val binding = holder as BaseDataBindingHolder<ItemEvaluationBinding>
         // The item must be a Boolean, or this cast throws.
         bindState(binding, item as Boolean)

@@ -10,8 +10,8 @@ import javax.inject.Inject
 /**
  * Each item is a Boolean passed as Any and drives the teacher flag of one point row.
  */
-class PointAdapter @Inject constructor() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_point) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+class PointAdapter @Inject constructor() : BaseQuickAdapter<Any, BaseDataBindingHolder<ItemPointBinding>>(R.layout.item_point) {
+    override fun convert(holder: BaseDataBindingHolder<ItemPointBinding>, item: Any) {
         val binding = holder as BaseDataBindingHolder<ItemPointBinding>
         // The item must be a Boolean, or this cast throws.
         bindState(binding, item as Boolean)

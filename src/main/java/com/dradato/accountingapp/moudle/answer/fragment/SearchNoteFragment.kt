@@ -182,7 +182,7 @@ class SearchNoteFragment : BaseFragment(),SearchNoteContact.IView {
     }
 
     private fun updateEmptyView() {
-        val emptView = emptyView
+        val emptView = getEmptyView()
         val imageView = emptView.findViewById<ImageView>(R.id.image)
         val txTitle = emptView.findViewById<TextView>(R.id.txt_title)
         // Types outside 0..4 leave the empty view's image and text unchanged.

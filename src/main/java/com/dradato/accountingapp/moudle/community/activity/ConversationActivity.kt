@@ -82,7 +82,7 @@ class ConversationActivity : BaseActivity(), ConversationContact.IView {
     }
 
   private fun initEmptyView() {
-    val emptyView = emptyView
+    val emptyView = getEmptyView()
     emptyView.findViewById<ImageView>(com.hjq.shape.R.id.image).background = resources.getDrawable(R.mipmap.ic_empty_msg)
     emptyView.findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无内容"
   }

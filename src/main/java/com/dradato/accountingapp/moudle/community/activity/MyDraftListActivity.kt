@@ -87,7 +87,7 @@ class MyDraftListActivity : BaseActivity(), MyDraftListContact.IView {
     }
 
     private fun initEmptyView() {
-        emptyView.let {
+        getEmptyView().let {
 
             it.findViewById<ImageView>(R.id.image).background =
                 resources.getDrawable(R.mipmap.ic_empty_draft)

@@ -100,9 +100,9 @@ class NoteTakingInteractionActivity : BaseActivity(), NoteTakingInteractionConta
     }
 
     private fun initEmptyView() {
-        emptyView.findViewById<ImageView>(R.id.image)
+        getEmptyView().findViewById<ImageView>(R.id.image)
             .background = resources.getDrawable(R.mipmap.ic_empty_hdbj)
-        emptyView.findViewById<TextView>(R.id.txt_title).text = "暂无内容"
+        getEmptyView().findViewById<TextView>(R.id.txt_title).text = "暂无内容"
     }
 
     private fun initTitleBar() {

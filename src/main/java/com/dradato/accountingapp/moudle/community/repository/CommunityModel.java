@@ -113,7 +113,10 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
     }
 
     public Observable<DataResult<Like>> updateUserProfile(String signature, String nickname) {
-        String str = "{\"signature\": " + "\""+ signature + "\"" +"," +"\"nickname\":" + "\""+ nickname + "\"" +"}";
+        com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+        json.addProperty("signature", signature);
+        json.addProperty("nickname", nickname);
+        String str = json.toString();
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), str);
         return getApi().optLike(EnvironmentConstants.currentBijiUrl + "api/v3/users/update.user", body)
                 .compose(RxUtil.applyIoSchedulers());
@@ -324,9 +327,9 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
     public Observable<DataResult<Comment>> postComment(String commentId, String commentContent, String userId, String postId) {
        String str= null;
         if ( postId != null && !postId.isEmpty()){
-            str = "{\"id\": " + commentId +", \"replyId\": "+ userId +", \"content\": "  + "\"" + commentContent + "\"" +","+ " \"isComment\": true,\"commentPostId\":"+postId+"}";
+            str = "{\"id\": " + commentId +", \"replyId\": "+ userId +", \"content\": "  + new com.google.gson.Gson().toJson(commentContent) +","+ " \"isComment\": true,\"commentPostId\":"+postId+"}";
         }else{
-            str = "{\"id\": " + commentId +", \"replyId\": "+ userId +", \"content\": "  + "\"" + commentContent + "\"" +","+ " \"isComment\": true"+"}";
+            str = "{\"id\": " + commentId +", \"replyId\": "+ userId +", \"content\": "  + new com.google.gson.Gson().toJson(commentContent) +","+ " \"isComment\": true"+"}";
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), str);
         return getApi().optComment(EnvironmentConstants.currentBijiUrl + "api/v3/posts.create", body)
@@ -334,7 +337,7 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
     }
 
     public Observable<DataResult<Comment>> createComment(String userId, String commentContent) {
-        String str = "{\"id\": " + userId +", \"content\": "  + "\"" + commentContent + "\"" +","+ " \"attachments\": []"+"}";
+        String str = "{\"id\": " + userId +", \"content\": "  + new com.google.gson.Gson().toJson(commentContent) +","+ " \"attachments\": []"+"}";
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), str);
         return getApi().optComment(EnvironmentConstants.currentBijiUrl + "api/v3/posts.create", body)
                 .compose(RxUtil.applyIoSchedulers());

@@ -71,7 +71,7 @@ class CourseCommentsActivity : BaseActivity(), CourseCommentsContact.IView {
     }
 
     private fun initAdapter() {
-        emptyView.findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无相关评论"
+        getEmptyView().findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无相关评论"
 
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = courseCommentAdapter

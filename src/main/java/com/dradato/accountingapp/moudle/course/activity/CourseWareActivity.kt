@@ -23,6 +23,7 @@ import com.dradato.accountingapp.tripartitetool.di.component.ActivityComponent
 import com.dradato.accountingapp.utils.kt.click
 import com.dradato.share.ShareManager
 import kotlinx.android.synthetic.main.activity_course_ware.*
+import kotlinx.android.synthetic.main.smartrefreshlayout_recyclerview.*
 import javax.inject.Inject
 
 class CourseWareActivity : BaseActivity(), CourseWareContact.IView {
@@ -118,8 +119,8 @@ class CourseWareActivity : BaseActivity(), CourseWareContact.IView {
     }
 
     private fun initEmptyView() {
-        emptyView.findViewById<ImageView>(com.hjq.shape.R.id.image).background = resources.getDrawable(R.mipmap.ic_empty_ware)
-        emptyView.findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无课件~"
+        getEmptyView().findViewById<ImageView>(com.hjq.shape.R.id.image).background = resources.getDrawable(R.mipmap.ic_empty_ware)
+        getEmptyView().findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无课件~"
     }
 
     private fun initTitleBar() {

@@ -136,7 +136,7 @@ class CoursesActivity : BaseActivity(), CoursesContact.IView {
         divider.setDrawable(resources.getDrawable(R.drawable.divider_height15))
         recyclerView.addItemDecoration(divider)
         recyclerView.setBackgroundColor(Color.parseColor("#F6F7F8"))
-        emptyView.findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无相关课程"
+        getEmptyView().findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无相关课程"
 
         rc_course_type.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rc_course_type.adapter = filterTypeAdapter

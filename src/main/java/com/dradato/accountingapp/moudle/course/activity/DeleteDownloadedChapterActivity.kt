@@ -107,10 +107,10 @@ class DeleteDownloadedChapterActivity : BaseActivity(),
             .withContent(content)
             .withTitle("温馨提示")
             .withBlock { view, holder ->
-                holder.findViewById<TextView>(R.id.btn_confirm).click { view.dismiss() }
+                holder.findViewById<TextView>(R.id.txt_confirm).click { view.dismiss() }
                 // The button with id btn_cancel carries the "确认" label and runs the deletion.
                 // btn_confirm, labelled "取消", only dismisses the dialog.
-                holder.findViewById<TextView>(R.id.btn_cancel).click {
+                holder.findViewById<TextView>(R.id.txt_cancel).click {
                     view.dismiss()
                     // noDeletes is reused between deletions, so it is emptied before it collects
                     // the rows that stay.

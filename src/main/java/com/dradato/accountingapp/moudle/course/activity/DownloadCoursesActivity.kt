@@ -101,12 +101,12 @@ class DownloadCoursesActivity : BaseActivity(), DownloadCoursesContact.IView {
             .withContent(s)
             .withTitle("温馨提示")
             .withBlock { dialog, view ->
-                click(view.findViewById<TextView>(R.id.ctv_confirm)) {
+                click(view.findViewById<TextView>(R.id.txt_confirm)) {
                     dialog.dismiss()
                 }
-                click(view.findViewById<TextView>(R.id.ctv_cancel)) {
-                    // The view labelled 确认 is ctv_cancel, so this branch starts the download and
-                    // ctv_confirm only closes the dialog.
+                click(view.findViewById<TextView>(R.id.txt_cancel)) {
+                    // The view labelled 确认 is txt_cancel, so this branch starts the download and
+                    // txt_confirm only closes the dialog.
                     dialog.dismiss()
                     //开始下载
                     downloadCoursesPresenter.enqueueCheckedCourses()

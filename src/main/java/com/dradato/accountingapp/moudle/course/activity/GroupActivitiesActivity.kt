@@ -49,9 +49,9 @@ class GroupActivitiesActivity : BaseActivity(), GroupActivitiesContact.IView {
     private fun initEmptyView() {
         getEmptyView().findViewById<ImageView>(R.id.image).background=
             resources.getDrawable(R.mipmap.ic_empty_group_purchers)
-        emptyView.findViewById<TextView>(R.id.txt_title).setTextColor(Color.parseColor("#F19343"))
+        getEmptyView().findViewById<TextView>(R.id.txt_title).setTextColor(Color.parseColor("#F19343"))
 
-        emptyView.findViewById<TextView>(R.id.txt_title).text="暂无内容"
+        getEmptyView().findViewById<TextView>(R.id.txt_title).text="暂无内容"
     }
 
 

@@ -4,11 +4,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.course.DownloadedCourse
-import com.dradato.accountingapp.databinding.ItemDownloadCoursesBinding
+import com.dradato.accountingapp.databinding.ItemChapterBinding
 import javax.inject.Inject
 
 class ChapterAdapter @Inject constructor() :
-    BaseQuickAdapter<DownloadedCourse, BaseDataBindingHolder<ItemDownloadCoursesBinding>>(
+    BaseQuickAdapter<DownloadedCourse, BaseDataBindingHolder<ItemChapterBinding>>(
         R.layout.item_chapter,
         null
     ) {
@@ -18,12 +18,12 @@ class ChapterAdapter @Inject constructor() :
      * values.
      */
     override fun convert(
-        holder: BaseDataBindingHolder<ItemDownloadCoursesBinding>,
+        holder: BaseDataBindingHolder<ItemChapterBinding>,
         item: DownloadedCourse
     ) {
 
         val binding = holder.dataBinding
-        binding?.downloadedCourse = item
+        binding?.chapter = item
         binding?.executePendingBindings();
     }
 

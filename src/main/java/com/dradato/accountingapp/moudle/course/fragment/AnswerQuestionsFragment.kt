@@ -167,6 +167,8 @@ class AnswerQuestionsFragment : BaseFragment(), AnswerQuestionsContact.IView {
         super.onDestroyView()
     }
 
+    override fun getAdapter3() = getAdapter()
+
     override fun getAdapter(): AnswerQuestionsAdapter {
         return getInjectedAdapter()
 

@@ -178,6 +178,9 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
     }
 
 
+    override fun getAdapter3() = getAdapter()
+
+
     override fun getAdapter(): ChapterTreeAdapter {
         return chapterTreeAdapter
     }
@@ -472,7 +475,7 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
     }
 
     private fun showEmptyCourseTip() {
-        emptyView.findViewById<TextView>(R.id.txt_title).text = "暂无课表，敬请期待~"
+        getEmptyView().findViewById<TextView>(R.id.txt_title).text = "暂无课表，敬请期待~"
     }
 
     private fun showBuyCourseDialog(label: String, button: String) {

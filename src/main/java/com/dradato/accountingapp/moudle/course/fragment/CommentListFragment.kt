@@ -56,6 +56,8 @@ class CommentListFragment: BaseFragment(), CommentListContact.IView {
         return refreshLayout_comment
     }
 
+    override fun getAdapter3() = getAdapter()
+
     override fun getAdapter(): LeaveCommentsAdapter {
         return leaveCommentsAdapter
     }
@@ -153,7 +155,7 @@ class CommentListFragment: BaseFragment(), CommentListContact.IView {
     }
 
     private fun showEmptyView5(){
-        val emptyView5 = emptyView
+        val emptyView5 = getEmptyView()
         emptyView5.findViewById<ImageView>(R.id.image).setBackground(resources.getDrawable(R.mipmap.ic_empty_comment_small))
         emptyView5.findViewById<TextView>(R.id.txt_title).text = "暂无评论，快来发表您的观点吧"
     }

@@ -85,6 +85,8 @@ class CourseListFragment : BaseFragment(), CoursesContact.IView {
         fragmentComponent?.injectCourseListFragment(this)
     }
 
+    override fun getAdapter3() = getAdapter()
+
     override fun getAdapter(): CoursesAdapter {
         return coursesAdapter
     }
@@ -126,7 +128,7 @@ class CourseListFragment : BaseFragment(), CoursesContact.IView {
             addItemDecoration(itemDec)
             setBackgroundColor(Color.parseColor("#F6F7F8"))
         }
-        emptyView.findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无相关课程"
+        getEmptyView().findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无相关课程"
 
         requireView().findViewById<RecyclerView>(R.id.rc_course_type).apply {
             layoutManager = LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)

@@ -46,6 +46,8 @@ class CourseWareListFragment :BaseFragment(),CourseWareListContact.IView {
         return courseWareListPresenter
     }
 
+    override fun getAdapter3() = getAdapter()
+
     override fun getAdapter(): CoursewareAdapter {
         return coursewareAdapter
     }
@@ -94,7 +96,7 @@ class CourseWareListFragment :BaseFragment(),CourseWareListContact.IView {
     }
 
     private fun showEmptyText(){
-        val emptyLayout = emptyView
+        val emptyLayout = getEmptyView()
         emptyLayout.findViewById<TextView>(R.id.txt_title).text = "暂无课件"
     }
 

@@ -327,6 +327,8 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
         }
     }
 
+    override fun getAdapter3() = getAdapter()
+
     override fun getAdapter(): DataTreeAdapter {
         return downloadDataAdapter
     }

@@ -31,6 +31,8 @@ class DownloadedFragment : BaseFragment(), DownloadedContact.IView {
     @Inject
     lateinit var downloadedAdapter: DownloadedAdapter
 
+    override fun getAdapter3() = getAdapter()
+
     override fun getAdapter(): DownloadedAdapter = downloadedAdapter
 
     private fun setupRecyclerView() {
@@ -62,13 +64,13 @@ class DownloadedFragment : BaseFragment(), DownloadedContact.IView {
             .withTitle("温馨提示")
             .withBlock { dialog, v ->
 
-                v.findViewById<TextView>(R.id.dialog_message_cancel).click {
+                v.findViewById<TextView>(R.id.txt_confirm).click {
                     dialog.dismiss()
                 }
 
                 // Only this view's click deletes. The dialog is dismissed first, then the course
                 // id and the adapter position go to the presenter.
-                v.findViewById<TextView>(R.id.dialog_message_confirm).click {
+                v.findViewById<TextView>(R.id.txt_cancel).click {
                     dialog.dismiss()
                     emptyPresenter.deleteDownloadedChapters(courseId, position)
                 }

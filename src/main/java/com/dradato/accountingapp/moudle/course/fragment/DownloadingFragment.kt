@@ -33,6 +33,8 @@ class DownloadingFragment : BaseFragment(),DownloadingContact.IView{
     @Inject
     lateinit var downloadingAdapter: DownloadingAdapter
 
+    override fun getAdapter3() = getAdapter()
+
     override fun getAdapter(): DownloadingAdapter = downloadingAdapter
 
     private fun setupRecyclerView() {
@@ -66,11 +68,11 @@ class DownloadingFragment : BaseFragment(),DownloadingContact.IView{
             .withTitle("温馨提示")
             .withBlock { dialog, v ->
 
-                v.findViewById<TextView>(R.id.dialog_message_cancel).click {
+                v.findViewById<TextView>(R.id.txt_confirm).click {
                     dialog.dismiss()
                 }
 
-                v.findViewById<TextView>(R.id.dialog_message_confirm).click {
+                v.findViewById<TextView>(R.id.txt_cancel).click {
                     dialog.dismiss()
                     // Only 0 deletes everything. Any other codeType resumes pending downloads. The
                     // buttons pass only 0 and 1.

@@ -513,6 +513,8 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
         }
     }
 
+    override fun getAdapter3() = getAdapter()
+
     override fun getAdapter(): ChapterTreeAdapter {
         return getChapterAdapter()
     }

@@ -186,6 +186,8 @@ class MyStudyCourseFragment :BaseFragment(),
         return requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
     }
 
+    override fun getAdapter3() = getAdapter()
+
     override fun getAdapter(): MyStudyCoursesAdapter {
         return myCoursesAdapter
     }

@@ -174,6 +174,8 @@ class StudyCourseRecordFragment : BaseFragment(),
         return studyCourseRecordPresenter
     }
 
+    override fun getAdapter3() = getAdapter()
+
     override fun getAdapter(): StudyCourseRecordAdapter {
         return studyCourseRecordAdapter
     }

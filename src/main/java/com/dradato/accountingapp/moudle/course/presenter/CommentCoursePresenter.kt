@@ -17,7 +17,7 @@ class CommentCoursePresenter @Inject constructor(context: Context?) :
     BasePresenter<CommentCourseContact.IView?>(context),
     CommentCourseContact.IPresenter {
     @Inject lateinit var courseModel: CourseModel
-    override fun submitComment(comment: String?, pCourseId: String?) {
+    override fun submitComment(pCourseId: String?, comment: String?) {
         showLoading(true)
         courseModel.commitComment(pCourseId, comment)
             .subscribe(object : CustomizesObserver<DataResult<String?>?>(this) {

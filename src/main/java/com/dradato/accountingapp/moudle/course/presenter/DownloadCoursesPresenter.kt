@@ -11,6 +11,7 @@ import com.dradato.accountingapp.course.dao.CourseFileInfo
 import com.dradato.accountingapp.moudle.course.adapter.DownloadCoursesAdapter
 import com.dradato.accountingapp.moudle.course.icontact.DownloadCoursesContact
 import com.dradato.accountingapp.moudle.course.repository.CourseModel
+import com.dradato.accountingapp.response.DataResult
 import com.dradato.accountingapp.moudle.course.repository.response.CourseChapter
 import com.dradato.accountingapp.moudle.course.repository.response.CourseChapter.ChapterListBean
 import com.dradato.accountingapp.tripartitetool.rxJava.CustomizesObserver
@@ -99,10 +100,13 @@ class DownloadCoursesPresenter @Inject constructor(context: Context) :
     }
 
     /**
-     * Both ids are unused. This only shows the loading state.
+     * Shows the loading state and loads the chapters of goods id1 (course id) to pick from.
      */
     fun showLoadingState(id: String?, id1: String?) {
         showLoading(true)
+        courseModel.getCourseChapter(id1).subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this) {
+            override fun onNext(t: DataResult<CourseChapter>) = loadDownloadChapters(t.data, id, id1)
+        })
     }
 
     /**

@@ -66,7 +66,7 @@ class InformationDetailActivity: BaseActivity(),
         // Without an "id" extra nothing loads, and later refreshes pass a null id.
         intent?.getStringExtra("id")?.let {
             id = it
-            informationDetailPresenter.loadRelatedInfo(id)
+            informationDetailPresenter.loadInformation(id)
         }
     }
 
@@ -119,23 +119,23 @@ class InformationDetailActivity: BaseActivity(),
             // Needs login and reads the id from the launch intent each time, not from the id
             // field.
             if (isLogin() && intent != null) {
-                informationDetailPresenter.loadQuestionSupport(intent.getStringExtra("id"))
+                informationDetailPresenter.loadRelatedInfo(intent.getStringExtra("id"))
             }
         }
 
         bt_collect.click {
             if (isLogin() && intent != null) {
-                informationDetailPresenter.loadInformation(intent.getStringExtra("id"))
+                informationDetailPresenter.loadQuestionSupport(intent.getStringExtra("id"))
             }
         }
 
         bt_refresh.click {
-            informationDetailPresenter.loadRelatedInfo(id)
+            informationDetailPresenter.loadInformation(id)
         }
 
         refreshLayout.setOnRefreshListener{
 
-            informationDetailPresenter.loadRelatedInfo(id)
+            informationDetailPresenter.loadInformation(id)
         }
     }
 

@@ -186,7 +186,7 @@ class SettingActivity : BaseActivity(), SettingContact.IView, SensorEventListene
     }
 
     private fun settingPresenterCheck() {
-        emptyPresenter.logout()
+        emptyPresenter.checkUpdate()
     }
 
     override fun showMessage(msg: String?) {
@@ -199,17 +199,17 @@ class SettingActivity : BaseActivity(), SettingContact.IView, SensorEventListene
         CommonDialog.Builder(this)
                 .withGravity(Gravity.CENTER)
                 .withWindowAnimations(R.style.anim_push_bottom)
-                .withCancelText("确认")
-                .withConfirmText("取消")
+                .withCancelText("取消")
+                .withConfirmText("确认")
                 .withContent(msg ?: "")
                 .withTitle("温馨提示")
                 .withBlock { dialog: CommonDialog, convertView: View ->
-                    convertView.findViewById<TextView>(R.id.btn_cancel).click {
+                    convertView.findViewById<TextView>(R.id.txt_cancel).click {
                         dialog.dismiss()
                     }
-                    convertView.findViewById<TextView>(R.id.btn_confirm).click {
+                    convertView.findViewById<TextView>(R.id.txt_confirm).click {
                         dialog.dismiss()
-                        emptyPresenter.checkUpdate()
+                        emptyPresenter.logout()
                     }
                 }
                 .build()

@@ -129,9 +129,9 @@ class SystemMessagesActivity : BaseActivity(), SystemMessageContact.IView {
     }
 
     private fun initEmptyView() {
-        emptyView.findViewById<ImageView>(com.hjq.shape.R.id.image)
+        getEmptyView().findViewById<ImageView>(com.hjq.shape.R.id.image)
             .background = resources.getDrawable(R.mipmap.ic_empty_msg)
-        emptyView.findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "没有收到消息"
+        getEmptyView().findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "没有收到消息"
     }
 
     private fun initTitleBar() {

@@ -106,9 +106,9 @@ class SystemMessagesManagerActivity : BaseActivity(), SystemMessageManagerContac
     }
 
     private fun initEmptyView() {
-        emptyView.findViewById<ImageView>(com.hjq.shape.R.id.image)
+        getEmptyView().findViewById<ImageView>(com.hjq.shape.R.id.image)
             .background = resources.getDrawable(R.mipmap.ic_empty_msg)
-        emptyView.findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "没有收到消息"
+        getEmptyView().findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "没有收到消息"
     }
 
     private fun initListener() {
@@ -118,7 +118,7 @@ class SystemMessagesManagerActivity : BaseActivity(), SystemMessageManagerContac
             if (msgIds.toString().isEmpty()) {
                 return@click
             }
-            systemMessageManagerPresenter.markRead(msgIds.toString())
+            systemMessageManagerPresenter.deleteMessage(msgIds.toString())
         }
 
         bt_read.click {
@@ -127,7 +127,7 @@ class SystemMessagesManagerActivity : BaseActivity(), SystemMessageManagerContac
             if (msgIds.toString().isEmpty()) {
                 return@click
             }
-            systemMessageManagerPresenter.deleteMessage(msgIds.toString())
+            systemMessageManagerPresenter.markRead(msgIds.toString())
         }
 
         // Select-all sets the flag on every item in the adapter's data and redraws the whole list.

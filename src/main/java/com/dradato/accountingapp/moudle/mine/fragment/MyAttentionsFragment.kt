@@ -83,7 +83,7 @@ class MyAttentionsFragment : BaseFragment(),MyAttentionsContact.IView{
 
 
     private fun showEmptyView9() {
-        val view = emptyView
+        val view = getEmptyView()
         view.findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无关注内容"
         view.findViewById<ImageView>(com.hjq.shape.R.id.image).background = resources.getDrawable(R.mipmap.ic_empty_attention)
     }

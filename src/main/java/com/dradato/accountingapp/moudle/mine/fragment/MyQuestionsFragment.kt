@@ -77,7 +77,7 @@ class MyQuestionsFragment : BaseFragment(), MyQuestionsContact.IView {
     private fun initEmptyView() {
         emptyView = inflateView(R.layout.empty_question)
         // The empty view's action opens the page for asking a new question
-        emptyView.findViewById<TextView>(R.id.tv_action).click {
+        emptyView.findViewById<TextView>(R.id.mAddCourseBtn).click {
             AskQuestionsActivity.start(baseActivity)
         }
     }

@@ -79,6 +79,7 @@ class GuideActivity : BaseActivity(), GuideContact.IView, SuperPlayerView.OnSupe
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        type = intent.getIntExtra("type", 0)
         initTitleBar()
     }
 

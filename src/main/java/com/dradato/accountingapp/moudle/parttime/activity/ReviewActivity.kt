@@ -118,10 +118,9 @@ class ReviewActivity : BaseActivity(), ReviewContact.IView  {
             setOnRefreshListener {
                 reviewPresenter.queryReviews(true, type, typeFilter)
             }
-            // Load-more makes exactly the same call as pull-to-refresh: same flag, type and
-            // filter.
+            // Load-more asks for the next page, with the same type and filter as pull-to-refresh.
             setOnLoadMoreListener {
-                reviewPresenter.queryReviews(true, type, typeFilter)
+                reviewPresenter.queryReviews(false, type, typeFilter)
             }
         }
 

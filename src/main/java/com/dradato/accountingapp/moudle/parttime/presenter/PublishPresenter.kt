@@ -49,7 +49,7 @@ class PublishPresenter @Inject constructor(context: Context) : BasePresenter<Pub
 			object : CustomizesObserver<DataResult<List<String>>>(this) {
 				override fun onNext(t: DataResult<List<String>>) {
 					mUiView?.run {
-						showToast(t.msg)
+						showToast(t.message)
 						showPublishSuccess()
 					}
 

@@ -71,7 +71,7 @@ class ReportListActivity : BaseActivity(), ReportListContact.IView {
     }
 
     private fun initAdapter() {
-        emptyView.findViewById<TextView>(com.dradato.share.R.id.txt_title).text = if (type == 0) "暂无考试报告" else "暂无练习报告"
+        getEmptyView().findViewById<TextView>(com.dradato.share.R.id.txt_title).text = if (type == 0) "暂无考试报告" else "暂无练习报告"
         recyclerView.adapter = reportListAdapter
         recyclerView.layoutManager = LinearLayoutManager(this)
         // Pull-to-refresh passes true and load-more passes false to the same presenter call, with

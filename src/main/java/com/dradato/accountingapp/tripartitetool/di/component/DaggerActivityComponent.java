@@ -3598,37 +3598,37 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   @Override
   public void injectAccountSummaryActivity(AccountSummaryActivity activity) {
-    injectAccountSummaryActivity(activity);
+    injectAccountSummaryActivity2(activity);
   }
 
   @Override
   public void injectActivationCourseActivity(ActivationCourseActivity activity) {
-    injectActivationCourseActivity(activity);
+    injectActivationCourseActivity2(activity);
   }
 
   @Override
   public void injectPublishActivity(PublishActivity activity) {
-    injectPublishActivity(activity);
+    injectPublishActivity2(activity);
   }
 
   @Override
   public void injectUserInfoActivity(UserInfoActivity activity) {
-    injectUserInfoActivity(activity);
+    injectUserInfoActivity2(activity);
   }
 
   @Override
   public void injectPLVECLiveEcommerceActivity(PLVECLiveEcommerceActivity activity) {
-    injectPLVECLiveEcommerceActivity(activity);
+    injectPLVECLiveEcommerceActivity2(activity);
   }
 
   @Override
   public void injectTestDetailActivity(TestDetailActivity activity) {
-    injectTestDetailActivity(activity);
+    injectTestDetailActivity2(activity);
   }
 
   @Override
   public void injectMyBookLiveListActivity(MyBookLiveListActivity activity) {
-    injectMyBookLiveListActivity(activity);
+    injectMyBookLiveListActivity2(activity);
   }
 
   @Override
@@ -3638,262 +3638,262 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   @Override
   public void injectRegisterSuccessActivity(RegisterSuccessActivity activity) {
-    injectRegisterSuccessActivity(activity);
+    injectRegisterSuccessActivity2(activity);
   }
 
   @Override
   public void injectCourseOrderDetailActivity(CourseOrderDetailActivity activity) {
-    injectCourseOrderDetailActivity(activity);
+    injectCourseOrderDetailActivity2(activity);
   }
 
   @Override
   public void injectCollectionActivity(CollectionActivity activity) {
-    injectCollectionActivity(activity);
+    injectCollectionActivity2(activity);
   }
 
   @Override
   public void injectStudyReportActivity(StudyReportActivity activity) {
-    injectStudyReportActivity(activity);
+    injectStudyReportActivity2(activity);
   }
 
   @Override
   public void injectWelcomeActivity(WelcomeActivity activity) {
-    injectWelcomeActivity(activity);
+    injectWelcomeActivity2(activity);
   }
 
   @Override
   public void injectSearchAccountSummaryActivity(SearchAccountSummaryActivity activity) {
-    injectSearchAccountSummaryActivity(activity);
+    injectSearchAccountSummaryActivity2(activity);
   }
 
   @Override
   public void injectInfoActivity(InfoActivity activity) {
-    injectInfoActivity(activity);
+    injectInfoActivity2(activity);
   }
 
   @Override
   public void injectFollowListActivity(FollowListActivity activity) {
-    injectFollowListActivity(activity);
+    injectFollowListActivity2(activity);
   }
 
   @Override
   public void injectMyAttentionsActivity(MyAttentionsActivity activity) {
-    injectMyAttentionsActivity(activity);
+    injectMyAttentionsActivity2(activity);
   }
 
   @Override
   public void injectSelectSizeOfCertificatePhotoActivity(SelectSizeOfCertificatePhotoActivity activity) {
-    injectSelectSizeOfCertificatePhotoActivity(activity);
+    injectSelectSizeOfCertificatePhotoActivity2(activity);
   }
 
   @Override
   public void injectEvaluationDetailActivity(EvaluationDetailActivity activity) {
-    injectEvaluationDetailActivity(activity);
+    injectEvaluationDetailActivity2(activity);
   }
 
   @Override
   public void injectBindAccountActivity(BindAccountActivity activity) {
-    injectBindAccountActivity(activity);
+    injectBindAccountActivity2(activity);
   }
 
   @Override
   public void injectMarketingDialogActivity(MarketingDialogActivity activity) {
-    injectMarketingDialogActivity(activity);
+    injectMarketingDialogActivity2(activity);
   }
 
   @Override
   public void injectChatActivity(ChatActivity activity) {
-    injectChatActivity(activity);
+    injectChatActivity2(activity);
   }
 
   @Override
   public void injectReviewActivity(ReviewActivity activity) {
-    injectReviewActivity(activity);
+    injectReviewActivity2(activity);
   }
 
   @Override
   public void injectStudyAreaActivity(StudyAreaActivity activity) {
-    injectStudyAreaActivity(activity);
+    injectStudyAreaActivity2(activity);
   }
 
   @Override
   public void injectSettingActivity(SettingActivity activity) {
-    injectSettingActivity(activity);
+    injectSettingActivity2(activity);
   }
 
   @Override
   public void injectCertificatePhotoRequirementsActivity(CertificatePhotoRequirementsActivity activity) {
-    injectCertificatePhotoRequirementsActivity(activity);
+    injectCertificatePhotoRequirementsActivity2(activity);
   }
 
   @Override
   public void injectChapterActivity(ChapterActivity activity) {
-    injectChapterActivity(activity);
+    injectChapterActivity2(activity);
   }
 
   @Override
   public void injectArticleCreationCenterActivity(ArticleCreationCenterActivity activity) {
-    injectArticleCreationCenterActivity(activity);
+    injectArticleCreationCenterActivity2(activity);
   }
 
   @Override
   public void injectAddInstructorActivity(AddInstructorActivity activity) {
-    injectAddInstructorActivity(activity);
+    injectAddInstructorActivity2(activity);
   }
 
   @Override
   public void injectExaminationDetailActivity(ExaminationDetailActivity activity) {
-    injectExaminationDetailActivity(activity);
+    injectExaminationDetailActivity2(activity);
   }
 
   @Override
   public void injectPLVLCCloudClassActivity(PLVLCCloudClassActivity activity) {
-    injectPLVLCCloudClassActivity(activity);
+    injectPLVLCCloudClassActivity2(activity);
   }
 
   @Override
   public void injectQuestionHomeActivity(QuestionHomeActivity activity) {
-    injectQuestionHomeActivity(activity);
+    injectQuestionHomeActivity2(activity);
   }
 
   @Override
   public void injectExchangeRecordActivity(ExchangeRecordActivity activity) {
-    injectExchangeRecordActivity(activity);
+    injectExchangeRecordActivity2(activity);
   }
 
   @Override
   public void injectNewsListActivity(NewsListActivity activity) {
-    injectNewsListActivity(activity);
+    injectNewsListActivity2(activity);
   }
 
   @Override
   public void injectClassScheduleActivity(ClassScheduleActivity activity) {
-    injectClassScheduleActivity(activity);
+    injectClassScheduleActivity2(activity);
   }
 
   @Override
   public void injectLikeListActivity(LikeListActivity activity) {
-    injectLikeListActivity(activity);
+    injectLikeListActivity2(activity);
   }
 
   @Override
   public void injectCommentCourseActivity(CommentCourseActivity activity) {
-    injectCommentCourseActivity(activity);
+    injectCommentCourseActivity2(activity);
   }
 
   @Override
   public void injectCustomTestPaperActivity(CustomTestPaperActivity activity) {
-    injectCustomTestPaperActivity(activity);
+    injectCustomTestPaperActivity2(activity);
   }
 
   @Override
   public void injectQaActivity(QaActivity activity) {
-    injectQaActivity(activity);
+    injectQaActivity2(activity);
   }
 
   @Override
   public void injectSystemMessagesManagerActivity(SystemMessagesManagerActivity activity) {
-    injectSystemMessagesManagerActivity(activity);
+    injectSystemMessagesManagerActivity2(activity);
   }
 
   @Override
   public void injectNoteTakingInteractionActivity(NoteTakingInteractionActivity activity) {
-    injectNoteTakingInteractionActivity(activity);
+    injectNoteTakingInteractionActivity2(activity);
   }
 
   @Override
   public void injectMyDownloadCoursesActivity(MyDownloadCoursesActivity activity) {
-    injectMyDownloadCoursesActivity(activity);
+    injectMyDownloadCoursesActivity2(activity);
   }
 
   @Override
   public void injectBusinessCardActivity(BusinessCardActivity activity) {
-    injectBusinessCardActivity(activity);
+    injectBusinessCardActivity2(activity);
   }
 
   @Override
   public void injectFilePreviewActivity(FilePreviewActivity activity) {
-    injectFilePreviewActivity(activity);
+    injectFilePreviewActivity2(activity);
   }
 
   @Override
   public void injectCoursesActivity(CoursesActivity activity) {
-    injectCoursesActivity(activity);
+    injectCoursesActivity2(activity);
   }
 
   @Override
   public void injectStampDutyActivity(StampDutyActivity activity) {
-    injectStampDutyActivity(activity);
+    injectStampDutyActivity2(activity);
   }
 
   @Override
   public void injectPreviewVideoActivity(PreviewVideoActivity activity) {
-    injectPreviewVideoActivity(activity);
+    injectPreviewVideoActivity2(activity);
   }
 
   @Override
   public void injectRejectActivity(RejectActivity activity) {
-    injectRejectActivity(activity);
+    injectRejectActivity2(activity);
   }
 
   @Override
   public void injectNoteDetailActivity(NoteDetailActivity activity) {
-    injectNoteDetailActivity(activity);
+    injectNoteDetailActivity2(activity);
   }
 
   @Override
   public void injectTestSitePracticeActivity(TestSitePracticeActivity activity) {
-    injectTestSitePracticeActivity(activity);
+    injectTestSitePracticeActivity2(activity);
   }
 
   @Override
   public void injectNoticeActivity(NoticeActivity activity) {
-    injectNoticeActivity(activity);
+    injectNoticeActivity2(activity);
   }
 
   @Override
   public void injectSystemMessagesActivity(SystemMessagesActivity activity) {
-    injectSystemMessagesActivity(activity);
+    injectSystemMessagesActivity2(activity);
   }
 
   @Override
   public void injectSafetyVerificationActivity(SafetyVerificationActivity activity) {
-    injectSafetyVerificationActivity(activity);
+    injectSafetyVerificationActivity2(activity);
   }
 
   @Override
   public void injectLiveActivity(LiveActivity activity) {
-    injectLiveActivity(activity);
+    injectLiveActivity2(activity);
   }
 
   @Override
   public void injectQuestionDetailActivity(QuestionDetailActivity activity) {
-    injectQuestionDetailActivity(activity);
+    injectQuestionDetailActivity2(activity);
   }
 
   @Override
   public void injectPlayActivity(PlayActivity activity) {
-    injectPlayActivity(activity);
+    injectPlayActivity2(activity);
   }
 
   @Override
   public void injectWrongQuestionsActivity(WrongQuestionsActivity activity) {
-    injectWrongQuestionsActivity(activity);
+    injectWrongQuestionsActivity2(activity);
   }
 
   @Override
   public void injectTaskActivity(TaskActivity activity) {
-    injectTaskActivity(activity);
+    injectTaskActivity2(activity);
   }
 
   @Override
   public void injectGroupActivitiesActivity(GroupActivitiesActivity activity) {
-    injectGroupActivitiesActivity(activity);
+    injectGroupActivitiesActivity2(activity);
   }
 
   @Override
   public void injectPartTimeInfoActivity(PartTimeInfoActivity activity) {
-    injectPartTimeInfoActivity(activity);
+    injectPartTimeInfoActivity2(activity);
   }
 
   /**
@@ -3902,107 +3902,107 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   @Override
   public void injectSetPasswordctivity(SetPasswordctivity passwordctivity) {
-    injectSetPasswordctivity(passwordctivity);
+    injectSetPasswordctivity2(passwordctivity);
   }
 
   @Override
   public void injectOrderListActivity(OrderListActivity activity) {
-    injectOrderListActivity(activity);
+    injectOrderListActivity2(activity);
   }
 
   @Override
   public void injectCourseOrdersActivity(CourseOrdersActivity activity) {
-    injectCourseOrdersActivity(activity);
+    injectCourseOrdersActivity2(activity);
   }
 
   @Override
   public void injectArticleManagerActivity(ArticleManagerActivity activity) {
-    injectArticleManagerActivity(activity);
+    injectArticleManagerActivity2(activity);
   }
 
   @Override
   public void injectMyNotesActivity(MyNotesActivity activity) {
-    injectMyNotesActivity(activity);
+    injectMyNotesActivity2(activity);
   }
 
   @Override
   public void injectPublishTopicActivity(PublishTopicActivity activity) {
-    injectPublishTopicActivity(activity);
+    injectPublishTopicActivity2(activity);
   }
 
   @Override
   public void injectDeleteDownloadedChapterActivity(DeleteDownloadedChapterActivity activity) {
-    injectDeleteDownloadedChapterActivity(activity);
+    injectDeleteDownloadedChapterActivity2(activity);
   }
 
   @Override
   public void injectMessageCenterActivity(MessageCenterActivity activity) {
-    injectMessageCenterActivity(activity);
+    injectMessageCenterActivity2(activity);
   }
 
   @Override
   public void injectPaperDetailsActivity(PaperDetailsActivity activity) {
-    injectPaperDetailsActivity(activity);
+    injectPaperDetailsActivity2(activity);
   }
 
   @Override
   public void injectCourseWareActivity(CourseWareActivity activity) {
-    injectCourseWareActivity(activity);
+    injectCourseWareActivity2(activity);
   }
 
   @Override
   public void injectAccountSummaryDetailsActivity(AccountSummaryDetailsActivity activity) {
-    injectAccountSummaryDetailsActivity(activity);
+    injectAccountSummaryDetailsActivity2(activity);
   }
 
   @Override
   public void injectCourseStudyActivity(CourseStudyActivity activity) {
-    injectCourseStudyActivity(activity);
+    injectCourseStudyActivity2(activity);
   }
 
   @Override
   public void injectTopicListActivity(TopicListActivity activity) {
-    injectTopicListActivity(activity);
+    injectTopicListActivity2(activity);
   }
 
   @Override
   public void injectCropResultActivity(CropResultActivity activity) {
-    injectCropResultActivity(activity);
+    injectCropResultActivity2(activity);
   }
 
   @Override
   public void injectDownloadCoursesActivity(DownloadCoursesActivity activity) {
-    injectDownloadCoursesActivity(activity);
+    injectDownloadCoursesActivity2(activity);
   }
 
   @Override
   public void injectGuideActivity(GuideActivity activity) {
-    injectGuideActivity(activity);
+    injectGuideActivity2(activity);
   }
 
   @Override
   public void injectAskTeacherActivity(AskTeacherActivity activity) {
-    injectAskTeacherActivity(activity);
+    injectAskTeacherActivity2(activity);
   }
 
   @Override
   public void injectDownloadsActivity(DownloadsActivity activity) {
-    injectDownloadsActivity(activity);
+    injectDownloadsActivity2(activity);
   }
 
   @Override
   public void injectAnswerQuestionsActivity(AnswerQuestionsActivity activity) {
-    injectAnswerQuestionsActivity(activity);
+    injectAnswerQuestionsActivity2(activity);
   }
 
   @Override
   public void injectCourseIntroduceActivity(CourseIntroduceActivity activity) {
-    injectCourseIntroduceActivity(activity);
+    injectCourseIntroduceActivity2(activity);
   }
 
   @Override
   public void injectMyCoursewaresActivity(MyCoursewaresActivity activity) {
-    injectMyCoursewaresActivity(activity);
+    injectMyCoursewaresActivity2(activity);
   }
 
   /**
@@ -4011,112 +4011,112 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   @Override
   public void injectMainActivity(MainActivity activity) {
-    injectMainActivity(activity);
+    injectMainActivity2(activity);
   }
 
   @Override
   public void injectStudyRecordsActivity(StudyRecordsActivity activity) {
-    injectStudyRecordsActivity(activity);
+    injectStudyRecordsActivity2(activity);
   }
 
   @Override
   public void injectQuestionOrderDetailActivity(QuestionOrderDetailActivity activity) {
-    injectQuestionOrderDetailActivity(activity);
+    injectQuestionOrderDetailActivity2(activity);
   }
 
   @Override
   public void injectCourseCommentsActivity(CourseCommentsActivity activity) {
-    injectCourseCommentsActivity(activity);
+    injectCourseCommentsActivity2(activity);
   }
 
   @Override
   public void injectInformationDetailActivity(InformationDetailActivity activity) {
-    injectInformationDetailActivity(activity);
+    injectInformationDetailActivity2(activity);
   }
 
   @Override
   public void injectJoinWelfareGroupActivity(JoinWelfareGroupActivity activity) {
-    injectJoinWelfareGroupActivity(activity);
+    injectJoinWelfareGroupActivity2(activity);
   }
 
   @Override
   public void injectQuestionResolvedActivity(QuestionResolvedActivity activity) {
-    injectQuestionResolvedActivity(activity);
+    injectQuestionResolvedActivity2(activity);
   }
 
   @Override
   public void injectMyQuestionsActivity(MyQuestionsActivity activity) {
-    injectMyQuestionsActivity(activity);
+    injectMyQuestionsActivity2(activity);
   }
 
   @Override
   public void injectWordBagDetailsActivity(WordBagDetailsActivity activity) {
-    injectWordBagDetailsActivity(activity);
+    injectWordBagDetailsActivity2(activity);
   }
 
   @Override
   public void injectTopicActivity(TopicActivity activity) {
-    injectTopicActivity(activity);
+    injectTopicActivity2(activity);
   }
 
   @Override
   public void injectFansListActivity(FansListActivity activity) {
-    injectFansListActivity(activity);
+    injectFansListActivity2(activity);
   }
 
   @Override
   public void injectEvaluationActivity(EvaluationActivity activity) {
-    injectEvaluationActivity(activity);
+    injectEvaluationActivity2(activity);
   }
 
   @Override
   public void injectCropPhotoActivity(CropPhotoActivity activity) {
-    injectCropPhotoActivity(activity);
+    injectCropPhotoActivity2(activity);
   }
 
   @Override
   public void injectWebActivity(WebActivity activity) {
-    injectWebActivity(activity);
+    injectWebActivity2(activity);
   }
 
   @Override
   public void injectMyCoursesActivity(MyCoursesActivity activity) {
-    injectMyCoursesActivity(activity);
+    injectMyCoursesActivity2(activity);
   }
 
   @Override
   public void injectApplyAftersalesActivity(ApplyAftersalesActivity activity) {
-    injectApplyAftersalesActivity(activity);
+    injectApplyAftersalesActivity2(activity);
   }
 
   @Override
   public void injectVideoNoteDetailActivity(VideoNoteDetailActivity activity) {
-    injectVideoNoteDetailActivity(activity);
+    injectVideoNoteDetailActivity2(activity);
   }
 
   @Override
   public void injectExaminationActivity(ExaminationActivity activity) {
-    injectExaminationActivity(activity);
+    injectExaminationActivity2(activity);
   }
 
   @Override
   public void injectSearchActivity(SearchActivity activity) {
-    injectSearchActivity(activity);
+    injectSearchActivity2(activity);
   }
 
   @Override
   public void injectConversationActivity(ConversationActivity activity) {
-    injectConversationActivity(activity);
+    injectConversationActivity2(activity);
   }
 
   @Override
   public void injectReportListActivity(ReportListActivity activity) {
-    injectReportListActivity(activity);
+    injectReportListActivity2(activity);
   }
 
   @Override
   public void injectMyQuestionsOrdersActivity(MyQuestionsOrdersActivity activity) {
-    injectMyQuestionsOrdersActivity(activity);
+    injectMyQuestionsOrdersActivity2(activity);
   }
 
   /**

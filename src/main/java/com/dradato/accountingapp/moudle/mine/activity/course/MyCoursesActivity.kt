@@ -189,7 +189,7 @@ class MyCoursesActivity: BaseActivity(), MyCoursesContact.IView {
         }.build().show()
     }
     private fun initAdapter() {
-        emptyView.findViewById<TextView>(com.dradato.share.R.id.txt_title).setText("暂无相关课程")
+        getEmptyView().findViewById<TextView>(com.dradato.share.R.id.txt_title).setText("暂无相关课程")
         findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = myCoursesAdapter
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {

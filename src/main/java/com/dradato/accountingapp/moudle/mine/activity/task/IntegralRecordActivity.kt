@@ -62,8 +62,8 @@ class IntegralRecordActivity : BaseActivity(), IntegralRecordContact.IView {
     private fun initEmptyView(){
         // These ids come from other modules' R classes; if emptyView lacks either view,
         // findViewById returns null and the assignment throws.
-        emptyView.findViewById<ImageView>(com.hjq.shape.R.id.image).background = resources.getDrawable(R.mipmap.ic_empty_integration)
-        emptyView.findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无明细记录"
+        getEmptyView().findViewById<ImageView>(com.hjq.shape.R.id.image).background = resources.getDrawable(R.mipmap.ic_empty_integration)
+        getEmptyView().findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无明细记录"
     }
 
     private fun initTitleBar() {
