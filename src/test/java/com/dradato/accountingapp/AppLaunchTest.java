@@ -1,5 +1,6 @@
 package com.dradato.accountingapp;
 
+import static com.dradato.accountingapp.TestServer.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +73,7 @@ public class AppLaunchTest {
 
     @Test
     public void launchesThroughConsentAndGuideToEachTab() throws Exception {
+        settle(); // from here the app's requests are answered on the thread that makes them
         // Android creates the manifest's providers before the app runs; Robolectric leaves that out
         Robolectric.setupContentProvider(OkDownloadProvider.class, "com.dradato.accountingapp.com.liulishuo.okdownload");
         File screens = new File(System.getProperty("screens", "target/screens"));
@@ -115,19 +117,6 @@ public class AppLaunchTest {
 
     private static Activity start(Intent intent) throws ClassNotFoundException {
         return start(Class.forName(intent.getComponent().getClassName()), intent);
-    }
-
-    /** Lets the replies of the server stand-in arrive and runs what they post to the main thread. */
-    private static void settle() {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void dump(View root, File folder, String name) throws IOException {

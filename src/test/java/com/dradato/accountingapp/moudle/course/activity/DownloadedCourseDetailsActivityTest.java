@@ -1,0 +1,58 @@
+package com.dradato.accountingapp.moudle.course.activity;
+
+import static com.dradato.accountingapp.TestServer.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dradato.accountingapp.R;
+import com.dradato.accountingapp.course.DaoManager;
+import com.dradato.accountingapp.course.dao.CourseFileInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A downloaded course: its chapters on the device listed, and chosen ones deleted in the batch screen. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadedCourseDetailsActivityTest {
+
+    @Test
+    public void listsTheDownloadedChaptersAndOpensBatchDelete() throws Exception {
+        store("301");
+        store("302");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DownloadedCourseDetailsActivity.Companion.start(host, "30", "3");
+        DownloadedCourseDetailsActivity activity = Robolectric.buildActivity(DownloadedCourseDetailsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        settle();
+
+        assertEquals("审计", ((TextView) activity.findViewById(R.id.tv_pagetitle)).getText().toString());
+        assertEquals("正序｜共2条", ((TextView) activity.findViewById(R.id.btn_sort)).getText().toString());
+        assertEquals(2, activity.getAdapter().getData().size());
+        activity.findViewById(R.id.btn_delete).performClick();
+        assertEquals(DeleteDownloadedChapterActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void store(String chapterId) throws InterruptedException {
+        CourseFileInfo chapter = new CourseFileInfo();
+        chapter.setCourseId("30");
+        chapter.setGoodsId("3");
+        chapter.setCourseName("审计");
+        chapter.setChapterId(chapterId);
+        chapter.setChapterName("第" + chapterId + "节");
+        chapter.setUserId("");
+        chapter.setStatus(1);
+        chapter.setFiles(1);
+        DaoManager.getInstance().insert(chapter);
+        Thread.sleep(200);
+    }
+}
