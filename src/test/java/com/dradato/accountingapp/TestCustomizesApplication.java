@@ -7,16 +7,40 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Messenger;
 
+import com.dradato.accountingapp.utils.MarketingDialogManager;
+import com.dradato.accountingapp.utils.StatisticsManager;
+
+import java.lang.reflect.Field;
+import java.util.Timer;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * The manifest's application as Robolectric runs it in the tests (it loads a class of this name
  * in place of CustomizesApplication). A bound service answers with its component and a messenger,
  * as Android does; Robolectric would hand the push SDK's connection a null component, which it
- * reads.
+ * reads. Android starts each run of the app in a new process; here the managers' singletons
+ * outlive the run, so the previous run's timers stop with it.
  */
 public class TestCustomizesApplication extends CustomizesApplication {
 
     @Override
     public void onCreate() {
+        for (Object manager : new Object[] {MarketingDialogManager.Companion.getInstance(),
+                StatisticsManager.Companion.getInstance()}) {
+            try {
+                Field field = manager.getClass().getDeclaredField("timer$delegate");
+                field.setAccessible(true);
+                Lazy<?> timer = (Lazy<?>) field.get(manager);
+                if (timer.isInitialized()) {
+                    ((Timer) timer.getValue()).cancel();
+                }
+                field.set(manager, LazyKt.lazyOf(new Timer()));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, "BoundService"),
                 new Messenger(new Handler(Looper.getMainLooper())).getBinder());
         super.onCreate();
