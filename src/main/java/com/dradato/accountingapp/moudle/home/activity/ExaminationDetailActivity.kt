@@ -83,8 +83,8 @@ class ExaminationDetailActivity : BaseActivity(), ExaminationDetailContact.IView
             examinationDetailPresenter.loadCourses(categoryId, pId)
         }
 
-        rv_progress.layoutManager = LinearLayoutManager(this)
-        rv_progress.adapter = examinationProgressAdapter
+        home_progress.layoutManager = LinearLayoutManager(this)
+        home_progress.adapter = examinationProgressAdapter
 
         rv_course.layoutManager = LinearLayoutManager(this)
         rv_course.adapter = hotCourseAdapter
@@ -126,7 +126,7 @@ class ExaminationDetailActivity : BaseActivity(), ExaminationDetailContact.IView
      * 有推荐课程时显示课程区。
      */
     override fun showRefreshing(refreshState: Boolean) {
-        course_layout.visibility = if (refreshState) View.VISIBLE else View.GONE
+        ll_course.visibility = if (refreshState) View.VISIBLE else View.GONE
     }
 
     override fun showNavigation(data: NavigationContent?) {
