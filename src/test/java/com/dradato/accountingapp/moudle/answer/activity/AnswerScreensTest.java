@@ -172,6 +172,8 @@ public class AnswerScreensTest {
         assertTrue(sent, sent.contains("/so/api/all_app?") && sent.contains("%E6%8A%98%E6%97%A7"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_history).getVisibility());
         assertEquals(1, ((TagFlowLayout) activity.findViewById(R.id.fl_history)).getAdapter().getCount());
+        activity.findViewById(R.id.txt_clear_history).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_history).getVisibility());
 
         View all = activity.getListFragment().get(0).requireView();
         assertEquals(View.VISIBLE, all.findViewById(R.id.ll_question).getVisibility());

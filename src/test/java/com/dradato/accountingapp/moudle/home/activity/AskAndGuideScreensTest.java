@@ -46,10 +46,12 @@ public class AskAndGuideScreensTest {
                 "ask/api/v3/question/create", OK + "{\"categoriesList\":[{\"id\":\"3\",\"name\":\"税务\"},"
                         + "{\"id\":\"4\",\"name\":\"会计实务\"}],\"tag\":[{\"id\":\"8\",\"name\":\"发票\"}],\"teacherList\":[]}}",
                 "ask/api/v3/question/update", OK + "{}}",
+                "ask/api/tag/searchTags", OK + "[{\"id\":\"9\",\"name\":\"税务筹划\"}]}",
                 "api/bkzn/detail", OK + "{\"category\":[{\"catid\":\"5\",\"category_name\":\"初级会计\",\"title\":\"初级会计报考指南\","
                         + "\"selected\":true,\"app_kong\":[]}],\"exam_guide_navigation\":[{\"id\":\"41\",\"title\":\"报名条件\","
                         + "\"_child\":[]},{\"id\":\"42\",\"title\":\"考试时间\",\"_child\":[]}],"
-                        + "\"exam_guide_data\":{\"test_step_bar\":[]},"
+                        + "\"exam_guide_data\":{\"test_step_bar\":[{\"title\":\"报名\",\"begin_time\":0,\"end_time\":0},"
+                        + "{\"title\":\"考试\",\"begin_time\":0,\"end_time\":0}]},"
                         + "\"navigation_content\":{\"id\":\"41\",\"pid\":\"0\",\"article_title\":\"报名条件\",\"article_content\":\"<p>年满18周岁</p>\"}}}",
                 "api/data/class_advert", OK + "{\"dataList\":[{\"id\":1,\"title\":\"初级无忧班\",\"shop_url\":\"\",\"shop_introduce_arr\":[]}],"
                         + "\"other\":{}}}"));
@@ -95,6 +97,29 @@ public class AskAndGuideScreensTest {
     }
 
     @Test
+    public void tagsFoundInTheTagDialogGoWithTheQuestion() throws Exception {
+        AskQuestionsActivity activity = HomeScreensTest.open(AskQuestionsActivity.class, ask("", "增值税发票怎么开"));
+        activity.findViewById(R.id.bt_add_tag).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        com.dradato.accountingapp.widget.tag.TagFlowLayout offered = dialog.findViewById(R.id.fl2);
+        assertEquals("发票", ((TextView) offered.getChildAt(0)).getText().toString());
+        requests();
+        ((EditText) dialog.findViewById(R.id.ed_tag)).setText("税");
+        dialog.findViewById(R.id.bt_search).performClick();
+        settle();
+        String sent = requests();
+        assertTrue(sent, sent.contains("POST /ask/api/tag/searchTags") && sent.contains("name=%E7%A8%8E"));
+        assertEquals("税务筹划", ((TextView) offered.getChildAt(0)).getText().toString());
+
+        offered.getChildAt(0).performClick();
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        assertFalse(dialog.isShowing());
+        activity.findViewById(R.id.btn_confirm).performClick();
+        String ask = shadowOf(activity).getNextStartedActivity().getStringExtra("flutterData");
+        assertTrue(ask, ask.contains("\"tags\":\"税务筹划\""));
+    }
+
+    @Test
     public void anEditedQuestionIsSentAndTheScreenCloses() throws Exception {
         AskQuestionsActivity activity = HomeScreensTest.open(AskQuestionsActivity.class, ask("9", "折旧怎么算？"));
         assertEquals("提交修改", ((TextView) activity.findViewById(R.id.btn_confirm)).getText().toString());
@@ -131,6 +156,7 @@ public class AskAndGuideScreensTest {
         assertEquals(2, ((BaseQuickAdapter<?, ?>) tabs.getAdapter()).getData().size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.web).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.txt_empty).getVisibility());
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.home_progress)).getAdapter()).getData().size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_course).getVisibility());
         String sent = requests();
         assertTrue(sent, sent.contains("/api/bkzn/detail?catid=5&exam_guide_navigation_id=41"));
