@@ -246,6 +246,8 @@ public final class R {
 
         public static final int avatar_image = 0x7f0a00a3;
 
+        public static final int txt_input_length = 0x7f0a0ad3;
+
         public static final int back_image = 0x7f0a00a4;
 
         public static final int badge_image = 0x7f0a00a5;
