@@ -79,6 +79,8 @@ class SearchNoteFragment : BaseFragment(),SearchNoteContact.IView {
         return noteListAdapter
     }
 
+    override fun getAdapter3() = noteListAdapter
+
     override fun initView(savedInstanceState: Bundle?) {
         val bundle = arguments
         if (bundle != null) {

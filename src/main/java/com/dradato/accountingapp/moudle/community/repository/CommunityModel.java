@@ -292,7 +292,7 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
     }
 
     public Observable<DataResult<UserInfoData>> createDialog(String recipientUserId, String messageText, boolean isImage) {
-        String str = "{\"recipientUserId\": "  + "\"" + recipientUserId + "\"" +"," +"\"messageText\":" + "\""+ messageText + "\"" + "," + "\"isImage\":" + isImage  + " }";
+        String str = "{\"recipientUserId\": "  + "\"" + recipientUserId + "\"" +"," +"\"messageText\":" + new com.google.gson.Gson().toJson(messageText) + "," + "\"isImage\":" + isImage  + " }";
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), str);
         return getApi().optFollow(EnvironmentConstants.currentBijiUrl + "api/v3/dialog.create", body)
                 .compose(RxUtil.applyIoSchedulers());
@@ -300,8 +300,8 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
 
     public Observable<DataResult<UserInfoData>> sendDialogMessage(String dialogId, String messageText, boolean isImage, String recipientUserId) {
         String str = dialogId.isEmpty() ?
-                "{\"recipientUserId\": "  + recipientUserId + ",\"messageText\":" + "\""+ messageText + "\"" + "," + "\"isImage\":" + isImage + " }" :
-                "{\"dialogId\": "  + dialogId + ",\"messageText\":" + "\""+ messageText + "\"" + "," + "\"isImage\":" + isImage + " }";
+                "{\"recipientUserId\": "  + recipientUserId + ",\"messageText\":" + new com.google.gson.Gson().toJson(messageText) + "," + "\"isImage\":" + isImage + " }" :
+                "{\"dialogId\": "  + dialogId + ",\"messageText\":" + new com.google.gson.Gson().toJson(messageText) + "," + "\"isImage\":" + isImage + " }";
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), str);
         return getApi().optFollow(EnvironmentConstants.currentBijiUrl + "api/v3/dialog/message.create", body)
                 .compose(RxUtil.applyIoSchedulers());

@@ -26,4 +26,13 @@ final class CommunityTestSupport {
         }
         return null;
     }
+
+    /** A note as the note lists carry it, without pictures or video. */
+    static String listNote(String threadId, String title) {
+        return "{\"threadId\":\"" + threadId + "\",\"postId\":\"" + threadId + "0\",\"userId\":\"42\",\"title\":\"" + title + "\","
+                + "\"createdAt\":\"2026-12-01 10:00:00\",\"diffTime\":\"1天前\",\"viewCount\":\"10\",\"isLike\":false,"
+                + "\"user\":{\"userId\":\"42\",\"nickname\":\"小李\",\"avatar\":\"\"},"
+                + "\"likeReward\":{\"likePayCount\":2,\"postCount\":\"1\",\"shareCount\":0},"
+                + "\"displayTag\":{\"isEssence\":false},\"content\":{\"text\":\"" + title + "\",\"indexes\":{}}}";
+    }
 }
