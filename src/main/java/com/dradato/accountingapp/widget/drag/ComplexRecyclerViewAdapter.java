@@ -45,7 +45,8 @@ public abstract class ComplexRecyclerViewAdapter<T> extends RecyclerView.Adapter
      */
     @SuppressLint("NotifyDataSetChanged")
     public void setDatas(List<T> datas) {
-        this.datas = datas == null ? new ArrayList<>() : datas;
+        // A copy: callers (MyDownloadDataFragment) keep their own list and change both in step.
+        this.datas = datas == null ? new ArrayList<>() : new ArrayList<>(datas);
         notifyDataSetChanged();
     }
 

@@ -134,11 +134,11 @@ class QuestionCreationCenterActivity : BaseActivity(), QuestionCreationCenterCon
             ll_marquee.visibility = View.GONE
         }else{
             ll_marquee.visibility = View.VISIBLE
-            this.notices.addAll(shots)
+            // Only the notices that get a marquee line, so a line's position names its notice.
+            this.notices.addAll(shots.filter { it.content != null })
             val contents = ArrayList<String>().apply {
                 shots.forEach {
-                    // Notices without content still go into notices, but they are left out of the
-                    // marquee text.
+                    // Notices without content are left out of the marquee text, as out of notices.
                     val content = it.content ?: return@forEach
                     add(content)
                 }
