@@ -150,12 +150,12 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate, ScanContact.IView {
             .withTitle("温馨提示")
             .withCancelable(false)
             .withBlock { dialog, view ->
-                view.findViewById<TextView>(R.id.tv_logout).click {
+                view.findViewById<TextView>(R.id.txt_confirm).click {
                     dialog.dismiss()
                     // Only the confirm button sends uuid to the presenter.
                     emptyPresenter.qrcodeLogin(uuid)
                 }
-                view.findViewById<TextView>(R.id.tv_cancel).click {
+                view.findViewById<TextView>(R.id.txt_cancel).click {
                     dialog.dismiss()
                     // Cancel runs the same zxingview.C() call used after a failed login.
                     zxingview.C()

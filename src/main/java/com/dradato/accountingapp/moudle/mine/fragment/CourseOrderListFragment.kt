@@ -221,17 +221,17 @@ class CourseOrderListFragment : BaseFragment(), CourseOrdersContact.IView {
         CommonDialog.Builder(baseActivity)
                 .withGravity(Gravity.CENTER)
                 .withWindowAnimations(R.style.anim_push_bottom)
-                .withCancelText("确认")
-                .withConfirmText("取消")
+                .withCancelText("取消")
+                .withConfirmText("确认")
                 .withContent(title)
                 .withTitle("温馨提示")
                 .withBlock { dialog, contentView ->
-                    contentView.findViewById<View>(R.id.tv_cancel).click {
+                    contentView.findViewById<View>(R.id.txt_cancel).click {
                         dialog.dismiss()
                     }
                     // Only tv_commit runs the chosen action; tv_cancel just closes the dialog.
                     // Type 5 passes no position, unlike the others.
-                    contentView.findViewById<View>(R.id.tv_commit).click {
+                    contentView.findViewById<View>(R.id.txt_confirm).click {
                         dialog.dismiss()
                         when(type) {
                             0 -> {

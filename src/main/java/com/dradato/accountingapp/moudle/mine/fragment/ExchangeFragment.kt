@@ -126,7 +126,7 @@ class ExchangeFragment : BaseFragment(), ExchangeContact.IView {
             .withLayoutId(R.layout.dialog_vip_tips)
             .withBlock { dialog, view ->
                 with(view) {
-                    view.findViewById<TextView>(R.id.tv_go_vip).click {
+                    view.findViewById<TextView>(R.id.tv_confirm).click {
                         dialog.dismiss()
                         WebActivity.launch(baseActivity, "", vipUrl, isHide = true, isVip = true)
                     }

@@ -172,15 +172,15 @@ class QaOrderListFragment :
         CommonDialog.Builder(baseActivity)
             .withGravity(Gravity.CENTER)
             .withWindowAnimations(R.style.anim_push_bottom)
-            .withCancelText("确认")
-            .withConfirmText("取消")
+            .withCancelText("取消")
+            .withConfirmText("确认")
             .withContent(title)
             .withTitle("温馨提示")
             .withBlock { dialog, contentView ->
-                contentView.findViewById<TextView>(R.id.cancelTv).click() {
+                contentView.findViewById<TextView>(R.id.txt_cancel).click() {
                     dialog.dismiss()
                 }
-                contentView.findViewById<TextView>(R.id.sureTv).click() {
+                contentView.findViewById<TextView>(R.id.txt_confirm).click() {
                     dialog.dismiss()
                     when (type) {
                         0 ->myQuestionsOrdersPresenter.cancelOrder(item.order_id, selectPos)

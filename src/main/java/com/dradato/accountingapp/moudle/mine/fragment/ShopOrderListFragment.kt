@@ -255,13 +255,13 @@ class ShopOrderListFragment : BaseFragment(), ShopOrderListContact.IView {
         CommonDialog.Builder(baseActivity)
             .withGravity(Gravity.CENTER)
             .withWindowAnimations(R.style.anim_push_bottom)
-            .withCancelText("确认")
-            .withConfirmText("取消")
+            .withCancelText("取消")
+            .withConfirmText("确认")
             .withContent(message)
             .withTitle("温馨提示")
             .withBlock { dialog, view ->
-                view.findViewById<TextView>(R.id.bt_cancel).click { dialog.dismiss() }
-                view.findViewById<TextView>(R.id.bt_confirm).click {
+                view.findViewById<TextView>(R.id.txt_cancel).click { dialog.dismiss() }
+                view.findViewById<TextView>(R.id.txt_confirm).click {
                     dialog.dismiss()
                     // Codes match the messages passed in by handleBtnClick. A code with no branch
                     // closes the dialog without a request.

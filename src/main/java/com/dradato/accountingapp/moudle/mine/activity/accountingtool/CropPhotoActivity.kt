@@ -302,13 +302,13 @@ class CropPhotoActivity : BaseActivity(), UCropFragmentCallback {
             .withContent("重新选择照片?")
             .withTitle("温馨提示")
             .withBlock { dialog, view ->
-                view.findViewById<TextView>(R.id.tv_dialog_confirm).click {
+                view.findViewById<TextView>(R.id.txt_confirm).click {
                     dialog.dismiss()
                     // The confirm button is labelled camera and the cancel button album, hence 1
                     // and 0.
                     selectImageSource(1)
                 }
-                view.findViewById<TextView>(R.id.tv_dialog_cancel).click {
+                view.findViewById<TextView>(R.id.txt_cancel).click {
                     dialog.dismiss()
                     selectImageSource(0)
                 }

@@ -178,11 +178,11 @@ class CropResultActivity : BaseActivity() {
                 view.apply {
                     // Confirm is labelled camera, so it passes 1; cancel is labelled album, so it
                     // passes 0.
-                    findViewById<TextView>(R.id.tv_dialog_confirm).click {
+                    findViewById<TextView>(R.id.txt_confirm).click {
                         dialog.dismiss()
                         choosePhoto(1)
                     }
-                    findViewById<TextView>(R.id.tv_dialog_cancel).click {
+                    findViewById<TextView>(R.id.txt_cancel).click {
                         dialog.dismiss()
                         choosePhoto(0)
                     }

@@ -502,15 +502,15 @@ class CourseOrderDetailActivity : BaseActivity(), CourseOrderDetailContact.IView
         CommonDialog.Builder(this)
             .withGravity(Gravity.CENTER)
             .withWindowAnimations(R.style.anim_push_bottom)
-            .withCancelText("确认")
-            .withConfirmText("取消")
+            .withCancelText("取消")
+            .withConfirmText("确认")
             .withContent(content)
             .withTitle("温馨提示")
             .withBlock { dialog, contentView ->
-                contentView.findViewById<View>(R.id.bt_cancel).click {
+                contentView.findViewById<View>(R.id.txt_cancel).click {
                     dialog.dismiss()
                 }
-                contentView.findViewById<View>(R.id.bt_confirm).click {
+                contentView.findViewById<View>(R.id.txt_confirm).click {
                     dialog.dismiss()
                     // The codes must match those passed from handleButtonAction. Any other code
                     // just closes the dialog.
