@@ -188,6 +188,26 @@ public class OrdersTest {
     }
 
     @Test
+    public void aQuestionOrderIsCancelledAfterConfirming() {
+        REPLIES.put("ask/api/order/index", ok("{\"status\":[{\"id\":\"all\",\"name\":\"全部\"}],\"orders\":[{\"order_id\":\"q7\","
+                + "\"order_no\":\"Q7\",\"question_title\":\"存货怎么算\",\"status\":{\"text\":\"待支付\",\"background\":\"#FFFFFF\"},"
+                + "\"btns_app\":" + CANCEL + "}]}"));
+        REPLIES.put("ask/api/order/cancel", ok("\"\""));
+        OrderListActivity activity = open(OrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class));
+        RecyclerView list = tab(activity, 1).getView().findViewById(R.id.recyclerView);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        drain();
+
+        labelsIn(row(list, 0)).getChildAt(0).performClick();
+        confirm("确定取消订单吗？");
+        RecordedRequest cancel = drain().stream()
+                .filter(r -> r.getPath().equals("/ask/api/order/cancel")).findFirst().orElse(null);
+        assertNotNull(cancel);
+        assertEquals("order_id=q7", cancel.getBody().readUtf8());
+        assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void courseOrdersAreFilteredByTheChosenStatusAndARowOpensItsWebDetail() {
         REPLIES.put("api/v1/order/course", orders("[]"));
         CourseOrdersActivity activity = open(CourseOrdersActivity.class, new Intent(RuntimeEnvironment.getApplication(), CourseOrdersActivity.class));
