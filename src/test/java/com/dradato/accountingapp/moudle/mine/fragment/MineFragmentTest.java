@@ -98,6 +98,8 @@ public class MineFragmentTest {
         User user = new User();
         user.setJwtCode("jwt-1");
         UserSPUtils.saveUser(user);
+        // The main screen renews a logged-in user's token when it resumes
+        REPLIES.put("login/refresh", ok("{\"jwtcode\":\"jwt-2\"}"));
         REPLIES.put("api/v1/user/index", ok("{\"userInfo\":{\"userid\":\"u1\",\"nickname\":\"小王\"},"
                 + "\"pan_url\":\"http://127.0.0.1/pan\",\"banners\":[]}"));
         REPLIES.put("api/user/info", ok("{\"userid\":\"u1\",\"nickname\":\"小王\",\"avatars\":\"\",\"service_url\":\"\"}"));
