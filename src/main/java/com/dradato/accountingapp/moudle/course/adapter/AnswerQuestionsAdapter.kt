@@ -21,6 +21,8 @@ constructor() :
 
     init {
         addItemType(0, R.layout.item_answer_questions)
+        // A question with an image (item type 1) takes the same row, or the list can't be drawn.
+        addItemType(1, R.layout.item_answer_questions)
     }
 
     // Supplying this module enables the adapter's load-more paging.

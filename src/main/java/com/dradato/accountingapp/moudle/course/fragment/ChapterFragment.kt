@@ -392,9 +392,8 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
                     }
                 }
             }
-            // Only this child id is registered here; btn_live2 clicks reach the listener only if
-            // that view is registered elsewhere.
-            addChildClickViewIds(R.id.image)
+            // The expand icon and the live booking button reach the child click listener below.
+            addChildClickViewIds(R.id.image, R.id.btn_live2)
             setOnItemChildClickListener { _, view, position -> val itemData = getItem(position)
                 when (view.id) {
                     R.id.image -> {

@@ -167,7 +167,7 @@ class CommentListFragment: BaseFragment(), CommentListContact.IView {
             inputCommentDialog = InputCommentDialog(activity)
             inputCommentDialog?.let {
                 it!!.setListener(object: InputCommentDialog.OnInputFinishListener {
-                    override fun onInputFinish(chapterId: String?, commentId: String?, content: String?, position: Int) {
+                    override fun onInputFinish(content: String?, commentId: String?, chapterId: String?, position: Int) {
                         // A position of 0 or more goes to reportComment; a negative position goes
                         // to deleteComment.
                         if(position>-1){
