@@ -229,7 +229,7 @@ class CourseOrderListFragment : BaseFragment(), CourseOrdersContact.IView {
                     contentView.findViewById<View>(R.id.txt_cancel).click {
                         dialog.dismiss()
                     }
-                    // Only tv_commit runs the chosen action; tv_cancel just closes the dialog.
+                    // Only txt_confirm runs the chosen action; txt_cancel just closes the dialog.
                     // Type 5 passes no position, unlike the others.
                     contentView.findViewById<View>(R.id.txt_confirm).click {
                         dialog.dismiss()

@@ -25,7 +25,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -94,7 +93,6 @@ public class PublishTopicActivityTest {
 
     // Any text put in the content field runs the counter of the layout's txt_input_length, an id the
     // app's R.java lacks (NoSuchFieldError, and the crash handler ends the process): needs that id in R.
-    @Ignore("needs R.id.txt_input_length in R.java")
     @Test
     public void editsANoteAndPublishesItAgain() throws Exception {
         PublishTopicActivity activity = open("77");
