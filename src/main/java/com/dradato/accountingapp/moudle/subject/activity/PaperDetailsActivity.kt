@@ -678,6 +678,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
     private val changeAnswerCardStatusListener by lazy {
         object : PaperDetailsAdapter.ChangeAnswerCardStatusListener {
             override fun onChange(isChange: Boolean, id: String) {
+                paperDetailsPresenter.setQuestionMade(isChange, id)
             }
         }
     }
@@ -1000,9 +1001,12 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
                             paperDetailsAdapter.myAnswerMap.clear()
                             for (topic in paperDetailsAdapter.data) {
                                 topic.isCanChange = true
+                                topic.topicOptionList = null
                             }
                             paperDetailsAdapter.notifyDataSetChanged()
                             vp.currentItem = 0
+                            paperDetailsPresenter.clearMakeFlags()
+                            paperDetailsPresenter.submitRecord(this@PaperDetailsActivity.type, id, tag)
                         }
                     }
                 }

@@ -121,6 +121,7 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
     override fun showBrushQuestions(brushQuestionData: BrushQuestionPageData?, refresh: Boolean) {
         if (brushQuestionData != null) {
             headerView.setData(brushQuestionData)
+            brushQuestionData.practise?.let { subjectPresenter.loadTopicTree(it) }
             if (refresh) {
                 tabAdapter.setList(brushQuestionData.subjects)
             }
