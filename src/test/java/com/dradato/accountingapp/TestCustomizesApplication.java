@@ -13,6 +13,8 @@ import com.dradato.accountingapp.utils.StatisticsManager;
 import java.lang.reflect.Field;
 import java.util.Timer;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -21,7 +23,8 @@ import kotlin.LazyKt;
  * in place of CustomizesApplication). A bound service answers with its component and a messenger,
  * as Android does; Robolectric would hand the push SDK's connection a null component, which it
  * reads. Android starts each run of the app in a new process; here the managers' singletons
- * outlive the run, so the previous run's timers stop with it.
+ * outlive the run, so the previous run's timers stop with it, and its event bus, which holds the
+ * screens registered on it, is let go.
  */
 public class TestCustomizesApplication extends CustomizesApplication {
 
@@ -40,6 +43,13 @@ public class TestCustomizesApplication extends CustomizesApplication {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+        }
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, "BoundService"),
                 new Messenger(new Handler(Looper.getMainLooper())).getBinder());
