@@ -15,6 +15,8 @@ import java.util.Timer;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -23,13 +25,15 @@ import kotlin.LazyKt;
  * in place of CustomizesApplication). A bound service answers with its component and a messenger,
  * as Android does; Robolectric would hand the push SDK's connection a null component, which it
  * reads. Android starts each run of the app in a new process; here the managers' singletons
- * outlive the run, so the previous run's timers stop with it, and its event bus, which holds the
- * screens registered on it, is let go.
+ * outlive the run, so the previous run's timers and scheduler threads (a screen's auto-scroll ticks
+ * on them) stop with it, and its event bus, which holds the screens registered on it, is let go.
  */
 public class TestCustomizesApplication extends CustomizesApplication {
 
     @Override
     public void onCreate() {
+        Schedulers.shutdown();
+        Schedulers.start();
         for (Object manager : new Object[] {MarketingDialogManager.Companion.getInstance(),
                 StatisticsManager.Companion.getInstance()}) {
             try {
