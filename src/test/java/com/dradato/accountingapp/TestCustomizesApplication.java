@@ -23,10 +23,11 @@ import kotlin.LazyKt;
 /**
  * The manifest's application as Robolectric runs it in the tests (it loads a class of this name
  * in place of CustomizesApplication). A bound service answers with its component and a messenger,
- * as Android does; Robolectric would hand the push SDK's connection a null component, which it
- * reads. Android starts each run of the app in a new process; here the managers' singletons
- * outlive the run, so the previous run's timers and scheduler threads (a screen's auto-scroll ticks
- * on them) stop with it, and its event bus, which holds the screens registered on it, is let go.
+ * and unbinding calls no onServiceDisconnected, as on Android; Robolectric would hand the push
+ * SDK's connection a null component, which it reads, and its disconnect unbinds again. Android
+ * starts each run of the app in a new process; here the managers' singletons outlive the run, so
+ * the previous run's timers and scheduler threads (a screen's auto-scroll ticks on them) stop with
+ * it, and its event bus, which holds the screens registered on it, is let go.
  */
 public class TestCustomizesApplication extends CustomizesApplication {
 
@@ -57,6 +58,7 @@ public class TestCustomizesApplication extends CustomizesApplication {
         }
         shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, "BoundService"),
                 new Messenger(new Handler(Looper.getMainLooper())).getBinder());
+        shadowOf(this).setUnbindServiceCallsOnServiceDisconnected(false);
         super.onCreate();
     }
 }
