@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
@@ -59,5 +63,19 @@ public final class TestServer {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The requests the server has recorded since the last call, oldest first. */
+    public static List<RecordedRequest> drain(MockWebServer server) {
+        List<RecordedRequest> requests = new ArrayList<>();
+        try {
+            RecordedRequest request;
+            while ((request = server.takeRequest(100, TimeUnit.MILLISECONDS)) != null) {
+                requests.add(request);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return requests;
     }
 }

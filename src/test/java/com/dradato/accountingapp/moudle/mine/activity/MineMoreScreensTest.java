@@ -1,5 +1,6 @@
 package com.dradato.accountingapp.moudle.mine.activity;
 
+import static com.dradato.accountingapp.TestServer.drain;
 import static com.dradato.accountingapp.TestServer.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -39,11 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -68,7 +66,7 @@ public class MineMoreScreensTest {
     @Before
     public void clear() {
         REPLIES.clear();
-        drain();
+        drain(server);
     }
 
     private static String ok(String data) {
@@ -89,22 +87,9 @@ public class MineMoreScreensTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static List<RecordedRequest> drain() {
-        List<RecordedRequest> requests = new ArrayList<>();
-        try {
-            RecordedRequest request;
-            while ((request = server.takeRequest(100, TimeUnit.MILLISECONDS)) != null) {
-                requests.add(request);
-            }
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        return requests;
-    }
-
     private static String sent(String path) {
         String found = null;
-        for (RecordedRequest request : drain()) {
+        for (RecordedRequest request : drain(server)) {
             if (request.getRequestUrl().encodedPath().equals("/" + path)) {
                 found = request.getPath();
             }
@@ -149,7 +134,7 @@ public class MineMoreScreensTest {
         activity.findViewById(R.id.txt_qq_status).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确定解除绑定吗？", ((TextView) dialog.findViewById(R.id.txt_content)).getText().toString());
-        drain();
+        drain(server);
         dialog.findViewById(R.id.txt_confirm).performClick();
         settle();
         assertEquals("/api/home/qq/unbind", sent("api/home/qq/unbind"));
@@ -167,7 +152,7 @@ public class MineMoreScreensTest {
         activity.onScanQRCodeSuccess("https://www.example.com/login?uuid=ab12");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认", ((TextView) dialog.findViewById(R.id.txt_confirm)).getText().toString());
-        drain();
+        drain(server);
         dialog.findViewById(R.id.txt_confirm).performClick();
         settle();
         assertEquals("/api/v1/qrcode/login?uuid=ab12", sent("api/v1/qrcode/login"));
@@ -226,7 +211,7 @@ public class MineMoreScreensTest {
         Fragment attentions = page(activity, 1);
         BaseQuickAdapter<?, ?> users = list(attentions);
         assertEquals(1, users.getData().size());
-        drain();
+        drain(server);
         View button = new View(activity);
         button.setId(R.id.text_attention);
         users.getOnItemChildClickListener().onItemChildClick(users, button, 0);

@@ -1,5 +1,6 @@
 package com.dradato.accountingapp.moudle.mine.activity;
 
+import static com.dradato.accountingapp.TestServer.drain;
 import static com.dradato.accountingapp.TestServer.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,11 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -55,7 +54,7 @@ public class MineScreensTest {
     @Before
     public void clear() {
         REPLIES.clear();
-        drain();
+        drain(server);
     }
 
     private static String ok(String data) {
@@ -129,7 +128,7 @@ public class MineScreensTest {
     /** The query of the last request the server got for the path since the test began. */
     private static String queryOf(String path) {
         String found = null;
-        for (RecordedRequest request : drain()) {
+        for (RecordedRequest request : drain(server)) {
             if (request.getRequestUrl().encodedPath().equals("/" + path)) {
                 found = request.getRequestUrl().query();
             }
@@ -138,25 +137,12 @@ public class MineScreensTest {
     }
 
     private static boolean requested(String path) {
-        for (RecordedRequest request : drain()) {
+        for (RecordedRequest request : drain(server)) {
             if (request.getRequestUrl().encodedPath().equals("/" + path)) {
                 return true;
             }
         }
         return false;
-    }
-
-    private static List<RecordedRequest> drain() {
-        List<RecordedRequest> requests = new ArrayList<>();
-        try {
-            RecordedRequest request;
-            while ((request = server.takeRequest(100, TimeUnit.MILLISECONDS)) != null) {
-                requests.add(request);
-            }
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        return requests;
     }
 
     @Test
@@ -194,7 +180,7 @@ public class MineScreensTest {
         Activity activity = open(SettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         assertEquals("设置", ((TextView) activity.findViewById(R.id.tv_pagetitle)).getText().toString());
-        drain();
+        drain(server);
         activity.findViewById(R.id.check_update).performClick();
         settle();
         assertEquals("已是最新版本", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -302,7 +288,7 @@ public class MineScreensTest {
         logout.performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("确认", ((TextView) dialog.findViewById(R.id.txt_confirm)).getText().toString());
-        drain();
+        drain(server);
         dialog.findViewById(R.id.txt_confirm).performClick();
         settle();
         assertEquals(true, requested("api/logout"));
@@ -389,7 +375,7 @@ public class MineScreensTest {
         ((android.widget.CheckBox) activity.findViewById(R.id.cb_checked_all)).setChecked(true);
         activity.findViewById(R.id.bt_delete).performClick();
         settle();
-        List<RecordedRequest> sent = drain();
+        List<RecordedRequest> sent = drain(server);
         assertEquals(true, sent.stream().anyMatch(r -> r.getPath().equals("/api/message/delete")
                 && r.getBody().clone().readUtf8().equals("msg_id=1%2C2")));
         assertEquals(false, sent.stream().anyMatch(r -> r.getPath().equals("/api/message/read")));

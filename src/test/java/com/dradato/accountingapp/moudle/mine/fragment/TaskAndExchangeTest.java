@@ -1,5 +1,6 @@
 package com.dradato.accountingapp.moudle.mine.fragment;
 
+import static com.dradato.accountingapp.TestServer.drain;
 import static com.dradato.accountingapp.TestServer.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,11 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -65,29 +63,16 @@ public class TaskAndExchangeTest {
     @Before
     public void clear() {
         REPLIES.clear();
-        drain();
+        drain(server);
     }
 
     private static String ok(String data) {
         return "{\"code\":0,\"msg\":\"\",\"data\":" + data + "}";
     }
 
-    private static List<RecordedRequest> drain() {
-        List<RecordedRequest> requests = new ArrayList<>();
-        try {
-            RecordedRequest request;
-            while ((request = server.takeRequest(100, TimeUnit.MILLISECONDS)) != null) {
-                requests.add(request);
-            }
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        return requests;
-    }
-
     private static String sent(String path) {
         String found = null;
-        for (RecordedRequest request : drain()) {
+        for (RecordedRequest request : drain(server)) {
             if (request.getRequestUrl().encodedPath().equals("/" + path)) {
                 found = request.getPath();
             }
@@ -125,7 +110,7 @@ public class TaskAndExchangeTest {
         TaskActivity activity = open(0);
         assertEquals("10", integral(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txt_tips_week).getVisibility());
-        drain();
+        drain(server);
 
         tap(activity, R.id.recyclerView2, 0);
         assertEquals("/api/v1/task/receive_daily?task_id=d1", sent("api/v1/task/receive_daily"));
@@ -153,7 +138,7 @@ public class TaskAndExchangeTest {
         assertEquals(3, ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size());
         TabLayout tabs = exchange.findViewById(R.id.tab_layout);
         assertEquals(2, tabs.getTabCount());
-        drain();
+        drain(server);
         tabs.getTabAt(1).select();
         settle();
         assertTrue(sent("api/v1/task/my").endsWith("type=2"));

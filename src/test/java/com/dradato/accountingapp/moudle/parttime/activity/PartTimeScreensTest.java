@@ -1,5 +1,6 @@
 package com.dradato.accountingapp.moudle.parttime.activity;
 
+import static com.dradato.accountingapp.TestServer.drain;
 import static com.dradato.accountingapp.TestServer.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,11 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -63,25 +61,12 @@ public class PartTimeScreensTest {
     @Before
     public void clear() {
         REPLIES.clear();
-        drain();
-    }
-
-    private static List<RecordedRequest> drain() {
-        List<RecordedRequest> requests = new ArrayList<>();
-        try {
-            RecordedRequest request;
-            while ((request = server.takeRequest(100, TimeUnit.MILLISECONDS)) != null) {
-                requests.add(request);
-            }
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        return requests;
+        drain(server);
     }
 
     private static RecordedRequest sent(String m) {
         RecordedRequest found = null;
-        for (RecordedRequest request : drain()) {
+        for (RecordedRequest request : drain(server)) {
             if (m.equals(request.getRequestUrl().queryParameter("m"))) {
                 found = request;
             }
@@ -171,7 +156,7 @@ public class PartTimeScreensTest {
 
         ((EditText) activity.findViewById(R.id.ed_bank_card_number)).setText("6222000000000000");
         ((EditText) activity.findViewById(R.id.ed_bank_name)).setText("工商银行");
-        drain();
+        drain(server);
         REPLIES.put("index.php", ok("[]"));
         activity.findViewById(R.id.bt_save).performClick();
         settle();

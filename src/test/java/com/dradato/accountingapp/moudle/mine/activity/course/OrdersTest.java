@@ -1,5 +1,6 @@
 package com.dradato.accountingapp.moudle.mine.activity.course;
 
+import static com.dradato.accountingapp.TestServer.drain;
 import static com.dradato.accountingapp.TestServer.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,11 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -65,7 +64,7 @@ public class OrdersTest {
     @Before
     public void clear() {
         REPLIES.clear();
-        drain();
+        drain(server);
     }
 
     private static String ok(String data) {
@@ -85,23 +84,10 @@ public class OrdersTest {
         return activity;
     }
 
-    private static List<RecordedRequest> drain() {
-        List<RecordedRequest> requests = new ArrayList<>();
-        try {
-            RecordedRequest request;
-            while ((request = server.takeRequest(100, TimeUnit.MILLISECONDS)) != null) {
-                requests.add(request);
-            }
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        return requests;
-    }
-
     /** The path and query of the last request to the path, or null. */
     private static String sent(String path) {
         String found = null;
-        for (RecordedRequest request : drain()) {
+        for (RecordedRequest request : drain(server)) {
             if (request.getRequestUrl().encodedPath().equals("/" + path)) {
                 found = request.getPath();
             }
@@ -158,7 +144,7 @@ public class OrdersTest {
         RecyclerView list = tab(activity, 0).getView().findViewById(R.id.recyclerView);
         LabelsView buttons = labelsIn(row(list, 0));
         assertEquals("取消订单", ((TextView) buttons.getChildAt(0)).getText().toString());
-        drain();
+        drain(server);
 
         buttons.getChildAt(0).performClick();
         confirm("确定取消订单吗？");
@@ -196,11 +182,11 @@ public class OrdersTest {
         OrderListActivity activity = open(OrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class));
         RecyclerView list = tab(activity, 1).getView().findViewById(R.id.recyclerView);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
-        drain();
+        drain(server);
 
         labelsIn(row(list, 0)).getChildAt(0).performClick();
         confirm("确定取消订单吗？");
-        RecordedRequest cancel = drain().stream()
+        RecordedRequest cancel = drain(server).stream()
                 .filter(r -> r.getPath().equals("/ask/api/order/cancel")).findFirst().orElse(null);
         assertNotNull(cancel);
         assertEquals("order_id=q7", cancel.getBody().readUtf8());
@@ -243,7 +229,7 @@ public class OrdersTest {
 
         buttons.getChildAt(0).performClick();
         confirm("确定取消订单吗？");
-        List<RecordedRequest> requests = drain();
+        List<RecordedRequest> requests = drain(server);
         assertTrue(requests.stream().anyMatch(r -> r.getPath().equals("/api/v1/order/cancel?order_no=C7")));
         assertTrue(requests.stream().anyMatch(r -> r.getPath().equals("/api/v1/order/detail?order_id=7")));
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
@@ -257,7 +243,7 @@ public class OrdersTest {
         ApplyAftersalesActivity activity = open(ApplyAftersalesActivity.class, shadowOf(caller).getNextStartedActivity());
         assertEquals("选择售后类型", ((TextView) activity.findViewById(R.id.tv_pagetitle)).getText().toString());
         ((TextView) activity.findViewById(R.id.ed_content)).setText("发错书了");
-        drain();
+        drain(server);
 
         activity.findViewById(R.id.bt_confirm).performClick();
         settle();
