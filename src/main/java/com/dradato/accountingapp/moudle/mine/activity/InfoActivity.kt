@@ -3,6 +3,7 @@ package com.dradato.accountingapp.moudle.mine.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.bumptech.glide.Glide
 import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseActivity
 import com.dradato.accountingapp.base.BasePresenter
@@ -11,16 +12,20 @@ import com.dradato.accountingapp.moudle.mine.icontact.InfoContact
 import com.dradato.accountingapp.moudle.mine.presenter.InfoPresenter
 import com.dradato.accountingapp.tripartitetool.di.component.ActivityComponent
 import com.dradato.accountingapp.utils.cache.UserSPUtils
+import com.dradato.accountingapp.utils.image.PictureSelectorUtil
 import com.dradato.accountingapp.utils.kt.click
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import kotlinx.android.synthetic.main.activity_info.*
 import javax.inject.Inject
 
 class InfoActivity : BaseActivity(),InfoContact.IView {
     /**
-     * Empty, so this screen does nothing with an update result; only onUpdateSuccess gives
-     * feedback.
+     * The new avatar's url: shown in place of the old one.
      */
     override fun showUpdateResult(result: String?) {
+        showToast(getResources().getString(R.string.label_successfully_modified))
+        Glide.with(this).load(result).into(sd_avatar)
     }
 
     companion object {
@@ -57,9 +62,18 @@ class InfoActivity : BaseActivity(),InfoContact.IView {
             //调用保存方法
             infoPresenter.updateField(ed_name.text.toString())
         }
-        // 头像点击暂无操作
+        // 头像点击：选一张图，上传后设为头像
         sd_avatar.click {
+            PictureSelectorUtil.getImage(this, object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
+                    if (result != null && result.isNotEmpty()) {
+                        infoPresenter.uploadAvatar(result[0].availablePath)
+                    }
+                }
 
+                override fun onCancel() {
+                }
+            })
         }
     }
 

@@ -3,6 +3,7 @@ package com.dradato.accountingapp.moudle.mine.presenter
 import android.content.Context
 import com.dradato.accountingapp.base.BasePresenter
 import com.dradato.accountingapp.moudle.home.repository.HomeModel
+import com.dradato.accountingapp.moudle.mine.activity.ApplyAftersalesActivity
 import com.dradato.accountingapp.moudle.home.repository.response.UploadImage
 import com.dradato.accountingapp.moudle.mine.icontact.ApplyAftersalesContact
 import com.dradato.accountingapp.moudle.mine.repository.MineModel
@@ -25,7 +26,11 @@ class ApplyAftersalesPresenter @Inject constructor(context: Context) : BasePrese
         mineModel.getApplyAfterSales(orderId)
                 .subscribe(object : CustomizesObserver<DataResult<ApplyAfterSales>>(this) {
                     override fun onNext(dataResult: DataResult<ApplyAfterSales>) {
-
+                        // The order's goods fill the list; the after-sales type is the first one offered.
+                        (getView() as ApplyAftersalesActivity?)?.run {
+                            applyAfterSalesAdapter.setList(dataResult.data.goods_array)
+                            type = dataResult.data.type?.firstOrNull()?.type_value ?: ""
+                        }
                     }
                 })
     }

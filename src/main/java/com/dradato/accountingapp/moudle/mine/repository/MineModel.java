@@ -257,7 +257,15 @@ public class MineModel extends BaseModel<IMineApis> implements MineContact.Imode
      * User itself, so callers never see the DataResult here.
      */
     public Observable<User> changeAvatar(String headImage) {
-        return getApi().chgAvatar(headImage).compose(RxUtil.responseToDataTransformer());
+        return getApi().chgAvatar(EnvironmentConstants.currentIHttpsUrl + "api/user/avatar", headImage).compose(RxUtil.responseToDataTransformer());
+    }
+
+    /**
+     * 修改密码（需原密码）
+     */
+    public Observable<DataResult<String>> changePassword(String oldPassword, String password, String confirm) {
+        return getApi().chgPassword(EnvironmentConstants.currentIHttpsUrl + "api/user/password", oldPassword, password, confirm)
+                .compose(RxUtil.ioToMainTransformer());
     }
 
     public Observable<DataResult<String>> confirmShopOrder2(String orderNo) {

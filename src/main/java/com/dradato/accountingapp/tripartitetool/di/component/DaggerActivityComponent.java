@@ -1484,11 +1484,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * Sets the mine model after the factory has built the presenter. provideInfoPresenter depends on
-   * this step.
+   * Sets the mine, home and community models after the factory has built the presenter.
+   * provideInfoPresenter depends on this step.
    */
   private InfoPresenter injectInfoPresenter(InfoPresenter presenter) {
     InfoPresenter_MembersInjector.injectMineModel(presenter, createMineModel());
+    InfoPresenter_MembersInjector.injectHomeModel(presenter, provideHomeModel());
+    InfoPresenter_MembersInjector.injectCommunityModel(presenter, createCommunityModel());
     return presenter;
   }
 

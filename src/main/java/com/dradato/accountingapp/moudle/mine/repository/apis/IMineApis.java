@@ -75,7 +75,10 @@ public interface IMineApis {
      * Wrapped in Response, so a non-2xx status reaches the caller's transformer as a value instead
      * of as an error.
      */
-    @FormUrlEncoded @POST Observable<Response<DataResult<User>>> chgAvatar(@Field("headimage") String headImg);
+    @FormUrlEncoded @POST Observable<Response<DataResult<User>>> chgAvatar(@Url String url, @Field("headimage") String headImg);
+
+    @FormUrlEncoded @POST Observable<DataResult<String>> chgPassword(@Url String url, @Field("old_password") String oldPassword,
+                                                                     @Field("password") String password, @Field("password_confirm") String confirm);
 
      @GET Observable<DataResult<CourseOrders.OrderListBean>> addShopCar(@Url String url, @Query("goods_id") String id);
      @GET Observable<DataResult<String>> deleteShopOrder(@Url String url, @Query("order_no") String order);

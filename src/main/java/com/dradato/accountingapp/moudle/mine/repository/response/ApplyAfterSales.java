@@ -12,6 +12,14 @@ public class ApplyAfterSales {
     private String site_after_sales_explain;
     private List<TypeBean> type;
 
+    public List<OrderDetail.GoodsArrayBean> getGoods_array() {
+        return goods_array;
+    }
+
+    public List<TypeBean> getType() {
+        return type;
+    }
+
     /**
      * Pairs a display name with type_value, which is kept as a string.
      */
