@@ -11,6 +11,8 @@ import com.dradato.accountingapp.BR;
 
 /**
  * Binds activity_ask_questions: teacher.
+ * The chosen teacher's card (container) shows while a teacher is set, with the name, the
+ * province/city and the description.
  */
 public class ActivityAskQuestionsBindingImpl extends ActivityAskQuestionsBinding  {
 
@@ -47,6 +49,10 @@ public class ActivityAskQuestionsBindingImpl extends ActivityAskQuestionsBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
+        this.hintText.setTag(null);
+        this.container.setTag(null);
+        this.tipText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,13 +110,50 @@ public class ActivityAskQuestionsBindingImpl extends ActivityAskQuestionsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dradato.accountingapp.moudle.home.repository.response.AskQuestions.TeacherListBean teacher = mTeacher;
+        boolean teacherJavaLangObjectNull = false;
+        int teacherJavaLangObjectNullVISIBLEGONE = 0;
+        java.lang.String teacherName = null;
+        java.lang.String teacherAddress = null;
+        java.lang.String teacherDescription = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read teacher != null
+                teacherJavaLangObjectNull = (teacher) != (null);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(teacherJavaLangObjectNull) {
+                        dirtyFlags |= 0x8L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+                if (teacher != null) {
+                    // read teacher.name
+                    teacherName = teacher.getName();
+                    // read teacher.address
+                    teacherAddress = teacher.getAddress();
+                    // read teacher.description
+                    teacherDescription = teacher.getDescription();
+                }
+                // read teacher != null ? View.VISIBLE : View.GONE
+                teacherJavaLangObjectNullVISIBLEGONE = ((teacherJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.container.setVisibility(teacherJavaLangObjectNullVISIBLEGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, teacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, teacherAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, teacherDescription);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): teacher
         flag 1 (0x2L): null
+        flag 2 (0x4L): teacher != null ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): teacher != null ? View.VISIBLE : View.GONE
     flag mapping end*/
     //end
 }

@@ -11,6 +11,10 @@ import com.dradato.accountingapp.BR;
 
 /**
  * Binds activity_question_detail: loading, editable, selected, orderInfo, process, teacherData, statistics, question.
+ * The question fills the title, description, views, time, like count and ask button; statistics fill
+ * the four answer figures; process, teacherData and orderInfo go to the status block, which shows
+ * for a process whose type is neither 1 nor 2. isSupported selects the like count and isDeleteMsg
+ * (collected) the collect icon.
  */
 public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBinding  {
 
@@ -19,7 +23,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(28);
+        sIncludes = new ViewDataBinding.IncludedLayouts(31);
         sIncludes.setIncludes(0, 
             new String[] {"question_detail_footer", "layout_question_status"},
             new int[] {5, 15},
@@ -29,9 +33,15 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView28;
+    @NonNull
+    private final android.widget.ImageView mboundView29;
+    @NonNull
+    private final android.widget.TextView mboundView30;
 
     public ActivityQuestionDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityQuestionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,6 +75,20 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView28 = (android.widget.TextView) bindings[28];
+        this.mboundView28.setTag(null);
+        this.mboundView29 = (android.widget.ImageView) bindings[29];
+        this.mboundView29.setTag(null);
+        this.mboundView30 = (android.widget.TextView) bindings[30];
+        this.mboundView30.setTag(null);
+        this.titleText.setTag(null);
+        this.createdAtText.setTag(null);
+        this.timeText.setTag(null);
+        this.scoreText.setTag(null);
+        this.contentText.setTag(null);
+        this.answerText.setTag(null);
+        this.countText.setTag(null);
+        this.remarkText.setTag(null);
         setContainedBinding(this.footerBinding);
         setContainedBinding(this.statusBinding);
         setRootTag(root);
@@ -74,7 +98,7 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x100L;
+                mDirtyFlags = 0x400L;
         }
         footerBinding.invalidateAll();
         statusBinding.invalidateAll();
@@ -209,6 +233,25 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
         super.requestRebind();
     }
 
+    // isSupported and isDeleteMsg have no BR id: they are kept and rebound, and nothing observes them.
+    @Override
+    public void setIsSupported(@Nullable Boolean IsSupported) {
+        this.mIsSupported = IsSupported;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsDeleteMsg(@Nullable Boolean IsDeleteMsg) {
+        this.mIsDeleteMsg = IsDeleteMsg;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -223,7 +266,94 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dradato.accountingapp.moudle.answer.repository.response.QuestionDetail.OrderInfoBean orderInfo = mOrderInfo;
+        com.dradato.accountingapp.moudle.answer.repository.response.QuestionDetail.QuestionBean.ProcessBean process = mProcess;
+        com.dradato.accountingapp.moudle.answer.repository.response.QuestionDetail.TeacherDataBean teacherData = mTeacherData;
+        com.dradato.accountingapp.moudle.answer.repository.response.QuestionDetail.StatisticsBean statistics = mStatistics;
+        com.dradato.accountingapp.moudle.answer.repository.response.QuestionDetail.QuestionBean question = mQuestion;
+        java.lang.Boolean isSupported = mIsSupported;
+        java.lang.Boolean isDeleteMsg = mIsDeleteMsg;
+        java.lang.String questionTitle = null;
+        android.text.Spanned questionDescriptionSpanned = null;
+        java.lang.String questionViews = null;
+        java.lang.String questionCreated_at = null;
+        java.lang.String questionSupportsStr = null;
+        java.lang.String questionAskbtnStr = null;
+        java.lang.CharSequence statisticsAllAnswerCount = null;
+        java.lang.CharSequence statisticsTodayAnswerCount = null;
+        java.lang.String statisticsAllTeacherCount = null;
+        java.lang.String statisticsTodayFastestAnswerTimeStr = null;
+        boolean isSupportedValue = false;
+        boolean isDeleteMsgValue = false;
+
+        if ((dirtyFlags & 0x480L) != 0) {
+                // With a null question every text is cleared.
+                if (question != null) {
+                    // read question.title
+                    questionTitle = question.getTitle();
+                    // read question.descriptionSpanned
+                    questionDescriptionSpanned = question.getDescriptionSpanned();
+                    // read question.views
+                    questionViews = question.getViews();
+                    // read question.created_at
+                    questionCreated_at = question.getCreated_at();
+                    // read question.supportsStr
+                    questionSupportsStr = question.getSupportsStr();
+                    // read question.askbtnStr
+                    questionAskbtnStr = question.getAskbtnStr();
+                }
+        }
+        if ((dirtyFlags & 0x440L) != 0) {
+                if (statistics != null) {
+                    // read statistics.allAnswerCount
+                    statisticsAllAnswerCount = statistics.getAllAnswerCount();
+                    // read statistics.todayAnswerCount
+                    statisticsTodayAnswerCount = statistics.getTodayAnswerCount();
+                    // read statistics.allTeacherCount
+                    statisticsAllTeacherCount = statistics.getAllTeacherCount();
+                    // read statistics.todayFastestAnswerTimeStr
+                    statisticsTodayFastestAnswerTimeStr = statistics.getTodayFastestAnswerTimeStr();
+                }
+        }
+        if ((dirtyFlags & 0x500L) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isSupported)
+                isSupportedValue = androidx.databinding.ViewDataBinding.safeUnbox(isSupported);
+        }
+        if ((dirtyFlags & 0x600L) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isDeleteMsg)
+                isDeleteMsgValue = androidx.databinding.ViewDataBinding.safeUnbox(isDeleteMsg);
+        }
         // batch finished
+        if ((dirtyFlags & 0x480L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, questionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, questionDescriptionSpanned);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, questionViews);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtText, questionCreated_at);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, questionSupportsStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView30, questionAskbtnStr);
+        }
+        if ((dirtyFlags & 0x440L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerText, statisticsAllAnswerCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, statisticsTodayAnswerCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, statisticsAllTeacherCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, statisticsTodayFastestAnswerTimeStr);
+        }
+        if ((dirtyFlags & 0x500L) != 0) {
+            this.mboundView28.setSelected(isSupportedValue);
+        }
+        if ((dirtyFlags & 0x600L) != 0) {
+            this.mboundView29.setSelected(isDeleteMsgValue);
+        }
+        // The status block decides from these three which of its rows and buttons show.
+        if ((dirtyFlags & 0x408L) != 0) {
+            this.statusBinding.setOrderInfo(orderInfo);
+        }
+        if ((dirtyFlags & 0x410L) != 0) {
+            this.statusBinding.setProcess(process);
+        }
+        if ((dirtyFlags & 0x420L) != 0) {
+            this.statusBinding.setTeacherData(teacherData);
+        }
         executeBindingsOn(footerBinding);
         executeBindingsOn(statusBinding);
     }
@@ -238,7 +368,9 @@ public class ActivityQuestionDetailBindingImpl extends ActivityQuestionDetailBin
         flag 5 (0x20L): teacherData
         flag 6 (0x40L): statistics
         flag 7 (0x80L): question
-        flag 8 (0x100L): null
+        flag 8 (0x100L): isSupported
+        flag 9 (0x200L): isDeleteMsg
+        flag 10 (0x400L): null
     flag mapping end*/
     //end
 }
