@@ -11,6 +11,9 @@ import com.dradato.accountingapp.BR;
 
 /**
  * Binds fragment_mine: info, minePageData, title, pageIndex, counselor.
+ * info's nickname goes to txt_name once an info is set (until then the screen's own "点击登录" stays);
+ * title is the unread-message count on the badge, shown while pageIndex (the raw count) is above 0;
+ * the counselor's name and avatar fill the counselor card; minePageData's advert fills its image.
  */
 public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
@@ -95,6 +98,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText.setTag(null);
+        this.actionButton.setTag(null);
+        this.headImage.setTag(null);
+        this.coverImage.setTag(null);
+        this.countTwelve.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -200,7 +208,83 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dradato.accountingapp.moudle.login.repository.response.Info info = mInfo;
+        com.dradato.accountingapp.moudle.mine.repository.response.MinePageData minePageData = mMinePageData;
+        java.lang.String title = mTitle;
+        java.lang.Integer pageIndex = mPageIndex;
+        com.dradato.accountingapp.moudle.mine.repository.response.Counselor counselor = mCounselor;
+        java.lang.String infoNickname = null;
+        com.dradato.accountingapp.moudle.home.repository.response.Banner minePageDataAdverts = null;
+        java.lang.String minePageDataAdvertsImage = null;
+        int pageIndexInt = 0;
+        boolean pageIndexInt0 = false;
+        int pageIndexInt0VISIBLEGONE = 0;
+        com.dradato.accountingapp.moudle.mine.repository.response.Counselor.TeacherDataBean counselorTeacherData = null;
+        java.lang.String counselorTeacherDataName = null;
+        java.lang.String counselorTeacherDataAvatar = null;
+
+        if ((dirtyFlags & 0x1L) != 0) {
+                if (info != null) {
+                    // read info.nickname
+                    infoNickname = info.getNickname();
+                }
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+                if (minePageData != null) {
+                    // read minePageData.adverts
+                    minePageDataAdverts = minePageData.getAdverts();
+                }
+                if (minePageDataAdverts != null) {
+                    // read minePageData.adverts.image
+                    minePageDataAdvertsImage = minePageDataAdverts.getImage();
+                }
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(pageIndex)
+                pageIndexInt = androidx.databinding.ViewDataBinding.safeUnbox(pageIndex);
+                // read safeUnbox(pageIndex) > 0
+                pageIndexInt0 = (pageIndexInt) > (0);
+            if((dirtyFlags & 0x28L) != 0) {
+                if(pageIndexInt0) {
+                        dirtyFlags |= 0x80L;
+                }
+                else {
+                        dirtyFlags |= 0x40L;
+                }
+            }
+                // read pageIndexInt0 ? View.VISIBLE : View.GONE
+                pageIndexInt0VISIBLEGONE = ((pageIndexInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+                if (counselor != null) {
+                    // read counselor.teacherData
+                    counselorTeacherData = counselor.getTeacherData();
+                }
+                if (counselorTeacherData != null) {
+                    // read counselor.teacherData.name
+                    counselorTeacherDataName = counselorTeacherData.getName();
+                    // read counselor.teacherData.avatar
+                    counselorTeacherDataAvatar = counselorTeacherData.avatar;
+                }
+        }
         // batch finished
+        // Only a set info writes the name: the first pass (0x20) leaves the screen's placeholder.
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, infoNickname);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.coverImage, minePageDataAdvertsImage, 0, 0, 0, 0, 0, 0, false, 0, 0, 6);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, title);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            this.actionButton.setVisibility(pageIndexInt0VISIBLEGONE);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.headImage, counselorTeacherDataAvatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countTwelve, counselorTeacherDataName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -211,6 +295,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         flag 3 (0x8L): pageIndex
         flag 4 (0x10L): counselor
         flag 5 (0x20L): null
+        flag 6 (0x40L): pageIndexInt0 ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): pageIndexInt0 ? View.VISIBLE : View.GONE
     flag mapping end*/
     //end
 }
