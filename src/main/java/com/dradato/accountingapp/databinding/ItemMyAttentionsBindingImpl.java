@@ -11,6 +11,8 @@ import com.dradato.accountingapp.BR;
 
 /**
  * Binds item_my_attentions: user.
+ * The followed user's name goes to nameText, the description to infoText and the avatar, round,
+ * to avatarView.
  */
 public class ItemMyAttentionsBindingImpl extends ItemMyAttentionsBinding  {
 
@@ -38,6 +40,9 @@ public class ItemMyAttentionsBindingImpl extends ItemMyAttentionsBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.nameText.setTag(null);
+        this.avatarView.setTag(null);
+        this.infoText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +100,33 @@ public class ItemMyAttentionsBindingImpl extends ItemMyAttentionsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dradato.accountingapp.moudle.answer.repository.response.Attentions.UsersBean user = mUser;
+        com.dradato.accountingapp.moudle.answer.repository.response.Attentions.UsersBean.UserinfoBean userUserinfo = null;
+        java.lang.String userUserinfoName = null;
+        java.lang.String userUserinfoDescription = null;
+        java.lang.String userUserinfoAvatar = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (user != null) {
+                    // read user.userinfo
+                    userUserinfo = user.getUserinfo();
+                }
+                // A row without userinfo clears its texts and image.
+                if (userUserinfo != null) {
+                    // read user.userinfo.name
+                    userUserinfoName = userUserinfo.getName();
+                    // read user.userinfo.description
+                    userUserinfoDescription = userUserinfo.getDescription();
+                    // read user.userinfo.avatar
+                    userUserinfoAvatar = userUserinfo.getAvatar();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userUserinfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, userUserinfoDescription);
+            com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.avatarView, userUserinfoAvatar, 0, 0, 0, 0, 0, 0, true, 0, 0, 0);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,6 +11,7 @@ import com.dradato.accountingapp.BR;
 
 /**
  * Binds item_search_news: searchResult.
+ * A found article: its thumb, title and summary.
  */
 public class ItemSearchNewsBindingImpl extends ItemSearchNewsBinding  {
 
@@ -25,15 +26,27 @@ public class ItemSearchNewsBindingImpl extends ItemSearchNewsBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemSearchNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemSearchNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +104,27 @@ public class ItemSearchNewsBindingImpl extends ItemSearchNewsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dradato.accountingapp.moudle.answer.repository.response.SearchResult searchResult = mSearchResult;
+        java.lang.String searchResultThumb = null;
+        java.lang.String searchResultTitle = null;
+        java.lang.String searchResultSummary = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (searchResult != null) {
+                    // read searchResult.thumb
+                    searchResultThumb = searchResult.getThumb();
+                    // read searchResult.title
+                    searchResultTitle = searchResult.getTitle();
+                    // read searchResult.summary
+                    searchResultSummary = searchResult.getSummary();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.mboundView1, searchResultThumb, com.dradato.accountingapp.R.drawable.ic_placeholder_open, 0, 0, 0, 0, 0, false, 0, 0, 6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, searchResultTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, searchResultSummary);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

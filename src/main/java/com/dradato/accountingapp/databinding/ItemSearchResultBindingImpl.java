@@ -11,6 +11,7 @@ import com.dradato.accountingapp.BR;
 
 /**
  * Binds item_search_result: searchResult.
+ * A found question: its title, then its views and the time it was asked.
  */
 public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
 
@@ -25,15 +26,27 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemSearchResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemSearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +104,27 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dradato.accountingapp.moudle.answer.repository.response.SearchResult searchResult = mSearchResult;
+        java.lang.String searchResultTitle = null;
+        java.lang.String searchResultViews = null;
+        java.lang.String searchResultCreated_at = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (searchResult != null) {
+                    // read searchResult.title
+                    searchResultTitle = searchResult.getTitle();
+                    // read searchResult.views
+                    searchResultViews = searchResult.getViews();
+                    // read searchResult.created_at
+                    searchResultCreated_at = searchResult.getCreated_at();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, searchResultTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, searchResultViews);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, searchResultCreated_at);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

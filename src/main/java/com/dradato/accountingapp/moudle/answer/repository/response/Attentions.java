@@ -24,9 +24,24 @@ public class Attentions {
         public static class UserinfoBean {
 
             private String id;
+            private String name;
+            private String avatar;
+            private String description;
 
             public String getId() {
                 return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public String getDescription() {
+                return description;
             }
         }
     }
