@@ -92,6 +92,7 @@ public class ActivityAskTeacherBindingImpl extends ActivityAskTeacherBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
+        // Nothing to write: the talk teacher holds is the screen's own list, and its clicks read teacher back.
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,6 +11,8 @@ import com.dradato.accountingapp.BR;
 
 /**
  * Binds activity_course_chapter_table: editable, chapter.
+ * The course title, its lecturer and how many have learnt it head the chapter list; editable
+ * (whether the course is collected) selects the collect icon.
  */
 public class ActivityCourseChapterTableBindingImpl extends ActivityCourseChapterTableBinding  {
 
@@ -61,6 +63,10 @@ public class ActivityCourseChapterTableBindingImpl extends ActivityCourseChapter
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
+        this.teacherText.setTag(null);
+        this.countText.setTag(null);
+        this.starIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +136,41 @@ public class ActivityCourseChapterTableBindingImpl extends ActivityCourseChapter
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean editable = this.editable;
+        com.dradato.accountingapp.moudle.course.repository.response.CourseChapter chapter = this.chapter;
+        com.dradato.accountingapp.moudle.course.repository.response.CourseChapter.CourseBean chapterCourse = null;
+        java.lang.String chapterCourseTitle = null;
+        java.lang.String chapterTeacher_name = null;
+        java.lang.String chapterBuyCount = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxEditable = false;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(editable)
+                androidxDatabindingViewDataBindingSafeUnboxEditable = androidx.databinding.ViewDataBinding.safeUnbox(editable);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (chapter != null) {
+                    // read chapter.course
+                    chapterCourse = chapter.getCourse();
+                    // read chapter.teacher_name
+                    chapterTeacher_name = chapter.getTeacher_name();
+                    // read chapter.buyCount
+                    chapterBuyCount = chapter.getBuyCount();
+                }
+                if (chapterCourse != null) {
+                    // read chapter.course.title
+                    chapterCourseTitle = chapterCourse.getTitle();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.starIcon.setSelected(androidxDatabindingViewDataBindingSafeUnboxEditable);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, chapterCourseTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherText, chapterTeacher_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, chapterBuyCount);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,6 +11,8 @@ import com.dradato.accountingapp.BR;
 
 /**
  * Binds activity_course_introduce: loading, courseIntroduce, isCollected.
+ * The course's buy label (priceStr) goes to the buy button and isCollected selects the collect
+ * icon. The header and pages are the screen's own; loading is kept and shown nowhere.
  */
 public class ActivityCourseIntroduceBindingImpl extends ActivityCourseIntroduceBinding  {
 
@@ -65,6 +67,8 @@ public class ActivityCourseIntroduceBindingImpl extends ActivityCourseIntroduceB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.textBuy.setTag(null);
+        this.imageFavorite.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,7 +150,28 @@ public class ActivityCourseIntroduceBindingImpl extends ActivityCourseIntroduceB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dradato.accountingapp.moudle.course.repository.response.CourseIntroduce courseIntroduce = this.courseIntroduce;
+        java.lang.Boolean isCollected = this.isCollected;
+        java.lang.String courseIntroducePriceStr = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsCollected = false;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+                if (courseIntroduce != null) {
+                    // read courseIntroduce.priceStr
+                    courseIntroducePriceStr = courseIntroduce.getPriceStr();
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isCollected)
+                androidxDatabindingViewDataBindingSafeUnboxIsCollected = androidx.databinding.ViewDataBinding.safeUnbox(isCollected);
+        }
         // batch finished
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBuy, courseIntroducePriceStr);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.imageFavorite.setSelected(androidxDatabindingViewDataBindingSafeUnboxIsCollected);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

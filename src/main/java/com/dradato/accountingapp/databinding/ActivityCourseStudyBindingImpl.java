@@ -11,6 +11,8 @@ import com.dradato.accountingapp.BR;
 
 /**
  * Binds activity_course_study: courseVideo.
+ * The lesson's title goes over the pages and its learner count (with the live time for a live
+ * lesson) under it. Player, cover and pages are the screen's own.
  */
 public class ActivityCourseStudyBindingImpl extends ActivityCourseStudyBinding  {
 
@@ -53,6 +55,8 @@ public class ActivityCourseStudyBindingImpl extends ActivityCourseStudyBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
+        this.headerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,7 +114,23 @@ public class ActivityCourseStudyBindingImpl extends ActivityCourseStudyBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dradato.accountingapp.moudle.course.repository.response.CourseVideo courseVideo = mCourseVideo;
+        android.text.Spanned courseVideoTitleSpanned = null;
+        android.text.Spanned courseVideoStudy_num = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (courseVideo != null) {
+                    // read courseVideo.titleSpanned
+                    courseVideoTitleSpanned = courseVideo.getTitleSpanned();
+                    // read courseVideo.study_num
+                    courseVideoStudy_num = courseVideo.getStudy_num();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, courseVideoTitleSpanned);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, courseVideoStudy_num);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

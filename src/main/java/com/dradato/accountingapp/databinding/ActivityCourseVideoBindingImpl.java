@@ -11,6 +11,7 @@ import com.dradato.accountingapp.BR;
 
 /**
  * Binds activity_course_video: courseVideo.
+ * The lesson's title, its lecturer and its learner count.
  */
 public class ActivityCourseVideoBindingImpl extends ActivityCourseVideoBinding  {
 
@@ -66,6 +67,9 @@ public class ActivityCourseVideoBindingImpl extends ActivityCourseVideoBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,7 +127,27 @@ public class ActivityCourseVideoBindingImpl extends ActivityCourseVideoBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dradato.accountingapp.moudle.course.repository.response.CourseVideo courseVideo = mCourseVideo;
+        android.text.Spanned courseVideoTitleSpanned = null;
+        java.lang.String courseVideoTeacher_name = null;
+        android.text.Spanned courseVideoStudy_num = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (courseVideo != null) {
+                    // read courseVideo.titleSpanned
+                    courseVideoTitleSpanned = courseVideo.getTitleSpanned();
+                    // read courseVideo.teacher_name
+                    courseVideoTeacher_name = courseVideo.getTeacher_name();
+                    // read courseVideo.study_num
+                    courseVideoStudy_num = courseVideo.getStudy_num();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, courseVideoTitleSpanned);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, courseVideoTeacher_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, courseVideoStudy_num);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

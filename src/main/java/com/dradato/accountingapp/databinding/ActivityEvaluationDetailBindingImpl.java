@@ -11,6 +11,7 @@ import com.dradato.accountingapp.BR;
 
 /**
  * Binds activity_evaluation_detail: evaluation.
+ * The evaluation's note is shown under its stars; the stars themselves are the screen's own list.
  */
 public class ActivityEvaluationDetailBindingImpl extends ActivityEvaluationDetailBinding  {
 
@@ -25,15 +26,19 @@ public class ActivityEvaluationDetailBindingImpl extends ActivityEvaluationDetai
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ActivityEvaluationDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityEvaluationDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +96,19 @@ public class ActivityEvaluationDetailBindingImpl extends ActivityEvaluationDetai
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dradato.accountingapp.moudle.answer.repository.response.Evaluation evaluation = mEvaluation;
+        java.lang.String evaluationNote = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (evaluation != null) {
+                    // read evaluation.note
+                    evaluationNote = evaluation.getNote();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, evaluationNote);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

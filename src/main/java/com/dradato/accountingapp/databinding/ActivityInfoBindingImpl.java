@@ -92,6 +92,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
+        // Nothing to write: user (the login's token and state) holds nothing this layout shows.
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

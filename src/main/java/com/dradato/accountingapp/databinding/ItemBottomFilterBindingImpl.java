@@ -11,6 +11,8 @@ import com.dradato.accountingapp.BR;
 
 /**
  * Binds item_bottom_filter: filter, selectedIndex.
+ * The choice's name goes to tvLabel, blue while it is checked and black otherwise. selectedIndex is
+ * kept and shown nowhere.
  */
 public class ItemBottomFilterBindingImpl extends ItemBottomFilterBinding  {
 
@@ -35,6 +37,7 @@ public class ItemBottomFilterBindingImpl extends ItemBottomFilterBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +107,34 @@ public class ItemBottomFilterBindingImpl extends ItemBottomFilterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean filterChecked = false;
+        int tvLabelAndroidColorBlueTvLabelAndroidColorBlack = 0;
+        java.lang.String filterName = null;
+        com.dradato.accountingapp.moudle.course.repository.response.Filter filter = this.filter;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (filter != null) {
+                    // read filter.name
+                    filterName = filter.getName();
+                    // read filter.checked
+                    filterChecked = filter.isChecked();
+                }
+            if((dirtyFlags & 0x5L) != 0) {
+                if(filterChecked) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+                // read filter.checked ? @color/blue : @color/black
+                tvLabelAndroidColorBlueTvLabelAndroidColorBlack = getColorFromResource(tvLabel, filterChecked ? com.dradato.accountingapp.R.color.blue : com.dradato.accountingapp.R.color.black);
+        }
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, filterName);
+            this.tvLabel.setTextColor(tvLabelAndroidColorBlueTvLabelAndroidColorBlack);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -112,6 +142,8 @@ public class ItemBottomFilterBindingImpl extends ItemBottomFilterBinding  {
         flag 0 (0x1L): filter
         flag 1 (0x2L): selectedIndex
         flag 2 (0x4L): null
+        flag 3 (0x8L): filter.checked ? @color/blue : @color/black
+        flag 4 (0x10L): filter.checked ? @color/blue : @color/black
     flag mapping end*/
     //end
 }

@@ -11,6 +11,7 @@ import com.dradato.accountingapp.BR;
 
 /**
  * Binds item_my_notes: notesBean.
+ * A note: what was written and when.
  */
 public class ItemMyNotesBindingImpl extends ItemMyNotesBinding  {
 
@@ -25,15 +26,23 @@ public class ItemMyNotesBindingImpl extends ItemMyNotesBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemMyNotesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMyNotesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +100,23 @@ public class ItemMyNotesBindingImpl extends ItemMyNotesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dradato.accountingapp.moudle.mine.repository.response.MyNotes.NotesBean notesBean = mNotesBean;
+        java.lang.String notesBeanContent = null;
+        java.lang.String notesBeanCreated_at = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (notesBean != null) {
+                    // read notesBean.content
+                    notesBeanContent = notesBean.getContent();
+                    // read notesBean.created_at
+                    notesBeanCreated_at = notesBean.getCreated_at();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, notesBeanContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, notesBeanCreated_at);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -93,6 +93,7 @@ public class ItemUploadImgBindingImpl extends ItemUploadImgBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
+        // Nothing to write: imageUrl is the picture the adapter itself loads into ivRemove.
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

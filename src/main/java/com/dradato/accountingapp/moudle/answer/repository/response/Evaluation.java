@@ -1,7 +1,8 @@
 package com.dradato.accountingapp.moudle.answer.repository.response;
 
 /**
- * The evaluation of an answered question. point is the score out of 10, two per star.
+ * The evaluation of an answered question. point is the score out of 10, two per star; note is what
+ * the asker wrote (sent as "note" with the evaluation).
  */
 public class Evaluation {
 
@@ -9,6 +10,7 @@ public class Evaluation {
     private String teacher_id;
     private String answer_id;
     private int point;
+    private String note;
 
     public String getOrder_id() {
         return order_id;
@@ -24,5 +26,9 @@ public class Evaluation {
 
     public int getPoint() {
         return point;
+    }
+
+    public String getNote() {
+        return note;
     }
 }

@@ -2,7 +2,7 @@ package com.dradato.accountingapp.moudle.mine.repository.response
 
 /**
  * The user's notes: the subjects to filter them by (with the one selected) and the notes, each
- * leading to the question it was written on.
+ * with its text and time, leading to the question it was written on.
  */
 data class MyNotes(
     val subjects: MutableList<SubjectsBean>?,
@@ -15,6 +15,8 @@ data class MyNotes(
     )
 
     data class NotesBean(
-        val question_id: String?
+        val question_id: String?,
+        val content: String?,
+        val created_at: String?
     )
 }
