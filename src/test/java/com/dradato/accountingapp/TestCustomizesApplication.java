@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Messenger;
 
+import com.dradato.accountingapp.course.UploadDataManager;
 import com.dradato.accountingapp.utils.MarketingDialogManager;
 import com.dradato.accountingapp.utils.StatisticsManager;
 
@@ -27,7 +28,8 @@ import kotlin.LazyKt;
  * SDK's connection a null component, which it reads, and its disconnect unbinds again. Android
  * starts each run of the app in a new process; here the managers' singletons outlive the run, so
  * the previous run's timers and scheduler threads (a screen's auto-scroll ticks on them) stop with
- * it, and its event bus, which holds the screens registered on it, is let go.
+ * it, and its event bus, which holds the screens registered on it, and its upload queue, whose
+ * unfinished notes would hold back the next run's, are let go.
  */
 public class TestCustomizesApplication extends CustomizesApplication {
 
@@ -53,6 +55,9 @@ public class TestCustomizesApplication extends CustomizesApplication {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            Field uploads = UploadDataManager.class.getDeclaredField("uploadDataManager");
+            uploads.setAccessible(true);
+            uploads.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -55,8 +55,8 @@ class MyTopicListActivity : BaseActivity(), MyTopicListContact.IView {
             finish()
         }
         btn_publish.click {
-            // A new topic starts with no threadId and localId 0.
-            PublishTopicActivity.launch(this, null, 0, true,false)
+            // A new topic starts with no threadId and localId -1.
+            PublishTopicActivity.launch(this, null, -1, true,false)
         }
 
         tv_pagetitle.text = "我的主题"

@@ -503,7 +503,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
                         showToast("正在下载视频，请稍等")
                     }else
                     if (content == "确认保存草稿箱吗?"){
-                        optCreateTopic("0")
+                        optCreateTopic("1")
                     }else
                     if (i == -1){
                         dialog.dismiss()
@@ -891,7 +891,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
             .withBlock { dialog, view ->
                 view.findViewById<View>(R.id.txt_botton1).click {
                     dialog.dismiss()
-                    optCreateTopic("0")
+                    optCreateTopic("1")
                 }
                 view.findViewById<View>(R.id.txt_botton2).click {
                     dialog.dismiss()
@@ -1195,6 +1195,9 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
                                     uploadFileData.fileWidth = it.file_width.toInt()
                                     uploadFileData.fileHeight = it.file_height.toInt()
                                     uploadFileData.filePath = it.file_path
+                                    uploadFileData.fileName = it.file_name
+                                    uploadFileData.extension = it.format
+                                    uploadFileData.fileSize = it.file_size.toLong()
                                     // Each entry is inserted at index 0, so the stored order comes
                                     // back reversed, ahead of the placeholder tile.
                                     imageAdapter.addData(0,uploadFileData)

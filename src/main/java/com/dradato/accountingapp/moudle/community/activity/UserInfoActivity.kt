@@ -195,8 +195,8 @@ class UserInfoActivity: BaseActivity(), UserInfoContact.IView {
         }
         txt_desc.click {
             viewDataBinding.userInfo?.let {
-                // The signature page opens only when the profile is not the logged-in user.
-                if (it.userId != UserInfoSPUtils.getUserInfo()?.userid) {
+                // The signature page opens only when the profile is the logged-in user's.
+                if (it.userId == UserInfoSPUtils.getUserInfo()?.userid) {
                     SignatureActivity.launch(this,it.signature)
                 }
 
@@ -225,7 +225,7 @@ class UserInfoActivity: BaseActivity(), UserInfoContact.IView {
 
         btn_publish.click {
             if (isLogin()) {
-                PublishTopicActivity.launch(this,null,0,true)
+                PublishTopicActivity.launch(this,null,-1,true)
             }
         }
     }

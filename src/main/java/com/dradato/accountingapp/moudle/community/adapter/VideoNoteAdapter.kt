@@ -113,7 +113,7 @@ class VideoNoteAdapter @Inject constructor(
         val ivCover: ImageView = helper.getView(R.id.iv_cover)
         // 播放器在 onItemViewHolderCreated 中存入 tag
         val videoPlayer = videoPlayerSurface.tag
-        val btFollow: ShapeTextView = helper.getView(R.id.bt_follow)
+        val btFollow: ShapeTextView = helper.getView(R.id.follow)
         if (item.user.userId == UserInfoSPUtils.getUserInfo()?.userid) {
             btFollow.visibility = View.GONE;
         } else {
@@ -236,10 +236,10 @@ class VideoNoteAdapter @Inject constructor(
         val btnHide = helper.getView<ImageView>(R.id.bt_hide_content)
         btnHide.setImageResource(R.mipmap.ic_hide);
         btnHide.visibility = View.VISIBLE;
-        helper.setText(R.id.txt_nickname, item.user.nickname)
+        helper.setText(R.id.tv_nickname, item.user.nickname)
         helper.setText(R.id.txt_time, item.diffTime)
         helper.setText(R.id.txt_views, item.viewCount)
-        helper.getView<TextView>(R.id.txt_nickname).visibility = View.VISIBLE;
+        helper.getView<TextView>(R.id.tv_nickname).visibility = View.VISIBLE;
         updateDanmuIcon(item, helper.getView<ImageView>(R.id.bt_open_danmu));
         val wv = helper.getView<WebView>(R.id.servicewebview)
         wv.visibility = View.VISIBLE
@@ -258,7 +258,7 @@ class VideoNoteAdapter @Inject constructor(
         txtTime?.visibility = View.GONE
         txtViews?.visibility = View.GONE
         txtCity.visibility = View.GONE
-        val txtApproval = helper.getView<TextView>(R.id.txt_approval)
+        val txtApproval = helper.getView<TextView>(R.id.bt_like)
         txtApproval.text = item.likeReward.likePayCountStr
         if (item.isLike) {
             txtApproval
@@ -271,7 +271,7 @@ class VideoNoteAdapter @Inject constructor(
                     context.resources.getDrawable(R.mipmap.ic_video_note_like), null, null, null
                 )
         }
-        val txtCollect = helper.getView<TextView>(R.id.txt_collect)
+        val txtCollect = helper.getView<TextView>(R.id.bt_collect)
         txtCollect.text = item.favoriteCountStr
         if (item.isFavorite) {
             txtCollect.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -282,9 +282,9 @@ class VideoNoteAdapter @Inject constructor(
                 context.resources.getDrawable(R.mipmap.ic_video_note_collect), null, null, null
             )
         }
-        helper.setText(R.id.txt_comment, item.commentCountStr)
-        helper.setText(R.id.txt_search, "相关搜索：" + item.categoryName)
-        val imageView = helper.getView<ImageView>(R.id.iv_avatar)
+        helper.setText(R.id.bt_comment, item.commentCountStr)
+        helper.setText(R.id.tv_publisher, "相关搜索：" + item.categoryName)
+        val imageView = helper.getView<ImageView>(R.id.portrait)
 
         imageView.visibility = View.VISIBLE;
         Glide.with(imageView).load(item.user.avatar).apply(requestOptions)

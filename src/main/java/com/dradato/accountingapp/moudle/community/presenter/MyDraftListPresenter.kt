@@ -124,6 +124,7 @@ constructor(context: Context) : BasePresenter<MyDraftListContact.IView>(context)
                     uploadTaskList.add(uploadFile)
                     note.status=it.status
                     note.localId=it.id.toLong()
+                    note.threadId=it.threadId
                     note.isDraft=it.draft==1
                     note.uploadTaskListJson=it.uploadTaskListJson
                     note.acvityJson=it.acvityJson

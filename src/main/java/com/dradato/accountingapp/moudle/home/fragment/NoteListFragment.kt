@@ -289,7 +289,7 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
                 PublishTopicActivity.launch(
                     baseActivity,
                     null,
-                    0,
+                    -1,
                     true
                 )
         }
@@ -307,7 +307,7 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
                 PublishTopicActivity.launch(
                     baseActivity,
                     null,
-                    0,
+                    -1,
                     true
                 )
         }
