@@ -420,13 +420,13 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
                 if (pointDetailBean.notes == null) {
                     if (bean != null) {
                         val notesBean = Topic.NotesBean()
-                        notesBean.comments = listOf(CommentBean(true, bean.comment_id, bean.user.head, bean.user.name, "0", s, false))
+                        notesBean.comments = mutableListOf(CommentBean(true, bean.comment_id, bean.user.head, bean.user.name, "0", s, false))
                         pointDetailBean.notes = notesBean
                     }
                 } else if (bean != null) {
-                    pointDetailBean.notes.comments = listOf(CommentBean(true, bean.comment_id, bean.user.head, bean.user.name, "0", s, false))
+                    pointDetailBean.notes.comments = mutableListOf(CommentBean(true, bean.comment_id, bean.user.head, bean.user.name, "0", s, false))
                 }
-                answerView?.noteAdapter?.setList(pointDetailBean.notes.comments)
+                answerView?.noteAdapter?.setNewInstance(pointDetailBean.notes.comments)
                 answerView?.undateNote("已经没有更多内容了~")
                 answerView?.hideNoteEmptyView(true)
             } else {
@@ -439,7 +439,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
                         pointDetailBean.notes.comments.add(0, CommentBean(true, bean.comment_id, bean.user.head, bean.user.name, "0", s, false))
                     }
                 }
-                answerView?.noteAdapter?.notifyItemChanged(0)
+                answerView?.noteAdapter?.notifyDataSetChanged()
             }
             answerView?.scrollToNote()
         }

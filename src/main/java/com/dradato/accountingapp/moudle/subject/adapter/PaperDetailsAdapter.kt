@@ -191,7 +191,7 @@ class PaperDetailsAdapter @Inject constructor() :
 
         val todayNoteBean = item.notes
         if (todayNoteBean != null) {
-            noteAdapter.setList(todayNoteBean.comments)
+            noteAdapter.setNewInstance(todayNoteBean.comments)
         }
 
 
