@@ -48,9 +48,9 @@ public class ItemMyStudyCoursesBindingImpl extends ItemMyStudyCoursesBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0];
         // Clearing the tag frees it once mapBindings has used it to find the view, so the item can
@@ -63,7 +63,7 @@ public class ItemMyStudyCoursesBindingImpl extends ItemMyStudyCoursesBinding  {
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.coverImage.setTag(null);
-        this.progressText.setTag(null);
+        this.titleText.setTag(null);
         this.teacherText.setTag(null);
         setRootTag(root);
         // The first pass runs with the null flag set, so every view is written once even if no
@@ -206,7 +206,7 @@ public class ItemMyStudyCoursesBindingImpl extends ItemMyStudyCoursesBinding  {
                 mboundView5TextColor = courseLabelFinish2 ? ViewDataBinding.getColorFromResource(this.mboundView5, com.dradato.accountingapp.R.color.blue) : colorText3;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The expires text goes to both mboundView3 and tvLesson2Num.
+            // The expires text goes to both mboundView3 and teacherText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, counseling);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, course2Progress);
             this.mboundView5.setTextColor(mboundView5TextColor);
@@ -214,7 +214,7 @@ public class ItemMyStudyCoursesBindingImpl extends ItemMyStudyCoursesBinding  {
             // The type-dependent drawableId fills both of the first two drawable arguments; type 2
             // gives ic_placeholder_jp, anything else gives ic_placeholder_open.
             com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.coverImage, coursePic, drawableId, drawableId, 0, 0, 0, 0, false, 0, 0, 6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, course1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, course1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teacherText, counseling);
         }
     }
