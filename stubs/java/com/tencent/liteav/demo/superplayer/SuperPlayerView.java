@@ -1,15 +1,21 @@
 // Stand-in for com.tencent.liteav.demo.superplayer.SuperPlayerView of Tencent's SuperPlayer
 // component (not served by the registry): the player view of the lessons. It keeps the state the
 // code sets (model, title, start time, position, mode, which controls show) and calls its
-// callback as the mode changes. Playing through playWithModelNeedLicence needs the player's
-// licence, which can't be had here: the licence is refused, so the view does not play, stays in
-// the END state and tells the callback's onError and the toast listener so.
+// callback as the mode changes. Its one control, the full-screen button (a "全屏" text at the
+// bottom end), enters full screen, or, where the app handles full screen itself, calls the app's
+// listener (and then shows even where the player's own button is hidden). Playing through
+// playWithModelNeedLicence needs the player's licence, which can't be had here: the licence is
+// refused, so the view does not play, stays in the END state and tells the callback's onError and
+// the toast listener so.
 package com.tencent.liteav.demo.superplayer;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public class SuperPlayerView extends FrameLayout {
     /**
@@ -39,17 +45,43 @@ public class SuperPlayerView extends FrameLayout {
     private boolean shareButtonShown = true;
     private boolean sendDanmuShown;
     private boolean selfHandleFullButton;
+    private TextView fullButton;
 
     public SuperPlayerView(Context context) {
         super(context);
+        addFullButton();
     }
 
     public SuperPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        addFullButton();
     }
 
     public SuperPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        addFullButton();
+    }
+
+    private void addFullButton() {
+        fullButton = new TextView(getContext());
+        fullButton.setText("全屏");
+        fullButton.setTextColor(Color.WHITE);
+        fullButton.setBackgroundColor(0x99000000);
+        fullButton.setOnClickListener(v -> {
+            if (selfHandleFullButton) {
+                if (selfHandleFullBtnListener != null) {
+                    selfHandleFullBtnListener.onClick(v);
+                }
+            } else {
+                switchPlayMode(SuperPlayerDef.PlayerMode.FULLSCREEN);
+            }
+        });
+        addView(fullButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM | Gravity.END));
+    }
+
+    private void showFullButton() {
+        fullButton.setVisibility(fullButtonShown || selfHandleFullButton ? View.VISIBLE : View.GONE);
     }
 
     public void setPlayerViewCallback(OnSuperPlayerViewCallback playerViewCallback) {
@@ -194,6 +226,7 @@ public class SuperPlayerView extends FrameLayout {
 
     public void showOrHideFullBtn(boolean shown) {
         fullButtonShown = shown;
+        showFullButton();
     }
 
     public void showOrHideBackBtn(boolean shown) {
@@ -213,6 +246,7 @@ public class SuperPlayerView extends FrameLayout {
      */
     public void setSelfHandleFullBtn(boolean selfHandle) {
         selfHandleFullButton = selfHandle;
+        showFullButton();
     }
 
     public void setSelfHandleFullBtnListener(View.OnClickListener listener) {
