@@ -19,10 +19,10 @@ public class ItemCourseWaitCommentBindingImpl extends ItemCourseWaitCommentBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // action has an id but no bound expression, so it is mapped by id into slot 4, after slots
-        // 0 to 3. The array size of 5 in mapBindings must cover that slot.
+        // action (the tv_view button) has an id but no bound expression, so it is mapped by id into
+        // slot 4, after slots 0 to 3. The array size of 5 in mapBindings must cover that slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.action, 4);
+        sViewsWithIds.put(R.id.tv_view, 4);
     }
     // views
     @NonNull
