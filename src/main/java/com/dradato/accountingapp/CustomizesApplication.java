@@ -13,6 +13,7 @@ import com.dradato.accountingapp.utils.LiveManager;
 import com.dradato.accountingapp.utils.MarketingDialogManager;
 import com.dradato.accountingapp.utils.StatisticsManager;
 import com.dradato.accountingapp.utils.cache.SPUtils;
+import com.dradato.share.ShareManager;
 
 import javax.inject.Inject;
 
@@ -83,7 +84,7 @@ public class CustomizesApplication extends Application {
     }
 
     /**
-     * Starts the live, push and web-view SDKs, once per process.
+     * Starts the live, push, web-view and share SDKs, once per process.
      */
     public void onPrivacyAgreed() {
         if (sdkStarted) {
@@ -94,6 +95,7 @@ public class CustomizesApplication extends Application {
         sdkConfigInit.initLiveSdk(this);
         sdkConfigInit.initUmengPush(this);
         sdkConfigInit.initX5Web(this);
+        ShareManager.getInstance().initSdk(this);
     }
 
     public ApplicationComponent getComponent() {
