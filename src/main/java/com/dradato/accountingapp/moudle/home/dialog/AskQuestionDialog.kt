@@ -108,7 +108,7 @@ class AskQuestionDialog private constructor(builder: Builder) :
                         ed_question.text.toString()
                     }else{
                         ed_question.text.toString() + "?" },
-                    fl.selectedList.iterator().next().toString())
+                    builder.getCategories()!![fl.selectedList.iterator().next()].id)
 
             }
         }
