@@ -79,8 +79,8 @@ object LongClickWebviewImageUtil {
 
     fun syncDecodeQRCode(bitmap: Bitmap, callback: Consumer<String>) {
         val queryObservable = Observable.create<String> {
-            // RxJava 2 rejects a null `onNext` value, so a null result never reaches `callback`.
-            it.onNext(QRCodeDecoder.a(bitmap))
+            // RxJava 2 rejects a null `onNext` value, so a picture without a code gives "".
+            it.onNext(QRCodeDecoder.a(bitmap) ?: "")
         }
         queryObservable.compose(RxUtil.transSchedule<String>()).subscribe(callback)
     }
