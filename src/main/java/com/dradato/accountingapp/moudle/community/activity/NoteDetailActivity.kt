@@ -182,7 +182,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
 
         noteDetailHeaderView.noteDownloadDataAdapter.setOnItemChildClickListener { adapter, view, i -> val itemData = noteDetailHeaderView.noteDownloadDataAdapter.getItem(i)
             if (isLogin()) {
-                if (view.id == R.id.tv_download) {
+                if (view.id == R.id.btn_download) {
                     // The tap cycles a download row through its status codes. 0 starts the
                     // download and becomes 1. 1 stops it and becomes 4. 2 opens the finished file
                     // from filePath. Any other code, 4 included, restarts the download and becomes
@@ -659,7 +659,7 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
     /**
      * 类型分别，0：删除笔记 1：删除评论 2：删除附件
      */
-    private fun showTwoButtonDialog(title: String, content: String, rightBtn: String,
+    private fun showTwoButtonDialog(rightBtn: String, content: String, leftBtn: String,
                                     type: Int, position: Int, postId: String) {
         TwoButtonDialog.Builder(this).withContent(content)
                 .withConfirmListener(object : TwoButtonDialog.ConfirmListener {
@@ -690,8 +690,8 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
                         }
                     }
                 })
-                .withRightBtn(rightBtn)
-                .withTitle(title).build().show()
+                .withLeftBtn(leftBtn)
+                .withRightBtn(rightBtn).build().show()
     }
 
     /**
