@@ -341,10 +341,14 @@ public class UploadDataManager {
         cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-                // Continues with the next index until the last one, then registers all attachments
-                // with the server.
-                if (position < uploadTaskList.size() - 1) {
-                    startUploadTask(uploadTaskList, position + 1);
+                // Continues with the next attachment without a server id until none is left, then
+                // registers all attachments with the server.
+                int next = position + 1;
+                while (next < uploadTaskList.size() && uploadTaskList.get(next).id != null) {
+                    next++;
+                }
+                if (next < uploadTaskList.size()) {
+                    startUploadTask(uploadTaskList, next);
                 } else {
                     uploadData(uploadTaskList);
                 }
@@ -379,8 +383,8 @@ public class UploadDataManager {
     }
 
     /**
-     * Uploads one attachment. createTask chains to the next index on success, so a single call
-     * walks the list from position to the end and then calls uploadData.
+     * Uploads one attachment. createTask chains to the next attachment without an id on success,
+     * so a single call walks the list from position to the end and then calls uploadData.
      */
     private void startUploadTask(List<UploadTask> uploadTaskList, int position) {
         if (position == uploadTaskList.size()) {
