@@ -898,7 +898,7 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
      * unavailable, the last player found is returned instead, which may be null.
      */
     fun getCurrentPlayer(): TXVodPlayer? {
-        val holder = getViewHolder(currentPosition)?.itemView?.findViewById<TXCloudVideoView>(R.id.video_view)
+        val holder = getViewHolder(currentPosition)?.itemView?.findViewById<TXCloudVideoView>(R.id.vp)
         if(holder?.tag != null && holder?.tag is TXVodPlayer) {
             lastPlayer = holder?.tag as TXVodPlayer
         }
