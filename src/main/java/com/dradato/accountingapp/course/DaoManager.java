@@ -263,8 +263,8 @@ public class DaoManager {
     public Observable<List<DownloadedCourse>> getDownloadedChapters(String courseId) {
         return Observable.<List<DownloadedCourse>>create(e -> {
             String userId = UserInfoSPUtils.getUserInfo() == null ? "" : UserInfoSPUtils.getUserInfo().getUserid();
-            // Columns 0 to 10 map, in this order, to the constructor arguments and setStudyNum
-            // below.
+            // Columns 0 to 11 map, in this order, to the constructor arguments, setStudyNum and
+            // setFilePath below.
             String SQL_DOWNLOADED_CHAPTERS = new StringBuilder()
                     .append("SELECT ")
                     .append(CourseFileInfoDao.Properties.CourseName.columnName).append(",")
@@ -277,7 +277,8 @@ public class DaoManager {
                     .append(CourseFileInfoDao.Properties.Duration.columnName).append(",")
                     .append(CourseFileInfoDao.Properties.Id.columnName).append(",")
                     .append(CourseFileInfoDao.Properties.WatchProgress.columnName).append(",")
-                    .append(CourseFileInfoDao.Properties.StudyNum.columnName)
+                    .append(CourseFileInfoDao.Properties.StudyNum.columnName).append(",")
+                    .append(CourseFileInfoDao.Properties.FilePath.columnName)
                     .append(" FROM COURSE_FILE_INFO")
                     .append(" WHERE ").append(CourseFileInfoDao.Properties.UserId.columnName).append("=?")
                     .append(" AND ").append(CourseFileInfoDao.Properties.CourseId.columnName).append("=?")
@@ -303,6 +304,7 @@ public class DaoManager {
                                 cursor.getLong(8),
                                 cursor.getLong(9));
                         downloadedChapter.setStudyNum(cursor.getString(10));
+                        downloadedChapter.setFilePath(cursor.getString(11));
                         returnData.add(downloadedChapter);
                     } while (cursor.moveToNext());
                 }

@@ -10,6 +10,7 @@ import com.dradato.accountingapp.R
 import com.dradato.accountingapp.base.BaseActivity
 import com.dradato.accountingapp.base.BasePresenter
 import com.dradato.accountingapp.course.DaoManager
+import com.dradato.accountingapp.course.DownloadCourseManager
 import com.dradato.accountingapp.course.DownloadedCourse
 import com.dradato.accountingapp.dialog.CommonDialog
 import com.dradato.accountingapp.moudle.course.adapter.DeleteChapterAdapter
@@ -117,8 +118,9 @@ class DeleteDownloadedChapterActivity : BaseActivity(),
                     noDeletes.clear()
                     for (item in downloadCoursesAdapter.data) {
                         if (item.isChecked) {
-                            // Each checked row is deleted by id with an empty callback. The list
-                            // is rebuilt without waiting for those calls.
+                            // Each checked row's file is deleted, then the row by id with an
+                            // empty callback. The list is rebuilt without waiting for those calls.
+                            DownloadCourseManager.getInstance().deleteCourse(item.filePath)
                             DaoManager.getInstance().deleteById(item.id.toLong()) { }
                         } else {
                             noDeletes.add(item)

@@ -48,11 +48,19 @@ class DownloadCoursesPresenter @Inject constructor(context: Context) :
                     break
                 }
             }
+        // The chapter's own video: its id (the address it is downloaded from), signature, expiry,
+        // app id and length. Its size is not known before the download.
+        val video = bean.video_info
         bkts.add(
             DownloadedCourse(
                 t.course.title, t.course.thumb, courseId,
-                bean.title, bean.chapter_id, teacherId, 1000L, 100L, status, bean.studyNum, teacherName
-            )
+                bean.title, bean.chapter_id, teacherId, 0L, video?.duration ?: 0L, status, bean.studyNum, teacherName
+            ).apply {
+                appId = (video?.appid as? Number)?.toInt() ?: 0
+                videoId = video?.video_id
+                sign = video?.psign
+                timeout = video?.expire
+            }
         )
     }
 
@@ -128,7 +136,7 @@ class DownloadCoursesPresenter @Inject constructor(context: Context) :
                         CourseFileInfo(
                             "",
                             "m3u8",
-                            100L,
+                            course.size,
                             "",
                             0,
                             course.goodsId,
@@ -139,12 +147,12 @@ class DownloadCoursesPresenter @Inject constructor(context: Context) :
                             course.chapterName,
                             0L,
                             false,
-                            10000L,
+                            course.duration,
                             0L,
                             userinfo.userid,
-                            "YOUR_APP_ID",
-                            "387702296259442631",
-                            "YOUR_SECRET_KEY_1",
+                            course.appId.toString(),
+                            course.videoId,
+                            course.sign,
                             1,
                             null,
                             downloadType,
@@ -152,8 +160,8 @@ class DownloadCoursesPresenter @Inject constructor(context: Context) :
                             quality,
                             course.studyNum,
                             course.teacherName,
-                            "YOUR_ACCOUNT",
-                            "YOUR_PASSWORD"
+                            course.timeout,
+                            course.us
                         )
                     )
                     // Unchecking and setting status 2 keeps a repeated call from enqueueing the
@@ -163,16 +171,16 @@ class DownloadCoursesPresenter @Inject constructor(context: Context) :
                     // Passes both the chapter's own quality and the presenter's quality setting.
                     DownloadCourseManager.getInstance().enqueue(
                         Task(
-                            0,
-                            "387702296259442631",
-                            "YOUR_SECRET_KEY_2",
+                            course.appId,
+                            course.videoId,
+                            course.sign,
                             course.courseId,
                             course.goodsId,
                             course.chapterId,
                             course.quality,
                             quality,
-                            "YOUR_ACCOUNT",
-                            "YOUR_PASSWORD"
+                            course.timeout,
+                            course.us
                         )
                     )
                 }
