@@ -14,7 +14,7 @@
  * holds method, path, query, headers and the form fields (urlencoded or multipart), each uploaded
  * file is saved beside it as file-FIELD-FILENAME, and any other body is saved as "body".
  * A PUT stores its body as the file DATA/a/b (an object of the cloud-storage stand-in, recorded
- * like a POST), and a GET of a path that is such a file answers its bytes.
+ * like a POST), and a GET of a path that is such a file answers its bytes (a HEAD, its length).
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -78,6 +78,11 @@ public class StubServer {
                 Files.createDirectories(folder.getParent());
                 Files.write(folder, body);
                 send(exchange, 200, "{}", null);
+            } else if ("HEAD".equals(method) && Files.isRegularFile(folder)) {
+                // A downloader asking a download's length first: the headers alone
+                exchange.getResponseHeaders().set("Content-Length", String.valueOf(Files.size(folder)));
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
             } else if ("GET".equals(method) && Files.isRegularFile(folder)) {
                 byte[] object = Files.readAllBytes(folder);
                 exchange.sendResponseHeaders(200, object.length);

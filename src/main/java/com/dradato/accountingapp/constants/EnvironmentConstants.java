@@ -44,6 +44,11 @@ public class EnvironmentConstants {
     public static String currentBijiUrl;
     public static String currentSystemAdminUrl;
     public static String currentBaikeUrl;
+    /**
+     * Where the photo model is downloaded from: one host for the online and test environments,
+     * the server on this machine for the local one.
+     */
+    public static String currentAttHttpsUrl;
 
     public static String SITE_API_HOST;
     public static String APP_API_HOST;
@@ -129,6 +134,7 @@ public class EnvironmentConstants {
             currentBijiUrl = base;
             currentSystemAdminUrl = base;
             currentBaikeUrl = base;
+            currentAttHttpsUrl = base;
         } else {
             index = index == TEST ? TEST : ONLINE;
             currentKeHttpsUrl = hostUrl("https", "ke", index);
@@ -140,6 +146,7 @@ public class EnvironmentConstants {
             currentBijiUrl = hostUrl("https", "biji", index);
             currentSystemAdminUrl = hostUrl("https", "admin", index);
             currentBaikeUrl = hostUrl("https", "baike", index);
+            currentAttHttpsUrl = "https://att.example/";
         }
         SITE_API_HOST = currentWwwHttpsUrl;
         DATA_API_HOST = currentWwwHttpsUrl;

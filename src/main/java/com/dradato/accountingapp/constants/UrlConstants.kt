@@ -3,7 +3,7 @@ package com.dradato.accountingapp.constants
 /**
  * Each base prefix is read once, when this object is first initialized, so later changes to the
  * EnvironmentConstants values do not reach these strings unless a property is reassigned. vipIndex
- * and modelUrl use fixed hosts and ignore the environment.
+ * uses a fixed host and ignores the environment; modelUrl reads its base on each use.
  */
 object UrlConstants {
 
@@ -60,5 +60,5 @@ object UrlConstants {
     var zywdOperationGuidance: String = EnvironmentConstants.currentMHttpsUrl+"index.php?s=member&c=nologonpage&m=zywd_operation_guidance"
 
     //模型下载地址
-    var modelUrl: String = "https://att.example/202303/hrnet_w18.nb"
+    val modelUrl: String get() = EnvironmentConstants.currentAttHttpsUrl + "202303/hrnet_w18.nb"
 }

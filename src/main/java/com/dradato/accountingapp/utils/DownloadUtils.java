@@ -14,16 +14,18 @@ import java.io.File;
 
 /**
  * 证件照换背景所用的人像模型下载
- * 模型保存为 FileUtils.getCacheFile()/model，下载完成后发送 HumanModelEvent(2)
+ * 模型保存为 FileUtils.getCacheFile()/model/model.nb（Predictor 读取模型目录下的 model.nb），
+ * 下载完成后发送 HumanModelEvent(2)
  */
 public class DownloadUtils {
 
-    private static final String MODEL_FILE_NAME = "model";
-    private static final String MODEL_TEMP_FILE_NAME = "model.tmp";
+    private static final String MODEL_FOLDER_NAME = "model";
+    private static final String MODEL_FILE_NAME = "model.nb";
+    private static final String MODEL_TEMP_FILE_NAME = "model.nb.tmp";
     public static final int MODEL_DOWNLOADED = 2;
 
     public static boolean isHumanModelExists(Context context) {
-        return new File(FileUtils.getCacheFile(context), MODEL_FILE_NAME).exists();
+        return new File(new File(FileUtils.getCacheFile(context), MODEL_FOLDER_NAME), MODEL_FILE_NAME).exists();
     }
 
     /**
@@ -34,7 +36,7 @@ public class DownloadUtils {
         if (isHumanModelExists(context)) {
             return null;
         }
-        File parent = FileUtils.getCacheFile(context);
+        File parent = new File(FileUtils.getCacheFile(context), MODEL_FOLDER_NAME);
         DownloadTask task = new DownloadTask.Builder(UrlConstants.INSTANCE.getModelUrl(), parent)
                 .setFilename(MODEL_TEMP_FILE_NAME)
                 .setPassIfAlreadyCompleted(false)

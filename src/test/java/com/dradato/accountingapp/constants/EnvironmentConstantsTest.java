@@ -36,6 +36,17 @@ public class EnvironmentConstantsTest {
     }
 
     @Test
+    public void thePhotoModelComesFromTheLocalServerInTheLocalEnvironmentOnly() {
+        System.setProperty("accountingapp.server", "http://127.0.0.1:8080/");
+        EnvironmentConstants.initEnvironment();
+        assertEquals("http://127.0.0.1:8080/202303/hrnet_w18.nb", UrlConstants.INSTANCE.getModelUrl());
+
+        System.clearProperty("accountingapp.server");
+        EnvironmentConstants.switchEnvironment(0);
+        assertEquals("https://att.example/202303/hrnet_w18.nb", UrlConstants.INSTANCE.getModelUrl());
+    }
+
+    @Test
     public void switchedEnvironmentIsStoredButTheServerSettingWins() {
         EnvironmentConstants.switchEnvironment(0);
         assertFalse(EnvironmentConstants.isEnvironmentSwitchEnabled());

@@ -66,7 +66,9 @@ public class MineFragmentTest {
         // Android creates the manifest's providers before the app runs; Robolectric leaves that out
         Robolectric.setupContentProvider(OkDownloadProvider.class, "com.dradato.accountingapp.com.liulishuo.okdownload");
         // The matting model is there already, so the main screen starts no download of it
-        new File(FileUtils.getCacheFile(RuntimeEnvironment.getApplication()), "model").createNewFile();
+        File model = new File(FileUtils.getCacheFile(RuntimeEnvironment.getApplication()), "model/model.nb");
+        model.getParentFile().mkdirs();
+        model.createNewFile();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         settle();
