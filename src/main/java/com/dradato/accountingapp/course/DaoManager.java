@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -523,14 +523,13 @@ public class DaoManager {
 
     public ExecutorService executorService() {
         if (executorService == null) {
-            // There are no core threads, the thread limit is unbounded, and the queue is a
-            // SynchronousQueue. Each task gets an idle thread or a new one, and idle threads end
-            // after 60 seconds. Tasks run concurrently with no ordering, so an insert followed by
-            // an update may run in either order. The threads are non-daemon and named after
-            // "DaoManager".
-            executorService = new ThreadPoolExecutor(0, Integer.MAX_VALUE,
+            // One thread runs the tasks in the order they come, so an update finds the row an
+            // earlier insert wrote and a download's finish (status 1) is not undone by its start
+            // (status 0) written after it. The thread ends after 60 idle seconds; it is non-daemon
+            // and named after "DaoManager".
+            executorService = new ThreadPoolExecutor(0, 1,
                     60L, TimeUnit.SECONDS,
-                    new SynchronousQueue<Runnable>(), Util.threadFactory("DaoManager",
+                    new LinkedBlockingQueue<Runnable>(), Util.threadFactory("DaoManager",
                     false));
         }
         return executorService;

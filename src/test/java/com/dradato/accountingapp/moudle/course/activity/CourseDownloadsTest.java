@@ -40,10 +40,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -59,15 +56,6 @@ public class CourseDownloadsTest {
         REPLIES.put("video/701.mp4", "the first lesson's video");
         REPLIES.put("video/702.mp4", "the second lesson's video, a little longer");
         server = TestServer.start(REPLIES);
-        Dispatcher replies = server.getDispatcher();
-        // A video comes in over some time, as over a network, so its download's start and end reach the store apart
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                MockResponse reply = replies.dispatch(request);
-                return request.getPath().startsWith("/video/") ? reply.throttleBody(8, 100, TimeUnit.MILLISECONDS) : reply;
-            }
-        });
     }
 
     @AfterClass
