@@ -216,6 +216,9 @@ public class SubjectFragmentTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertEquals("温馨提示", ((TextView) dialog.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("此题集为示例学堂会员尊享，请开通会员后使用", ((TextView) dialog.findViewById(R.id.txt_content)).getText().toString());
+        assertEquals("了解会员", ((TextView) dialog.findViewById(R.id.tv_confirm)).getText().toString());
         dialog.findViewById(R.id.tv_confirm).performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
