@@ -691,7 +691,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
                     showInputCommentDialog()
                 }
                 //问他人
-                R.id.btn_question -> {
+                R.id.btn_ask -> {
                     AskQuestionsActivity.start(this)
                 }
                 //查看全部笔记

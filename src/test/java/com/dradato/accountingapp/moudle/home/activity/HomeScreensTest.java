@@ -97,8 +97,8 @@ public class HomeScreensTest {
     public void informationDetailShowsTheArticle() {
         InformationDetailActivity activity = open(InformationDetailActivity.class,
                 intent(InformationDetailActivity.class).putExtra("id", "11"));
-        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("增值税新政解读", text(root.getChildAt(0)));
+        ViewGroup article = (ViewGroup) activity.findViewById(R.id.webView).getParent();
+        assertEquals("增值税新政解读", text(article.getChildAt(0)));
         assertEquals(View.GONE, activity.findViewById(R.id.net_error_view).getVisibility());
         RecyclerView questions = activity.findViewById(R.id.recyclerView_questions);
         assertEquals(1, questions.getAdapter().getItemCount());

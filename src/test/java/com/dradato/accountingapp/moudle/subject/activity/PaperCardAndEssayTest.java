@@ -114,6 +114,8 @@ public class PaperCardAndEssayTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        tap(dialog.findViewById(R.id.ed_content)); // a tap above the panel would close it
+        assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.ed_content)).setText("流动性和收益性");
         ((RadioButton) dialog.findViewById(R.id.rb1)).setChecked(true);
         dialog.findViewById(R.id.btn_save).performClick();
@@ -124,5 +126,17 @@ public class PaperCardAndEssayTest {
         assertEquals("流动性和收益性", ((TextView) page.findViewById(R.id.txt_my_short_answer)).getText().toString());
         assertEquals("编辑我的答案", ((TextView) page.findViewById(R.id.btn_edit)).getText().toString());
         assertEquals("{\"is_grasp\":1,\"content\":\"流动性和收益性\"}", activity.paperDetailsAdapter.getMyAnswerMap().get("101"));
+    }
+
+    @Test
+    public void theAnswerViewsAskButtonOpensTheQuestionForm() {
+        PaperDetailsActivity activity = open();
+        activity.findViewById(R.id.btn_look_answer).performClick();
+        settle();
+        View ask = page(activity).findViewById(R.id.answer_view).findViewById(R.id.btn_ask);
+        tap(ask);
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.dradato.accountingapp.moudle.home.activity.AskQuestionsActivity.class.getName(),
+                form.getComponent().getClassName());
     }
 }
