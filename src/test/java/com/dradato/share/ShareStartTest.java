@@ -155,7 +155,9 @@ public class ShareStartTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(OkDownloadProvider.class, "com.dradato.accountingapp.com.liulishuo.okdownload");
-        new File(FileUtils.getCacheFile(app), "model").createNewFile();
+        File model = new File(FileUtils.getCacheFile(app), "model/model.nb"); // the matting model is there already
+        model.getParentFile().mkdirs();
+        model.createNewFile();
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
         main.findViewById(R.id.rb_mine).performClick();
         settle();

@@ -68,7 +68,9 @@ public class MineTabAfterLoginTest {
     @Test
     public void theNicknameShowsOnceTheVisitorLogsIn() throws Exception {
         Robolectric.setupContentProvider(OkDownloadProvider.class, "com.dradato.accountingapp.com.liulishuo.okdownload");
-        new File(FileUtils.getCacheFile(RuntimeEnvironment.getApplication()), "model").createNewFile();
+        File model = new File(FileUtils.getCacheFile(RuntimeEnvironment.getApplication()), "model/model.nb"); // the matting model is there already
+        model.getParentFile().mkdirs();
+        model.createNewFile();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         MainActivity main = controller.get();
