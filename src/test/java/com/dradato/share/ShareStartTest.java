@@ -166,6 +166,8 @@ public class ShareStartTest {
         settle();
         assertEquals(CustomServiceDialog.class, ShadowDialog.getLatestDialog().getClass());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // confirm saves the picture of root: the QR is in it
+        assertEquals(ShadowDialog.getLatestDialog().findViewById(R.id.root), ShadowDialog.getLatestDialog().findViewById(R.id.qr).getParent());
         assertTrue(drain(server).stream().anyMatch(r -> r.getPath().startsWith("/api/user/info")));
     }
 

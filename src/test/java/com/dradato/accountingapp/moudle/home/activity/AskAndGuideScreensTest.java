@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -143,6 +146,25 @@ public class AskAndGuideScreensTest {
         assertFalse(requests().contains("update"));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void tappingAPicturesDeleteTakesItOffTheQuestion() {
+        AskQuestionsActivity activity = HomeScreensTest.open(AskQuestionsActivity.class,
+                ask("9", "折旧怎么算？").putExtra("images", "[\"" + server.url("/a.png") + "\"]"));
+        RecyclerView pictures = activity.findViewById(R.id.rv1);
+        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        pictures.layout(0, 0, 1080, pictures.getMeasuredHeight());
+        View delete = pictures.getChildAt(0).findViewById(R.id.iv_del);
+        Rect at = new Rect();
+        delete.getDrawingRect(at);
+        pictures.offsetDescendantRectToMyCoords(delete, at);
+        long now = SystemClock.uptimeMillis();
+        pictures.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        pictures.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        settle();
+        assertEquals(0, pictures.getAdapter().getItemCount());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.dradato.accountingapp.moudle.mine.activity;
 import static com.dradato.accountingapp.TestServer.drain;
 import static com.dradato.accountingapp.TestServer.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,6 +128,7 @@ public class MineMoreScreensTest {
         assertEquals("社交账号绑定", text(activity, R.id.tv_pagetitle));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_qq).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.cl_wechat).getVisibility());
+        assertFalse(activity.findViewById(R.id.txt_wechat_status).isShown());
         assertEquals("小Q", text(activity, R.id.txt_qq_name));
         assertEquals("解除绑定", text(activity, R.id.txt_qq_status));
         assertEquals("立即绑定", text(activity, R.id.txt_wechat_status));
