@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
@@ -134,6 +137,39 @@ public class VideoNoteDetailActivityTest {
             assertTrue(note.getIsFavorite());
             assertEquals(2, note.favoriteCount);
             assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** The page as the user sees it: laid out, its own like and comment buttons tapped. */
+    @Test
+    public void theNoteShowsOnAPageWhoseLikeAndCommentButtonsWork() throws Exception {
+        ActivityController<VideoNoteDetailActivity> controller = open();
+        VideoNoteDetailActivity activity = controller.get();
+        try {
+            assertTrue(activity.findViewById(R.id.view_pager).getHeight() > 0);
+            RecyclerView.ViewHolder page = activity.getViewHolder(0);
+            assertNotNull(page);
+            assertEquals("小李", ((TextView) page.itemView.findViewById(R.id.tv_nickname)).getText().toString());
+            TextView like = page.itemView.findViewById(R.id.bt_like);
+            assertEquals("2", like.getText().toString());
+
+            like.performClick();
+            settle();
+            RecordedRequest sentLike = sent(server, "api/v3/posts.update");
+            assertNotNull(sentLike);
+            assertEquals(77, JsonParser.parseString(sentLike.getBody().readUtf8()).getAsJsonObject().get("id").getAsInt());
+            assertEquals("3", like.getText().toString());
+
+            page.itemView.findViewById(R.id.bt_comment).performClick();
+            settle();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_comment).getVisibility());
+            assertEquals("共1条评论", ((TextView) activity.findViewById(R.id.txt_totalCount)).getText().toString());
+            RecyclerView comments = activity.findViewById(R.id.rv_comment);
+            assertTrue(comments.getHeight() > 0);
+            assertEquals(1, activity.noteCommentAdapter.getData().size());
+            assertEquals("讲得好", ((TextView) activity.noteCommentAdapter.getViewByPosition(0, R.id.txt_content)).getText().toString());
         } finally {
             controller.pause().stop().destroy();
         }
