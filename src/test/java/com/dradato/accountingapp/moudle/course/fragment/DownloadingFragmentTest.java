@@ -102,6 +102,13 @@ public class DownloadingFragmentTest {
                 .where(CourseFileInfoDao.Properties.Status.eq(status)).count();
     }
 
+    /** Settles until the list is empty, or for about 5 s: the downloads finish on their own threads. */
+    private static void settleUntilEmpty(DownloadingAdapter adapter) {
+        for (int i = 0; i < 50 && !adapter.getData().isEmpty(); i++) {
+            settle();
+        }
+    }
+
     /** The videos fetched from the server since the last call, sorted. */
     private static List<String> downloaded() {
         List<String> paths = new ArrayList<>();
@@ -128,7 +135,7 @@ public class DownloadingFragmentTest {
         assertEquals("第301讲", adapter.getData().get(0).getChapterName());
 
         adapter.getOnItemClickListener().onItemClick(adapter, fragment.requireView(), 0);
-        settle();
+        settleUntilEmpty(adapter);
 
         assertEquals(0, adapter.getData().size());
         assertEquals("[/video/301.mp4]", downloaded().toString());
@@ -166,6 +173,7 @@ public class DownloadingFragmentTest {
         assertEquals(2, fragment.getAdapter().getData().size());
 
         confirm(fragment, R.id.bt_start);
+        settleUntilEmpty(fragment.getAdapter());
 
         assertTrue(fragment.getAdapter().getData().isEmpty());
         assertEquals("[/video/301.mp4, /video/302.mp4]", downloaded().toString());
