@@ -35,9 +35,11 @@ public class ActivityInformationDetailBindingImpl extends ActivityInformationDet
     private final android.widget.ImageView mboundView4;
     @NonNull
     private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ActivityInformationDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityInformationDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +56,8 @@ public class ActivityInformationDetailBindingImpl extends ActivityInformationDet
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.ImageView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,6 +145,7 @@ public class ActivityInformationDetailBindingImpl extends ActivityInformationDet
         java.lang.CharSequence value0 = null;
         java.lang.CharSequence value1 = null;
         java.lang.CharSequence value2 = null;
+        java.lang.CharSequence value5 = null;
         boolean value3 = false;
         boolean value4 = false;
 
@@ -149,6 +154,7 @@ public class ActivityInformationDetailBindingImpl extends ActivityInformationDet
                 value0 = informationDetail.getTitle();
                 value1 = informationDetail.getAuthor();
                 value2 = informationDetail.getCreated_at();
+                value5 = informationDetail.getSupportStr();
             }
         }
 
@@ -164,6 +170,7 @@ public class ActivityInformationDetailBindingImpl extends ActivityInformationDet
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, value5);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView4.setSelected(value3);

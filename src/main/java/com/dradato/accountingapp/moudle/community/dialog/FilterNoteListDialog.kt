@@ -55,8 +55,7 @@ class FilterNoteListDialog private constructor(builder: Builder) :
         // confirm is pressed.
         var cIndex = 0
         var tIndex = 0
-        // filterId stays empty and fIndex 0 until a filter item is tapped; pre-checked filter
-        // items are never scanned.
+        // filterId stays empty and fIndex 0 unless a filter item is pre-checked or tapped.
         var fIndex = 0
 
         var categoriesCheckId = ""
@@ -124,6 +123,12 @@ class FilterNoteListDialog private constructor(builder: Builder) :
             }
         })
 
+        builder.filters?.onEachIndexed { index, filter ->
+            if (filter.isChecked) {
+                fIndex = index
+                filterId = filter.type
+            }
+        }
         val filterAdapter = FilterAdapter()
         findViewById<RecyclerView>(R.id.labels_filter).layoutManager =
             StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
