@@ -109,8 +109,8 @@ public class HomeScreensTest {
     public void joinWelfareGroupShowsTheGroup() {
         JoinWelfareGroupActivity activity = open(JoinWelfareGroupActivity.class, intent(JoinWelfareGroupActivity.class));
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("报名福利群", text(root.getChildAt(0)));
-        assertEquals("扫码入群领资料", text(root.getChildAt(1)));
+        assertEquals("报名福利群", text(root.getChildAt(1)));
+        assertEquals("扫码入群领资料", text(root.getChildAt(2)));
     }
 
     @Test
