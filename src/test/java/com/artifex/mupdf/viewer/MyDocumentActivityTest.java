@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.artifex.mupdf.viewer.viewpager2.widget.ViewPager2;
@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,8 +35,7 @@ public class MyDocumentActivityTest {
             + "4 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] >> endobj\n"
             + "trailer << /Root 1 0 R >>\n%%EOF\n";
 
-    @Test
-    public void aTwoPageDocumentShowsBothPagesAcrossTheScreen() throws Exception {
+    private static MyDocumentActivity open() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "two-pages.pdf");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(PDF.getBytes(StandardCharsets.ISO_8859_1));
@@ -44,9 +44,14 @@ public class MyDocumentActivityTest {
                 .setDataAndType(Uri.fromFile(file), "application/pdf");
         MyDocumentActivity activity = Robolectric.buildActivity(MyDocumentActivity.class, intent).setup().get();
         settle();
+        return activity;
+    }
 
+    @Test
+    public void aTwoPageDocumentShowsBothPagesAcrossTheScreen() throws Exception {
+        MyDocumentActivity activity = open();
         ViewPager2 pager = activity.findViewById(R.id.rv);
-        RecyclerView pages = (RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         assertEquals(2, pages.getAdapter().getItemCount());
         for (int page = 0; page < 2; page++) {
             pager.setCurrentItem(page, false);
@@ -57,5 +62,23 @@ public class MyDocumentActivityTest {
             assertEquals(pages.getWidth(), shown.itemView.getWidth());
             assertTrue(shown.pageViewParent.getHeight() > 0);
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void switchingOrientationTwicePagesTheDocumentDownwardsWithBothPagesShown() throws Exception {
+        MyDocumentActivity activity = open();
+        View change = activity.findViewById(R.id.txt_change);
+        change.performClick();
+        change.performClick();
+        settle();
+
+        RecyclerView pages = (RecyclerView) ((ViewPager2) activity.findViewById(R.id.rv)).getChildAt(0);
+        assertEquals(RecyclerView.VERTICAL, ((LinearLayoutManager) pages.getLayoutManager()).getOrientation());
+        View first = pages.findViewHolderForAdapterPosition(0).itemView;
+        View second = pages.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(first.getHeight() > 0 && first.getHeight() < pages.getHeight());
+        assertEquals(first.getBottom(), second.getTop());
+        assertEquals(pages.getWidth(), second.getWidth());
     }
 }
