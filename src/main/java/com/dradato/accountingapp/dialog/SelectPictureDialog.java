@@ -74,13 +74,13 @@ public class SelectPictureDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_select_picture);
         // Full width and content height, anchored to the bottom of the screen.
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.BOTTOM;
         getWindow().setAttributes(params);
-        setContentView(R.layout.dialog_select_picture);
         // This must come after setContentView, because the buttons are looked up in the content.
         bindViews();
     }
