@@ -272,6 +272,8 @@ public class NoteDetailMenuTest {
     public void deletingOnesCommentAsksWithTheConfirmAndCancelButtons() throws Exception {
         NoteDetailActivity activity = open(note("42", false, null));
         RecyclerView comments = activity.findViewById(R.id.rv_comment);
+        comments.scrollToPosition(activity.noteCommentAdapter.getHeaderLayoutCount()); // the comment lies below the note, as a user scrolls to it
+        settle();
         comments.findViewHolderForAdapterPosition(activity.noteCommentAdapter.getHeaderLayoutCount()).itemView.performLongClick();
         settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
