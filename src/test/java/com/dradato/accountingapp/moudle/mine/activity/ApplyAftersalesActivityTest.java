@@ -72,34 +72,23 @@ public class ApplyAftersalesActivityTest {
         throw new AssertionError("not sent: " + path);
     }
 
-    @Test
-    public void theOrdersGoodsAreListedAndTheChosenOnesSentWithTypeReasonAndPictures() throws Exception {
-        REPLIES.put("api/v1/refund/refunds_edit", "{\"code\":0,\"msg\":\"\",\"data\":{\"goods_array\":["
-                + "{\"goods_id\":\"g1\",\"goods_name\":\"会计教材\",\"goods_nums\":\"1\",\"type\":\"default\"},"
-                + "{\"goods_id\":\"g2\",\"goods_name\":\"练习册\",\"goods_nums\":\"2\",\"type\":\"default\"}],"
-                + "\"type\":[{\"name\":\"退货\",\"type_value\":\"2\"},{\"name\":\"换货\",\"type_value\":\"3\"}]}}");
-        String picture = server.url("/upload/p1.jpg").toString();
-        REPLIES.put("ask/api/attach/upload", "{\"code\":0,\"msg\":\"\",\"data\":{\"url\":\"" + picture + "\"}}");
-        REPLIES.put("api/v1/refund/refunds_update", "{\"code\":0,\"msg\":\"申请已提交\",\"data\":\"\"}");
+    private static ApplyAftersalesActivity open() throws Exception {
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0L);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ApplyAftersalesActivity.Companion.start(caller, "77");
         ApplyAftersalesActivity activity = Robolectric.buildActivity(ApplyAftersalesActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup().get();
         settle();
-        assertEquals("/api/v1/refund/refunds_edit?order_id=77", sent(drain(server), "api/v1/refund/refunds_edit").getPath());
-        RecyclerView goods = activity.findViewById(R.id.rv_goods);
-        assertEquals(2, goods.getChildCount());
-        assertEquals("会计教材", name(goods.getChildAt(0)));
-        assertEquals("练习册", name(goods.getChildAt(1)));
+        return activity;
+    }
 
-        goods.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    /** Taps 添加图片 and picks one picture, which the screen uploads. */
+    private static void pick(Activity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the picker's double-tap guard
         activity.findViewById(R.id.bt_add_pic).performClick();
         settle();
         File picked = new File(activity.getCacheDir(), "p1.jpg");
@@ -112,6 +101,26 @@ public class ApplyAftersalesActivityTest {
         result.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
         settle();
+    }
+
+    @Test
+    public void theOrdersGoodsAreListedAndTheChosenOnesSentWithTypeReasonAndPictures() throws Exception {
+        REPLIES.put("api/v1/refund/refunds_edit", "{\"code\":0,\"msg\":\"\",\"data\":{\"goods_array\":["
+                + "{\"goods_id\":\"g1\",\"goods_name\":\"会计教材\",\"goods_nums\":\"1\",\"type\":\"default\"},"
+                + "{\"goods_id\":\"g2\",\"goods_name\":\"练习册\",\"goods_nums\":\"2\",\"type\":\"default\"}],"
+                + "\"type\":[{\"name\":\"退货\",\"type_value\":\"2\"},{\"name\":\"换货\",\"type_value\":\"3\"}]}}");
+        String picture = server.url("/upload/p1.jpg").toString();
+        REPLIES.put("ask/api/attach/upload", "{\"code\":0,\"msg\":\"\",\"data\":{\"url\":\"" + picture + "\"}}");
+        REPLIES.put("api/v1/refund/refunds_update", "{\"code\":0,\"msg\":\"申请已提交\",\"data\":\"\"}");
+        ApplyAftersalesActivity activity = open();
+        assertEquals("/api/v1/refund/refunds_edit?order_id=77", sent(drain(server), "api/v1/refund/refunds_edit").getPath());
+        RecyclerView goods = activity.findViewById(R.id.rv_goods);
+        assertEquals(2, goods.getChildCount());
+        assertEquals("会计教材", name(goods.getChildAt(0)));
+        assertEquals("练习册", name(goods.getChildAt(1)));
+
+        goods.getChildAt(1).performClick();
+        pick(activity);
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv1)).getAdapter().getItemCount());
         ((TextView) activity.findViewById(R.id.ed_content)).setText("发错了");
         drain(server);
@@ -126,5 +135,20 @@ public class ApplyAftersalesActivityTest {
         assertEquals(List.of("g2"), sent.getRequestUrl().queryParameterValues("order_goods_id[]"));
         assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPicturesDeleteRemovesIt() throws Exception {
+        REPLIES.put("api/v1/refund/refunds_edit", "{\"code\":0,\"msg\":\"\",\"data\":{\"goods_array\":[],\"type\":[]}}");
+        REPLIES.put("ask/api/attach/upload", "{\"code\":0,\"msg\":\"\",\"data\":{\"url\":\"" + server.url("/upload/p1.jpg") + "\"}}");
+        ApplyAftersalesActivity activity = open();
+        pick(activity);
+        RecyclerView pictures = activity.findViewById(R.id.rv1);
+        assertEquals(1, pictures.getAdapter().getItemCount());
+
+        View delete = pictures.getChildAt(0).findViewById(R.id.iv_delete);
+        assertTrue(delete.getWidth() > 0 && delete.getHeight() > 0);
+        delete.performClick();
+        assertEquals(0, pictures.getAdapter().getItemCount());
     }
 }

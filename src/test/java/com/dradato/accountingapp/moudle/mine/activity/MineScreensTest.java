@@ -194,6 +194,23 @@ public class MineScreensTest {
     }
 
     @Test
+    public void theMaterialQrDialogSavesItsPicture() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.dradato.accountingapp.moudle.mine.repository.response.DownLoadInfo info =
+                new com.dradato.accountingapp.moudle.mine.repository.response.DownLoadInfo("会计资料", "扫码领取", "", "");
+        android.app.Dialog dialog = new com.dradato.accountingapp.moudle.mine.dialog.DownloadDialog.Builder(activity)
+                .withDownLoadInfo(info).build();
+        dialog.show();
+        settle();
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> saved =
+                shadowOf(activity.getContentResolver()).getInsertStatements();
+        assertEquals(1, saved.size());
+        assertEquals("image/jpeg", saved.get(0).getContentValues().getAsString(android.provider.MediaStore.MediaColumns.MIME_TYPE));
+    }
+
+    @Test
     public void downloadsListTheMaterialsAndAskForStorageBeforeOfferingOne() {
         REPLIES.put("api/news/materials", ok("{\"list\":[{\"title\":\"会计资料\",\"description\":\"真题\","
                 + "\"image\":\"\",\"official_account_qrcode\":\"\"}]}"));
