@@ -127,14 +127,14 @@ public class Comment implements MultiItemEntity {
 
     /**
      * Type 1 pairs type_name with course_title. Other types use chapter_title when present, else
-     * type_name alone. Null parts print as "null", including via String.valueOf.
+     * type_name alone (null when there is none, so the row shows no tag rather than "null").
      */
     public String getTag() {
         if (type == 1) {
             return type_name + " | " + course_title;
         } else {
             if (chapter_title == null) {
-                return String.valueOf(type_name);
+                return type_name;
             } else {
                 return type_name + " | " + chapter_title;
             }
