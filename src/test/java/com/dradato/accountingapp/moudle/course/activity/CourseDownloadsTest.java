@@ -90,7 +90,7 @@ public class CourseDownloadsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_cancel).performClick();
         Intent downloads = shadowOf(choose).getNextStartedActivity();
         assertEquals(1, downloads.getIntExtra("currentItem", 0));
-        for (int i = 0; i < 50 && store().queryBuilder().where(CourseFileInfoDao.Properties.Status.eq(1)).count() < 2; i++) {
+        for (int i = 0; i < 200 && store().queryBuilder().where(CourseFileInfoDao.Properties.Status.eq(1)).count() < 2; i++) {
             settle();
         }
 

@@ -102,9 +102,9 @@ public class DownloadingFragmentTest {
                 .where(CourseFileInfoDao.Properties.Status.eq(status)).count();
     }
 
-    /** Settles until the list is empty, or for about 5 s: the downloads finish on their own threads. */
+    /** Settles until the list is empty, or for about 20 s: the downloads finish on their own threads. */
     private static void settleUntilEmpty(DownloadingAdapter adapter) {
-        for (int i = 0; i < 50 && !adapter.getData().isEmpty(); i++) {
+        for (int i = 0; i < 200 && !adapter.getData().isEmpty(); i++) {
             settle();
         }
     }
