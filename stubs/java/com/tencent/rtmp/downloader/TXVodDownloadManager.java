@@ -114,7 +114,8 @@ public class TXVodDownloadManager {
         File file = new File(info.playPath);
         try {
             File folder = file.getParentFile();
-            if (folder != null && !folder.isDirectory() && !folder.mkdirs()) {
+            // Two downloads may make the folder at once: only a folder that still isn't there fails.
+            if (folder != null && !folder.mkdirs() && !folder.isDirectory()) {
                 throw new IOException("can't make the folder " + folder);
             }
             long offset = file.isFile() ? file.length() : 0;

@@ -31,7 +31,7 @@ public class COSXMLDownloadTask extends COSXMLTask {
     @Override
     protected CosXmlResult transfer(int run, boolean resuming) throws CosXmlClientException, CosXmlServiceException {
         File dir = file.getParentFile();
-        if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
+        if (dir != null && !dir.mkdirs() && !dir.isDirectory()) {
             throw new CosXmlClientException("can't make the folder " + dir);
         }
         long offset = resuming && file.isFile() ? file.length() : 0;
