@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
+import com.dradato.accountingapp.moudle.mine.dialog.DownloadDialog;
+import com.dradato.accountingapp.moudle.mine.repository.response.DownLoadInfo;
 import com.dradato.accountingapp.moudle.mine.repository.response.MessageGroup;
 
 import org.junit.AfterClass;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.HashMap;
 import java.util.List;
@@ -196,18 +201,15 @@ public class MineScreensTest {
     @Test
     public void theMaterialQrDialogSavesItsPicture() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        com.dradato.accountingapp.moudle.mine.repository.response.DownLoadInfo info =
-                new com.dradato.accountingapp.moudle.mine.repository.response.DownLoadInfo("会计资料", "扫码领取", "", "");
-        android.app.Dialog dialog = new com.dradato.accountingapp.moudle.mine.dialog.DownloadDialog.Builder(activity)
-                .withDownLoadInfo(info).build();
+        DownLoadInfo info = new DownLoadInfo("会计资料", "扫码领取", "", "");
+        Dialog dialog = new DownloadDialog.Builder(activity).withDownLoadInfo(info).build();
         dialog.show();
         settle();
         dialog.findViewById(R.id.btn_confirm).performClick();
         settle();
-        List<org.robolectric.shadows.ShadowContentResolver.InsertStatement> saved =
-                shadowOf(activity.getContentResolver()).getInsertStatements();
+        List<ShadowContentResolver.InsertStatement> saved = shadowOf(activity.getContentResolver()).getInsertStatements();
         assertEquals(1, saved.size());
-        assertEquals("image/jpeg", saved.get(0).getContentValues().getAsString(android.provider.MediaStore.MediaColumns.MIME_TYPE));
+        assertEquals("image/jpeg", saved.get(0).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
     }
 
     @Test
