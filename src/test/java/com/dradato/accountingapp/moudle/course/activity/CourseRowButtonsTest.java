@@ -2,19 +2,25 @@ package com.dradato.accountingapp.moudle.course.activity;
 
 import static com.dradato.accountingapp.TestServer.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.bean.User;
+import com.dradato.accountingapp.databinding.ItemLeaveCommentsBinding;
 import com.dradato.accountingapp.moudle.course.fragment.CommentListFragment;
 import com.dradato.accountingapp.utils.cache.UserSPUtils;
 
@@ -70,6 +76,14 @@ public class CourseRowButtonsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         return rows.getChildAt(position);
+    }
+
+    /** Where the view is drawn in the list. */
+    private static Rect at(RecyclerView rows, View view) {
+        Rect at = new Rect();
+        view.getDrawingRect(at);
+        rows.offsetDescendantRectToMyCoords(view, at);
+        return at;
     }
 
     private static RecordedRequest sent(String prefix) {
@@ -142,7 +156,7 @@ public class CourseRowButtonsTest {
     }
 
     @Test
-    public void aLessonsNoteIsLikedAndItsRepliesLoadedFromTheirRowButtons() {
+    public void aLessonsNoteIsLikedByATapOnItsCountAndItsRepliesLoadedFromTheirRowButtons() {
         replies.put("course/api/chapter/play/601", ok("{\"title\":\"第一节\",\"course_id\":\"70\"}"));
         replies.put("course/api/v1/comment/courseList", ok("{\"commentList\":[{\"comment_id\":\"c1\",\"chapter_id\":\"601\","
                 + "\"course_id\":\"70\",\"content\":\"很好\",\"support\":2,\"children_count\":3,"
@@ -159,7 +173,15 @@ public class CourseRowButtonsTest {
         CommentListFragment notes = (CommentListFragment) activity.getListFragment().get(2);
         TestServer.drain(server);
 
-        row(activity, R.id.recyclerView_comment, 0).findViewById(R.id.support).performClick();
+        RecyclerView notesList = activity.findViewById(R.id.recyclerView_comment);
+        ItemLeaveCommentsBinding note = DataBindingUtil.getBinding(row(activity, R.id.recyclerView_comment, 0));
+        assertTrue(note.avatar.getWidth() > 0);
+        assertFalse(Rect.intersects(at(notesList, note.supportView), at(notesList, note.usernameView)));
+        assertFalse(Rect.intersects(at(notesList, note.supportView), at(notesList, note.createdAtView)));
+        Rect like = at(notesList, note.supportView);
+        long now = SystemClock.uptimeMillis();
+        notesList.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, like.centerX(), like.centerY(), 0));
+        notesList.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, like.centerX(), like.centerY(), 0));
         settle();
         String liked = URLDecoder.decode(sent("/course/api/comment/support").getBody().readUtf8(), StandardCharsets.UTF_8);
         assertTrue(liked, liked.contains("comment_id=c1"));
