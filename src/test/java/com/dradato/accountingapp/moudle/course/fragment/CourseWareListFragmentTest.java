@@ -10,14 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.moudle.course.activity.CourseIntroduceActivity;
-import com.dradato.accountingapp.moudle.course.adapter.CoursewareAdapter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** A course's "课件下载" tab: its files listed, a free file (or any file of a bought course) offered to share, a paid one refused. */
+/** A course's "课件下载" tab: its files listed, a free file (or any file of a bought course) offered to share, a paid one refused, each by a tap on its row. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseWareListFragmentTest {
 
@@ -75,9 +78,17 @@ public class CourseWareListFragmentTest {
         throw new AssertionError("no courseware tab");
     }
 
+    /** A finger's tap on the middle of the file's row, as the list hands it to what is drawn there. */
     private static void tap(CourseWareListFragment fragment, int position) {
-        CoursewareAdapter adapter = fragment.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, fragment.requireView(), position);
+        RecyclerView rows = fragment.requireView().findViewById(R.id.recyclerView_download);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View row = rows.getChildAt(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 
