@@ -304,7 +304,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
                     R.id.bt_more -> {
                         CoursesActivity.launch(context, "3", "0", "")
                     }
-                    R.id.bt_zhibo -> {
+                    R.id.bt_more_course -> {
                         MainActivity.start(baseActivity, 2)
                     }
                 }

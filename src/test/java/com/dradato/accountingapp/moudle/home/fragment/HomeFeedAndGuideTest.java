@@ -20,6 +20,7 @@ import com.dradato.accountingapp.moudle.answer.activity.QuestionResolvedActivity
 import com.dradato.accountingapp.moudle.course.activity.ChapterActivity;
 import com.dradato.accountingapp.moudle.course.adapter.chapter.provider.SecondNode;
 import com.dradato.accountingapp.moudle.home.activity.ExaminationDetailActivity;
+import com.dradato.accountingapp.moudle.main.activity.MainActivity;
 import com.dradato.accountingapp.utils.cache.UserSPUtils;
 
 import org.junit.AfterClass;
@@ -105,6 +106,15 @@ public class HomeFeedAndGuideTest {
         Intent chapter = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(ChapterActivity.class.getName(), chapter.getComponent().getClassName());
         assertEquals("1011", chapter.getStringExtra("chapterId"));
+    }
+
+    @Test
+    public void moreCoursesOpensTheCourseTab() {
+        HomeFragment fragment = host(new HomeFragment());
+        fragment.getHomeHeaderView().findViewById(R.id.bt_more_course).performClick();
+        Intent main = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(2, main.getIntExtra("key_index", -1));
     }
 
     @Test
