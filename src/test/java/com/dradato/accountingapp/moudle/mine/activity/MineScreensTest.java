@@ -4,13 +4,18 @@ import static com.dradato.accountingapp.TestServer.drain;
 import static com.dradato.accountingapp.TestServer.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -403,6 +408,31 @@ public class MineScreensTest {
         activity.findViewById(R.id.bt_read).performClick();
         settle();
         assertEquals(true, requested("api/message/read"));
+    }
+
+    @Test
+    public void oneMessageTickedByTappingItsBoxIsDeleted() {
+        REPLIES.put("api/message/group/list", ok("[{\"msg_id\":\"1\",\"title\":\"开课\",\"jumpto\":\"detail\"},"
+                + "{\"msg_id\":\"2\",\"title\":\"调课\",\"jumpto\":\"detail\"}]"));
+        REPLIES.put("api/message/delete", ok("\"\""));
+        Activity activity = open(SystemMessagesManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SystemMessagesManagerActivity.class).putExtra("name", "课程通知").putExtra("group", "course"));
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        View box = ((ViewGroup) ((ViewGroup) list.getChildAt(1)).getChildAt(0)).getChildAt(0);
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            box.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                    at[0] + box.getWidth() / 2f, at[1] + box.getHeight() / 2f, 0));
+        }
+        settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        drain(server);
+        activity.findViewById(R.id.bt_delete).performClick();
+        settle();
+        assertEquals(true, drain(server).stream().anyMatch(r -> r.getPath().equals("/api/message/delete")
+                && r.getBody().clone().readUtf8().equals("msg_id=2")));
     }
 
     @Test
