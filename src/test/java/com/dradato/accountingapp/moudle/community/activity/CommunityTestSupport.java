@@ -4,6 +4,10 @@ import static com.dradato.accountingapp.TestServer.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,6 +29,33 @@ final class CommunityTestSupport {
             }
         }
         return null;
+    }
+
+    /** A finger's tap on the middle of the view, sent to its window as a touch is. */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** A finger's drag up the middle of a picker wheel by whole rows (a row is twice its 16sp text), held still before it lifts. */
+    static void turn(View wheel, int rows) {
+        int dy = Math.round(rows * TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32, wheel.getResources().getDisplayMetrics()));
+        int[] at = new int[2];
+        wheel.getLocationInWindow(at);
+        int x = at[0] + wheel.getWidth() / 2, y = at[1] + wheel.getHeight() / 2;
+        View root = wheel.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 50, MotionEvent.ACTION_MOVE, x, y - dy * Math.min(i, 10) / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x, y - dy, 0));
+        settle();
     }
 
     /** A note as the note lists carry it, without pictures or video. */

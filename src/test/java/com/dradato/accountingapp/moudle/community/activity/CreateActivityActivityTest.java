@@ -1,10 +1,13 @@
 package com.dradato.accountingapp.moudle.community.activity;
 
 import static com.dradato.accountingapp.TestServer.settle;
+import static com.dradato.accountingapp.moudle.community.activity.CommunityTestSupport.tap;
+import static com.dradato.accountingapp.moudle.community.activity.CommunityTestSupport.turn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -21,11 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateActivityActivityTest {
@@ -82,6 +89,22 @@ public class CreateActivityActivityTest {
         assertEquals("30", sent.getTotalNumber());
         assertEquals(Arrays.asList("1", "2", "3", "4"), sent.getAdditionalInfoType());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theStartTimeTakesTheHourAndMinuteTurnedOnThePicker() {
+        CreateActivityActivity screen = open(null);
+        tap(screen.findViewById(R.id.txt_start_time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        turn(picker.findViewById(R.id.picker_year), 1);
+        turn(picker.findViewById(R.id.picker_hour), 9);
+        turn(picker.findViewById(R.id.picker_minute), 30);
+        tap(picker.findViewById(R.id.btn_confirm));
+
+        Calendar nextYear = Calendar.getInstance();
+        nextYear.add(Calendar.YEAR, 1);
+        String day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(nextYear.getTime());
+        assertEquals(day + " 09:30:00", ((TextView) screen.findViewById(R.id.txt_start_time)).getText().toString());
     }
 
     @Test
