@@ -2,6 +2,8 @@ package com.dradato.accountingapp.moudle.community.activity;
 
 import static com.dradato.accountingapp.TestServer.settle;
 import static com.dradato.accountingapp.moudle.community.activity.CommunityTestSupport.sent;
+import static com.dradato.accountingapp.moudle.community.activity.CommunityTestSupport.tap;
+import static com.dradato.accountingapp.moudle.community.activity.CommunityTestSupport.turn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,12 +13,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.bean.User;
 import com.dradato.accountingapp.course.NoteDaoManager;
+import com.dradato.accountingapp.course.UploadNote.Content.IndexesBean.VoteBody.BodyBean;
 import com.dradato.accountingapp.course.dao.LocalNote;
 import com.dradato.accountingapp.dialog.SelectPictureDialog;
 import com.dradato.accountingapp.moudle.login.repository.response.Info;
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -46,7 +52,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Writing a note: its picture dialog, saving it as a draft, starting a new one, and publishing a reopened draft. */
+/** Writing a note: its picture dialog, adding a vote, saving it as a draft, starting a new one, and publishing a reopened draft. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTopicScreenTest {
 
@@ -134,6 +140,37 @@ public class PublishTopicScreenTest {
         settle();
         assertFalse(dialog.isShowing());
         assertNotNull(sent(server, "api/v3/attachments/setting"));
+    }
+
+    @Test
+    public void aVoteIsAddedToANewNoteByTappingItsDialog() throws Exception {
+        PublishTopicActivity activity = open("", -1, false);
+        tap(activity.findViewById(R.id.bt_assembly));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_invote));
+        Dialog vote = ShadowDialog.getLatestDialog();
+        tap(vote.findViewById(R.id.ed_title));
+        ((TextView) vote.findViewById(R.id.ed_title)).setText("先学哪一科");
+        ViewGroup options = vote.findViewById(R.id.rv);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            View field = options.getChildAt(i).findViewById(R.id.ed_option);
+            tap(field);
+            ((TextView) field).setText(i == 0 ? "会计" : "税法");
+        }
+        tap(vote.findViewById(R.id.rb_single));
+        tap(vote.findViewById(R.id.txt_time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        turn(picker.findViewById(R.id.picker_year), 1);
+        tap(picker.findViewById(R.id.btn_confirm));
+        tap(vote.findViewById(R.id.btn_confirm));
+
+        BodyBean added = activity.getInvote();
+        assertNotNull(added);
+        assertEquals("先学哪一科", added.getVoteTitle());
+        assertEquals(2, added.getSubitems().size());
+        assertEquals("税法", added.getSubitems().get(1).getContent());
+        assertEquals("1", added.getChoiceType());
+        assertTrue(added.getExpiredAt(), added.getExpiredAt().startsWith((Calendar.getInstance().get(Calendar.YEAR) + 1) + "-"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_invote).getVisibility());
     }
 
     @Test
