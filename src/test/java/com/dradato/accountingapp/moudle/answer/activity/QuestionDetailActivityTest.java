@@ -8,8 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
@@ -126,5 +131,34 @@ public class QuestionDetailActivityTest {
         assertEquals("王老师", text(binding.titleText));
         assertEquals("浙江/杭州", text(binding.hintText));
         assertEquals("十年税务", text(binding.tipText));
+    }
+
+    @Test
+    public void anAnswerIsLikedByTappingTheCountItShows() throws Exception {
+        replies.put("ask/api/v3/question/detail", detail(3).replace("\"teacherData\"", "\"answer\":{\"id\":\"a1\","
+                + "\"user_id\":\"t1\",\"name\":\"王老师\",\"content\":\"借：管理费用\",\"supports\":5},\"comments\":[],\"teacherData\""));
+        replies.put("ask/api/support/store", OK + "{\"is_support\":true}}");
+        QuestionDetailActivity activity = open();
+        drain(server);
+        RecyclerView answers = activity.findViewById(R.id.recyclerView_answer);
+        TextView count = answers.getChildAt(0).findViewById(R.id.tv_num_praise);
+        assertEquals("王老师", text(answers.getChildAt(0).findViewById(R.id.txt_name1)));
+        assertEquals("5", text(count));
+
+        // scrolled up into sight, then a finger's tap on the middle of the count from the window's root
+        count.requestRectangleOnScreen(new Rect(0, 0, count.getWidth(), count.getHeight()), true);
+        settle();
+        int[] at = new int[2];
+        count.getLocationInWindow(at);
+        float x = at[0] + count.getWidth() / 2f, y = at[1] + count.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        count.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        count.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+
+        RecordedRequest liked = drain(server).stream()
+                .filter(r -> r.getPath().equals("/ask/api/support/store")).findFirst().get();
+        assertEquals("source_type=questionAnswer&source_id=a1", liked.getBody().readUtf8());
+        assertEquals("6", text(answers.getChildAt(0).findViewById(R.id.tv_num_praise)));
     }
 }
