@@ -24,7 +24,7 @@ import com.dradato.accountingapp.R
 class CustomSeekBar @JvmOverloads constructor(
         context: Context,
         val attrs: AttributeSet? = null,
-        defStyleAttr: Int = 0
+        defStyleAttr: Int = android.R.attr.seekBarStyle
 ) : SeekBar(context, attrs, defStyleAttr) {
 
 

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -101,7 +103,18 @@ public class CustomTestPaperActivityTest {
         assertTrue(activity.customTestPaperAdapter1.getData().get(0).getSelected());
 
         tap(activity.customTestPaperAdapter4, 1); // 困难
-        ((SeekBar) activity.findViewById(R.id.customSeekBar)).setProgress(49);
+        // a finger's tap on the track where 50 stands moves the thumb there
+        SeekBar count = activity.findViewById(R.id.customSeekBar);
+        int[] at = new int[2];
+        count.getLocationInWindow(at);
+        int track = count.getWidth() - count.getPaddingLeft() - count.getPaddingRight();
+        float x = at[0] + count.getPaddingLeft() + track * 49 / 99f, y = at[1] + count.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        count.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        count.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(49, count.getProgress());
+        assertEquals(x - at[0], count.getThumb().getBounds().centerX() + count.getPaddingLeft() - count.getThumbOffset(), 2f);
+        assertTrue(count.getProgressDrawable().getBounds().width() > 0);
         confirm(activity);
 
         HttpUrl sent = generated();
