@@ -102,17 +102,20 @@ public class ItemReportBindingImpl extends ItemReportBinding  {
         com.dradato.accountingapp.moudle.subject.repository.response.Report.CardBean.QuestionsBean cardQuestion = mCardQuestion;
         java.lang.CharSequence value0 = null;
         boolean value1 = false;
+        boolean value2 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (cardQuestion != null) {
                 value0 = cardQuestion.getName();
                 value1 = cardQuestion.getStatusInt() == 1;
+                value2 = cardQuestion.getStatusInt() == 2;
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value0);
             this.mboundView2.setSelected(value1);
+            this.mboundView2.setActivated(value2);
         }
     }
     // dirty flag
