@@ -60,6 +60,9 @@ public class QuestionOrderDetailActivityTest {
         assertTrue(shown.contains("订单详情"));
         assertTrue(shown.contains("Q20200601001"));
         assertTrue(shown.contains("已完成"));
+        // not appraised yet: 评价 is offered, 查看评价 is not
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_evaluation).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_to_evaluation).getVisibility());
 
         activity.findViewById(R.id.btn_to_detail).performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
