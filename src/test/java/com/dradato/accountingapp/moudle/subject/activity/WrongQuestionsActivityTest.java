@@ -80,6 +80,10 @@ public class WrongQuestionsActivityTest {
         assertEquals("/tiku/api/v1/account/wrong_question?subject_id=7&perish=0", request(server, "/" + PATH).getPath());
         QuestionTypeAdapter types = activity.getAdapter();
         assertEquals(1, types.getData().size());
+        // the type tab is the one chosen at first: the chapter list and its empty block stay hidden
+        assertTrue(((RadioButton) activity.findViewById(R.id.rb_3)).isChecked());
+        assertEquals(View.GONE, activity.findViewById(R.id.recyclerView2).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.my_empty).getVisibility());
 
         types.getOnItemClickListener().onItemClick(types, activity.findViewById(R.id.recyclerView1), 0);
         Intent paper = shadowOf(activity).getNextStartedActivity();
