@@ -9,14 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradato.accountingapp.R;
+import com.dradato.accountingapp.Touch;
 import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.bean.User;
 import com.dradato.accountingapp.databinding.ActivityAskQuestionsBinding;
@@ -148,13 +147,7 @@ public class QuestionDetailActivityTest {
         // scrolled up into sight, then a finger's tap on the middle of the count from the window's root
         count.requestRectangleOnScreen(new Rect(0, 0, count.getWidth(), count.getHeight()), true);
         settle();
-        int[] at = new int[2];
-        count.getLocationInWindow(at);
-        float x = at[0] + count.getWidth() / 2f, y = at[1] + count.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        count.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        count.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
+        Touch.tap(count);
 
         RecordedRequest liked = drain(server).stream()
                 .filter(r -> r.getPath().equals("/ask/api/support/store")).findFirst().get();

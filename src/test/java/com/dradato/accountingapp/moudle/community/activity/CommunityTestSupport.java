@@ -31,17 +31,6 @@ final class CommunityTestSupport {
         return null;
     }
 
-    /** A finger's tap on the middle of the view, sent to its window as a touch is. */
-    static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
-    }
-
     /** A finger's drag up the middle of a picker wheel by whole rows (a row is twice its 16sp text), held still before it lifts. */
     static void turn(View wheel, int rows) {
         int dy = Math.round(rows * TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32, wheel.getResources().getDisplayMetrics()));

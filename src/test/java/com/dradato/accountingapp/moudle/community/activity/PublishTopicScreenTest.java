@@ -1,8 +1,8 @@
 package com.dradato.accountingapp.moudle.community.activity;
 
 import static com.dradato.accountingapp.TestServer.settle;
+import static com.dradato.accountingapp.Touch.tap;
 import static com.dradato.accountingapp.moudle.community.activity.CommunityTestSupport.sent;
-import static com.dradato.accountingapp.moudle.community.activity.CommunityTestSupport.tap;
 import static com.dradato.accountingapp.moudle.community.activity.CommunityTestSupport.turn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradato.accountingapp.R;
+import com.dradato.accountingapp.Touch;
 import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.bean.User;
 import com.dradato.accountingapp.databinding.ItemLeaveCommentsBinding;
@@ -179,10 +178,7 @@ public class CourseRowButtonsTest {
         assertFalse(Rect.intersects(at(notesList, note.supportView), at(notesList, note.usernameView)));
         assertFalse(Rect.intersects(at(notesList, note.supportView), at(notesList, note.createdAtView)));
         Rect like = at(notesList, note.supportView);
-        long now = SystemClock.uptimeMillis();
-        notesList.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, like.centerX(), like.centerY(), 0));
-        notesList.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, like.centerX(), like.centerY(), 0));
-        settle();
+        Touch.tapAt(notesList, like.centerX(), like.centerY());
         String liked = URLDecoder.decode(sent("/course/api/comment/support").getBody().readUtf8(), StandardCharsets.UTF_8);
         assertTrue(liked, liked.contains("comment_id=c1"));
         assertEquals(3, notes.getAdapter().getItem(0).getSupport());

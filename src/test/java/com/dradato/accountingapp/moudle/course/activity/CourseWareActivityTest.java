@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradato.accountingapp.R;
+import com.dradato.accountingapp.Touch;
 import com.dradato.accountingapp.TestServer;
 
 import org.junit.AfterClass;
@@ -90,9 +89,6 @@ public class CourseWareActivityTest {
         View view = row.getChildAt(row.getChildCount() - 1);
         assertEquals("查看", ((TextView) view).getText().toString());
         float x = row.getLeft() + view.getLeft() + view.getWidth() / 2f, y = row.getTop() + view.getTop() + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
+        Touch.tapAt(rows, x, y);
     }
 }

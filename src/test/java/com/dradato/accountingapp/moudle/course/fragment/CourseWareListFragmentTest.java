@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradato.accountingapp.R;
+import com.dradato.accountingapp.Touch;
 import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.moudle.course.activity.CourseIntroduceActivity;
 
@@ -86,10 +85,7 @@ public class CourseWareListFragmentTest {
         rows.layout(0, 0, 1080, 1920);
         View row = rows.getChildAt(position);
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        rows.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
+        Touch.tapAt(rows, x, y);
     }
 
     private static String sharedFileName() {

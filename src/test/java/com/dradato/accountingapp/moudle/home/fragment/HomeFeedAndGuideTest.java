@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.dradato.accountingapp.R;
+import com.dradato.accountingapp.Touch;
 import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.base.BaseActivity;
 import com.dradato.accountingapp.bean.User;
@@ -111,7 +112,7 @@ public class HomeFeedAndGuideTest {
     @Test
     public void moreCoursesOpensTheCourseTab() {
         HomeFragment fragment = host(new HomeFragment());
-        fragment.getHomeHeaderView().findViewById(R.id.bt_more_course).performClick();
+        Touch.tap(fragment.getHomeHeaderView().findViewById(R.id.bt_more_course));
         Intent main = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(2, main.getIntExtra("key_index", -1));

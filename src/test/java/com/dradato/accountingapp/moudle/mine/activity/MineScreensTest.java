@@ -11,9 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradato.accountingapp.R;
+import com.dradato.accountingapp.Touch;
 import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.moudle.mine.dialog.DownloadDialog;
 import com.dradato.accountingapp.moudle.mine.repository.response.DownLoadInfo;
@@ -419,14 +418,7 @@ public class MineScreensTest {
                 SystemMessagesManagerActivity.class).putExtra("name", "课程通知").putExtra("group", "course"));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         View box = ((ViewGroup) ((ViewGroup) list.getChildAt(1)).getChildAt(0)).getChildAt(0);
-        int[] at = new int[2];
-        box.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            box.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
-                    at[0] + box.getWidth() / 2f, at[1] + box.getHeight() / 2f, 0));
-        }
-        settle();
+        Touch.tap(box);
         assertNull(shadowOf(activity).getNextStartedActivity());
         drain(server);
         activity.findViewById(R.id.bt_delete).performClick();

@@ -9,12 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.dradato.accountingapp.R;
+import com.dradato.accountingapp.Touch;
 import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.moudle.subject.adapter.CustomTestPaperAdapter;
 import com.dradato.accountingapp.moudle.subject.adapter.knowledge.KnowledgeTreeAdapter;
@@ -109,9 +108,7 @@ public class CustomTestPaperActivityTest {
         count.getLocationInWindow(at);
         int track = count.getWidth() - count.getPaddingLeft() - count.getPaddingRight();
         float x = at[0] + count.getPaddingLeft() + track * 49 / 99f, y = at[1] + count.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        count.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        count.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        Touch.tapAt(count.getRootView(), x, y);
         assertEquals(49, count.getProgress());
         assertEquals(x - at[0], count.getThumb().getBounds().centerX() + count.getPaddingLeft() - count.getThumbOffset(), 2f);
         assertTrue(count.getProgressDrawable().getBounds().width() > 0);

@@ -1,6 +1,7 @@
 package com.dradato.accountingapp.moudle.subject.activity;
 
 import static com.dradato.accountingapp.TestServer.settle;
+import static com.dradato.accountingapp.Touch.tap;
 import static com.dradato.accountingapp.moudle.subject.activity.ReportListActivityTest.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -77,17 +76,6 @@ public class PaperCardAndEssayTest {
     }
 
     /** A finger's tap on the middle of the view, dispatched from its window's root as a touch is. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        settle();
-    }
-
     @Test
     public void tappingANumberOfTheAnswerCardClosesItAndShowsThatQuestion() {
         PaperDetailsActivity activity = open();
