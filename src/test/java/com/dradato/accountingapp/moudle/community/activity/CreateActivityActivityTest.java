@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -130,5 +132,26 @@ public class CreateActivityActivityTest {
         settle();
         assertEquals("报名必填项最少选择一项", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aNewActivityLeftOnNoLimitIsSentWithZero() {
+        CreateActivityActivity screen = open(null);
+        ((TextView) screen.findViewById(R.id.txt_start_time)).setText("2026-12-20");
+        ((TextView) screen.findViewById(R.id.txt_end_time)).setText("2026-12-21");
+        ((EditText) screen.findViewById(R.id.ed_activity_name)).setText("读书会");
+        ((TextView) screen.findViewById(R.id.txt_start_sign_up_time)).setText("2026-12-10");
+        ((TextView) screen.findViewById(R.id.txt_end_sign_up_time)).setText("2026-12-19");
+        View name = screen.findViewById(R.id.cb_name);
+        name.requestRectangleOnScreen(new Rect(0, 0, name.getWidth(), name.getHeight()), true); // as a user scrolls to it
+        tap(name);
+        Receiver receiver = new Receiver();
+        EventBus.getDefault().register(receiver);
+        try {
+            tap(screen.findViewById(R.id.btn_confirm));
+        } finally {
+            EventBus.getDefault().unregister(receiver);
+        }
+        assertEquals("0", receiver.got.get(0).getTotalNumber());
     }
 }
