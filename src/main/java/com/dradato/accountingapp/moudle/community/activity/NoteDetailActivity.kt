@@ -103,10 +103,9 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
             }
 
             override fun onLoadMoreData(pageNo: Int) {
-                // Later member pages are keyed by the activity threadId of the note shown in the
-                // header.
-                val threadId = noteDetailHeaderView.finalNote.content.activityBean.threadId
-                noteDetailPresenter.optActivityMembers(false,threadId,pageNo)
+                // Later member pages ask for the same activity as the first page.
+                val activityId = noteDetailHeaderView.finalNote.content.activityBean.body.activityId
+                noteDetailPresenter.optActivityMembers(false,activityId,pageNo)
             }
         }).create()
     }

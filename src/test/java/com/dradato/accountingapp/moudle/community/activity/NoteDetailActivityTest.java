@@ -2,6 +2,7 @@ package com.dradato.accountingapp.moudle.community.activity;
 
 import static com.dradato.accountingapp.TestServer.settle;
 import static com.dradato.accountingapp.moudle.community.activity.CommunityTestSupport.sent;
+import static com.dradato.accountingapp.moudle.community.activity.CommunityTestSupport.turn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
+import com.dradato.accountingapp.Touch;
 import com.dradato.accountingapp.moudle.community.repository.response.Note;
 import com.dradato.accountingapp.moudle.login.repository.response.Info;
 import com.dradato.accountingapp.utils.cache.UserInfoSPUtils;
@@ -30,10 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -153,5 +159,36 @@ public class NoteDetailActivityTest {
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName().contains("Login"));
         assertFalse(activity.getViewDataBinding().getNote().getIsLike());
+    }
+
+    private static String members(int page, int count) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = page * 10 - 9; i <= page * 10 - 10 + count; i++) {
+            rows.append(rows.length() > 0 ? "," : "").append("{\"userId\":\"").append(500 + i).append("\",\"nickname\":\"报名").append(i).append("\",\"avatar\":\"\"}");
+        }
+        return "{\"code\":0,\"msg\":\"\",\"data\":{\"currentPage\":" + page + ",\"totalPage\":2,\"totalCount\":12,\"pageData\":[" + rows + "]}}";
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone: the sign-up count shows and page 1 overfills the dialog
+    public void everySignUpPageAsksForTheNotesActivity() throws Exception {
+        replies.put("api/v3/thread.detail", NOTE.replace("\"indexes\":{}", "\"indexes\":{\"612f4217ae890\":{\"threadId\":\"77\","
+                + "\"body\":{\"activityId\":\"92\",\"title\":\"月末对账\",\"totalNumber\":20,\"currentNumber\":12,\"registerUsers\":[]}}}"));
+        replies.put("plugin/activity/api/register/list", members(1, 10));
+        NoteDetailActivity activity = open(true);
+        replies.put("api/v3/thread.detail", NOTE);
+        Touch.tap(activity.findViewById(R.id.txt_activity_num));
+        RecordedRequest first = sent(server, "plugin/activity/api/register/list");
+        // The endpoint's address already ends "?activityId=", so the id is the last value.
+        List<String> asked = first.getRequestUrl().queryParameterValues("activityId");
+        assertEquals("92", asked.get(asked.size() - 1));
+
+        replies.put("plugin/activity/api/register/list", members(2, 2));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list checks it fills the dialog 50 ms after page 1
+        turn(activity.getActivityInfoDialog().findViewById(R.id.recyclerView), 10);
+        RecordedRequest second = sent(server, "plugin/activity/api/register/list");
+        assertEquals("2", second.getRequestUrl().queryParameter("page"));
+        assertEquals(asked, second.getRequestUrl().queryParameterValues("activityId"));
+        assertEquals(12, activity.getActivityInfoDialog().getAdapter().getData().size());
     }
 }
