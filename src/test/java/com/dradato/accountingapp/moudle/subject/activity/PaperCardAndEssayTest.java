@@ -75,7 +75,6 @@ public class PaperCardAndEssayTest {
         return ((RecyclerView) vp.getChildAt(0)).findViewHolderForAdapterPosition(vp.getCurrentItem()).itemView;
     }
 
-    /** A finger's tap on the middle of the view, dispatched from its window's root as a touch is. */
     @Test
     public void tappingANumberOfTheAnswerCardClosesItAndShowsThatQuestion() {
         PaperDetailsActivity activity = open();
