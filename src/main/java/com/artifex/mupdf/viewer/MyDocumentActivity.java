@@ -53,13 +53,16 @@ public class MyDocumentActivity extends Activity {
         InputStream is = cr.openInputStream(uri);
         try {
             int maxLen = (1024 * 1024) * 8;
-            // Unknown size: one read into a full 8 MiB buffer, then a one-byte probe to tell an
-            // exactly 8 MiB file from a larger one.
+            // Unknown size: read until a full 8 MiB buffer or end of stream, then a one-byte probe
+            // to tell an exactly 8 MiB file from a larger one.
             if (fileSize < 0) {
                 buffer = new byte[maxLen];
                 len = is.read(buffer);
+                int n;
+                while (len > 0 && len < maxLen && (n = is.read(buffer, len, maxLen - len)) > 0)
+                    len += n;
                 // assume we hit the limit if an additional byte can be read
-                boolean hitLimit = (is.read() != -1);
+                boolean hitLimit = (len == maxLen && is.read() != -1);
                 if (len < 0 || (len == maxLen && hitLimit))
                     buffer = null;
             } else if (fileSize <= maxLen) {
