@@ -157,11 +157,11 @@ public class PdfFileView extends FrameLayout {
                 // size = -1 is unknown size.
                 buf = new byte[8 * 1024 * 1024];
                 // With an unknown size, one read fills at most 8 MB. Reading one more byte tells
-                // whether data remains past the buffer. A full buffer with data left over is
+                // whether data remains past the buffer. A buffer with data left over is
                 // dropped, and the stream path is used instead.
                 len = is.read(buf);
                 boolean atEOF = is.read() == -1;
-                if (len < 0 || (len == buf.length && !atEOF)) {
+                if (len < 0 || !atEOF) {
                     buf = null;
                 }
             } else if (size <= 8 * 1024 * 1024) {
@@ -262,13 +262,15 @@ public class PdfFileView extends FrameLayout {
         }
         if (core != null) {
             core.onDestroy();
+            core = null;
         }
         super.onDetachedFromWindow();
     }
 
     /**
-     * Opens uri only when no document is open yet. Any later call returns true and leaves the
-     * current document alone. Returns false when opening or adapter setup throws.
+     * Opens uri only when no document is open yet. Any later call while one is open returns true
+     * and leaves the current document alone. Returns false when opening fails or adapter setup
+     * throws.
      */
     public boolean openFile(Uri uri, String type) {
         if (null == core) {
@@ -316,6 +318,8 @@ public class PdfFileView extends FrameLayout {
 
             try {
                 core = openCore(uri, size, mimetype);
+                if (core == null)
+                    return false;
                 setIndicator(0);
 
                 SearchTaskResult.set(null);
