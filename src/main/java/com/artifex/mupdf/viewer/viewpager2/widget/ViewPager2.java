@@ -27,7 +27,22 @@ public class ViewPager2 extends FrameLayout {
 
     protected final RecyclerView pager;
     private final LinearLayoutManager layoutManager;
-    private final PagerSnapHelper snapHelper = new PagerSnapHelper();
+    private final PagerSnapHelper snapHelper = new PagerSnapHelper() {
+        @Override
+        public int[] calculateDistanceToFinalSnap(@NonNull RecyclerView.LayoutManager lm, @NonNull View target) {
+            int[] out = super.calculateDistanceToFinalSnap(lm, target);
+            boolean horizontal = lm.canScrollHorizontally();
+            int start = horizontal ? lm.getDecoratedLeft(target) - lm.getPaddingLeft()
+                    : lm.getDecoratedTop(target) - lm.getPaddingTop();
+            int end = horizontal ? lm.getDecoratedRight(target) - lm.getWidth() + lm.getPaddingRight()
+                    : lm.getDecoratedBottom(target) - lm.getHeight() + lm.getPaddingBottom();
+            if (end > start) {
+                // A page larger than the viewport only has its edges kept inside it.
+                out[horizontal ? 0 : 1] = start > 0 ? start : end < 0 ? end : 0;
+            }
+            return out;
+        }
+    };
     private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     private int currentItem;
 
