@@ -173,8 +173,8 @@ public class PicturesPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Looks up the view by position in the current list, not by the object passed in.
-        container.removeView(views.get(position));
+        // Removes the page view passed in, which instantiateItem returned for this page.
+        container.removeView((View) object);
     }
 
     @Override
