@@ -307,7 +307,9 @@ public abstract class BasePresenter<T extends IBaseUiView> implements IBasePrese
 
 
                 }else {
-                    msgAdapter.addData(lists);
+                    if (lists != null) {
+                        msgAdapter.addData(lists);
+                    }
                     msgAdapter.getLoadMoreModule().loadMoreComplete();
                 }
             }

@@ -2,13 +2,17 @@ package com.dradato.accountingapp.moudle.community.activity;
 
 import static com.dradato.accountingapp.TestServer.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
+import com.dradato.accountingapp.Touch;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -70,5 +74,18 @@ public class MyBlackListActivityTest {
         replies.put("api/v3/users/deny.list", "{\"code\":500,\"msg\":\"服务器错误\",\"data\":null}");
         MyBlackListActivity failed = open();
         assertTrue(failed.myBlackListAdapter.getData().isEmpty());
+    }
+
+    @Test
+    public void aLaterPageWithNoListKeepsTheRowsShown() {
+        replies.put("api/v3/users/deny.list", "{\"code\":0,\"msg\":\"\",\"data\":{\"currentPage\":1,\"totalPage\":3,\"totalCount\":5,"
+                + "\"pageData\":[{\"denyUserId\":\"7\",\"nickname\":\"甲\"},{\"denyUserId\":\"8\",\"nickname\":\"乙\"}]}}");
+        MyBlackListActivity activity = open();
+        replies.put("api/v3/users/deny.list", "{\"code\":0,\"msg\":\"\",\"data\":{\"currentPage\":2,\"totalPage\":3,\"pageData\":null}}");
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // The footer under the rows loads the next page when tapped.
+        Touch.tap(list.getChildAt(list.getChildCount() - 1));
+        assertEquals(2, activity.myBlackListAdapter.getData().size());
+        assertFalse(activity.isFinishing());
     }
 }
