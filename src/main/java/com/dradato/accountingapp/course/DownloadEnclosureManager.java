@@ -102,8 +102,9 @@ public class DownloadEnclosureManager {
 
             @Override
             public void fetchProgress(@NonNull DownloadTask task, int blockIndex, long increaseBytes) {
-                // Stores increaseBytes, the bytes of this one fetch, not a running total.
-                changeStatus(task,1,increaseBytes);
+                // Stores the running total of bytes written so far for this task.
+                BreakpointInfo info = task.getInfo();
+                changeStatus(task,1,info != null ? info.getTotalOffset() : increaseBytes);
             }
 
             @Override
