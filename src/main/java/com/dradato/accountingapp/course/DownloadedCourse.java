@@ -370,7 +370,7 @@ public class DownloadedCourse {
         } else {
             // Integer division truncates. For example, watchProgress 45 of duration 120 gives 4500
             // / 120 = 37.
-            long progress=this.watchProgress*100/this.duration;
+            long progress=this.duration == 0 ? 0 : this.watchProgress*100/this.duration;
             String s= NumberUtils.formatPrice(progress+"");
             return this.duration + " | " + this.size + "M" + " | " + "已学" + s + "%";
         }

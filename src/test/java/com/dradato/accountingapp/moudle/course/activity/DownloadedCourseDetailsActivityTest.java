@@ -9,9 +9,13 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.course.DaoManager;
 import com.dradato.accountingapp.course.dao.CourseFileInfo;
+import com.dradato.accountingapp.databinding.ItemChapterBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +46,25 @@ public class DownloadedCourseDetailsActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aWatchedChapterWithNoDurationShowsItsLine() throws Exception {
+        store("303", 40);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DownloadedCourseDetailsActivity.Companion.start(host, "30", "3");
+        DownloadedCourseDetailsActivity activity = Robolectric.buildActivity(DownloadedCourseDetailsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        settle();
+
+        RecyclerView chapters = activity.findViewById(R.id.recyclerView);
+        ItemChapterBinding row = ((BaseDataBindingHolder<ItemChapterBinding>) chapters.findViewHolderForAdapterPosition(0)).getDataBinding();
+        assertEquals("0 | 0M | 已学0%", row.titleView.getText().toString());
+    }
+
     private static void store(String chapterId) throws InterruptedException {
+        store(chapterId, 0);
+    }
+
+    private static void store(String chapterId, long watchProgress) throws InterruptedException {
         CourseFileInfo chapter = new CourseFileInfo();
         chapter.setCourseId("30");
         chapter.setGoodsId("3");
@@ -52,6 +74,7 @@ public class DownloadedCourseDetailsActivityTest {
         chapter.setUserId("");
         chapter.setStatus(1);
         chapter.setFiles(1);
+        chapter.setWatchProgress(watchProgress);
         DaoManager.getInstance().insert(chapter);
         Thread.sleep(200);
     }
