@@ -72,7 +72,7 @@ public class CoursewareDaoManager {
         // Runs asynchronously on the pool, so the row may not exist yet when this returns. On
         // update only status, file path and progress are copied. Status 1 takes the new progress,
         // status 2 sets progress to the full size, and any other status keeps the old progress.
-        executorService().execute(() -> {
+        executorService().execute(() -> { synchronized (this) {
             Courseware result = queryCourseware(courseware);
             if (result == null) {
                 daoSession.getCoursewareDao().insertOrReplace(courseware);
@@ -89,7 +89,7 @@ public class CoursewareDaoManager {
                 // rather than adding one.
                 daoSession.getCoursewareDao().insertOrReplace(result);
             }
-        });
+        }});
     }
 
     /**
