@@ -232,8 +232,8 @@ public class FragmentMyStudyCourseBindingImpl extends FragmentMyStudyCourseBindi
             // each title is shown only when its course or chapter is present
             courseText = courseMissing ? null : lastRecordCourseTitle;
             chapterText = chapterMissing ? null : lastRecordChapterTitle;
-            TextViewBindingAdapter.setText(this.chapterTitle, courseText);
-            TextViewBindingAdapter.setText(this.courseTitle, chapterText);
+            TextViewBindingAdapter.setText(this.chapterTitle, chapterText);
+            TextViewBindingAdapter.setText(this.courseTitle, courseText);
         }
         // The included layout binds after this layout's text has been set.
         executeBindingsOn(mboundView3);

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.bean.User;
+import com.dradato.accountingapp.databinding.FragmentMyStudyCourseBinding;
 import com.dradato.accountingapp.moudle.course.fragment.StudyCourseRecordFragment;
 import com.dradato.accountingapp.utils.cache.UserSPUtils;
 
@@ -64,6 +66,17 @@ public class StudyRecordsActivityTest {
         fragment.requireView().findViewById(R.id.btn_learning).performClick();
         assertEquals(CourseStudyActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theLastLessonsCardShowsTheCourseAndTheChapterEachInItsView() {
+        logIn();
+        replies.put(PATH, "{\"code\":0,\"msg\":\"\",\"data\":[]}");
+        StudyRecordsActivity activity = Robolectric.buildActivity(StudyRecordsActivity.class).setup().get();
+        settle();
+        FragmentMyStudyCourseBinding card = DataBindingUtil.getBinding(fragment(activity).requireView());
+        assertEquals("经济法", card.courseTitle.getText().toString());
+        assertEquals("第一节", card.chapterTitle.getText().toString());
     }
 
     @Test
