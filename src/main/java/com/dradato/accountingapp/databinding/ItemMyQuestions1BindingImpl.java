@@ -471,8 +471,8 @@ public class ItemMyQuestions1BindingImpl extends ItemMyQuestions1Binding {
                 TextViewBindingAdapter.setText(this.tagView1, thirdTagName);
                 this.tagView1.setVisibility(thirdTagVisibility);
                 this.rootLayout.setVisibility(tagAreaVisibility);
-                TextViewBindingAdapter.setText(this.questionTitleText, createdAt);
-                TextViewBindingAdapter.setText(this.questionDateText, title);
+                TextViewBindingAdapter.setText(this.questionTitleText, title);
+                TextViewBindingAdapter.setText(this.questionDateText, createdAt);
         }
     }
 }

@@ -11,11 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.bean.User;
+import com.dradato.accountingapp.databinding.ItemMyQuestions1Binding;
 import com.dradato.accountingapp.moudle.login.activity.LoginActivity;
 import com.dradato.accountingapp.utils.cache.UserSPUtils;
 
@@ -101,6 +103,16 @@ public class MyQuestionsActivityTest {
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(0, activity.getAdapter().getData().size());
+    }
+
+    @Test
+    public void aRowShowsTheTitleInItsTitleViewAndTheDateInItsDateView() {
+        replies.put(PATH, QUESTIONS);
+        RecyclerView list = open(true).findViewById(R.id.recyclerView);
+        layOut(list);
+        ItemMyQuestions1Binding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("固定资产折旧怎么做分录？", row.questionTitleText.getText().toString());
+        assertEquals("2020-05-01", row.questionDateText.getText().toString());
     }
 
     private static void layOut(View view) {
