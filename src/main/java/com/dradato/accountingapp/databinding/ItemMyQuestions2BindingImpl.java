@@ -426,8 +426,8 @@ public class ItemMyQuestions2BindingImpl extends ItemMyQuestions2Binding {
             TextViewBindingAdapter.setText(mboundView9, tag1Name);
             mboundView9.setVisibility(tag1Visibility);
             contentLayout.setVisibility(tagsVisibility);
-            TextViewBindingAdapter.setText(titleText, questionCreatedAt);
-            TextViewBindingAdapter.setText(timeText, questionTitle);
+            TextViewBindingAdapter.setText(titleText, questionTitle);
+            TextViewBindingAdapter.setText(timeText, questionCreatedAt);
         }
     }
 

@@ -18,6 +18,7 @@ import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.bean.User;
 import com.dradato.accountingapp.databinding.ItemMyQuestions1Binding;
+import com.dradato.accountingapp.databinding.ItemMyQuestions2Binding;
 import com.dradato.accountingapp.moudle.login.activity.LoginActivity;
 import com.dradato.accountingapp.utils.cache.UserSPUtils;
 
@@ -113,6 +114,16 @@ public class MyQuestionsActivityTest {
         ItemMyQuestions1Binding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("固定资产折旧怎么做分录？", row.questionTitleText.getText().toString());
         assertEquals("2020-05-01", row.questionDateText.getText().toString());
+    }
+
+    @Test
+    public void aRowWithAPictureShowsTheTitleInItsTitleViewAndTheDateInItsTimeView() {
+        replies.put(PATH, QUESTIONS.replace("\"images\":\"\"", "\"images\":\"http://127.0.0.1/a.png\""));
+        RecyclerView list = open(true).findViewById(R.id.recyclerView);
+        layOut(list);
+        ItemMyQuestions2Binding row = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("固定资产折旧怎么做分录？", row.titleText.getText().toString());
+        assertEquals("2020-05-01", row.timeText.getText().toString());
     }
 
     private static void layOut(View view) {
