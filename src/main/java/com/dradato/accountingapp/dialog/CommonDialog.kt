@@ -48,14 +48,12 @@ class CommonDialog private constructor(val builder: Builder) : Dialog(builder.co
         }
         builder.bindListener?.onBind(this, window!!.decorView)
 
-        // Texts are only set when a title is given, so content and button texts alone are ignored.
+        // Each text given is set; a text not given keeps the layout's own.
         // Ids missing from a custom layout are skipped by the safe calls.
-        if (builder.title.isNotEmpty()) {
-            findViewById<TextView>(R.id.txt_title)?.text = builder.title
-            findViewById<TextView>(R.id.txt_content)?.text = builder.content
-            findViewById<TextView>(R.id.txt_cancel)?.text = builder.cancelText
-            findViewById<TextView>(R.id.txt_confirm)?.text = builder.confirmText
-        }
+        if (builder.title.isNotEmpty()) findViewById<TextView>(R.id.txt_title)?.text = builder.title
+        if (builder.content.isNotEmpty()) findViewById<TextView>(R.id.txt_content)?.text = builder.content
+        if (builder.cancelText.isNotEmpty()) findViewById<TextView>(R.id.txt_cancel)?.text = builder.cancelText
+        if (builder.confirmText.isNotEmpty()) findViewById<TextView>(R.id.txt_confirm)?.text = builder.confirmText
         // Applied last, so this overrides any setCancelable call made in the block or listener.
         setCancelable(builder.isCancelable)
     }
