@@ -24,6 +24,7 @@ class QuestionHomeActivity : BaseActivity() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) return
         supportFragmentManager.beginTransaction().apply {
             add(R.id.container, answerFragment)
         }.commitAllowingStateLoss()
