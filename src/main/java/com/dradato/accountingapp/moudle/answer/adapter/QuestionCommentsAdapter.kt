@@ -15,8 +15,8 @@ import javax.inject.Inject
 
 class QuestionCommentsAdapter @Inject constructor() : BaseQuickAdapter<QuestionDetail.CommentsBean, BaseDataBindingHolder<ItemCommentsBinding>>(R.layout.item_comments) {
     override fun convert(helper: BaseDataBindingHolder<ItemCommentsBinding>, item: QuestionDetail.CommentsBean) {
-        // Tags are rebuilt only when user_tags is present. A new TagAdapter per bind keeps the
-        // tags matched to this comment.
+        // Tags are rebuilt when user_tags is present and hidden otherwise. A new TagAdapter per
+        // bind keeps the tags matched to this comment.
         if (item.user_tags != null) {
             val flFeatures = helper.getView<TagFlowLayout>(R.id.fl_tags)
             val tagAdapter: TagAdapter<QuestionDetail.UserTagBean> = object : TagAdapter<QuestionDetail.UserTagBean>(item.user_tags) {
@@ -30,6 +30,9 @@ class QuestionCommentsAdapter @Inject constructor() : BaseQuickAdapter<QuestionD
                 }
             }
             flFeatures.adapter = tagAdapter
+            flFeatures.visibility = View.VISIBLE
+        } else {
+            helper.getView<TagFlowLayout>(R.id.fl_tags).visibility = View.GONE
         }
         // Binds the comment after the tags, then applies it at once so recycled rows update in
         // this frame.

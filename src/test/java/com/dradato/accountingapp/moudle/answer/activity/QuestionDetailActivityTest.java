@@ -3,6 +3,7 @@ package com.dradato.accountingapp.moudle.answer.activity;
 import static com.dradato.accountingapp.TestServer.drain;
 import static com.dradato.accountingapp.TestServer.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.dradato.accountingapp.databinding.ActivityAskQuestionsBinding;
 import com.dradato.accountingapp.databinding.ActivityQuestionDetailBinding;
 import com.dradato.accountingapp.moudle.home.activity.AskQuestionsActivity;
 import com.dradato.accountingapp.utils.cache.UserSPUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -153,5 +155,20 @@ public class QuestionDetailActivityTest {
                 .filter(r -> r.getPath().equals("/ask/api/support/store")).findFirst().get();
         assertEquals("source_type=questionAnswer&source_id=a1", liked.getBody().readUtf8());
         assertEquals("6", text(answers.getChildAt(0).findViewById(R.id.tv_num_praise)));
+    }
+
+    @Test
+    public void aRefreshedAnswerWithoutTagsShowsNoneOfTheEarlierOnes() {
+        String reply = detail(3).replace("\"teacherData\"", "\"answer\":{\"id\":\"a1\",\"user_id\":\"t1\",\"name\":\"王老师\","
+                + "\"content\":\"借：管理费用\"TAGS},\"comments\":[],\"teacherData\"");
+        replies.put("ask/api/v3/question/detail", reply.replace("TAGS", ",\"user_tags\":[{\"name\":\"注册会计师\"}]"));
+        QuestionDetailActivity activity = open();
+        RecyclerView answers = activity.findViewById(R.id.recyclerView_answer);
+        assertTrue(answers.getChildAt(0).findViewById(R.id.fl_tags).isShown());
+
+        replies.put("ask/api/v3/question/detail", reply.replace("TAGS", ""));
+        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoRefresh();
+        settle();
+        assertFalse(answers.getChildAt(0).findViewById(R.id.fl_tags).isShown());
     }
 }
