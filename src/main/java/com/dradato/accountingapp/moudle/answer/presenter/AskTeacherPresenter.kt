@@ -102,7 +102,7 @@ class AskTeacherPresenter @Inject constructor(context: Context?) :
         homeModel.uploadImage(imagePath)
             .subscribe(object : CustomizesObserver<DataResult<UploadImage?>?>(this) {
                 override fun onNext(dataResult: DataResult<UploadImage?>) {
-                    if (getView() != null) {
+                    if (getView() != null && dataResult.data != null) {
                         getView()!!.showSubmitResult(dataResult.data!!.url)
                     }
                 }

@@ -59,7 +59,7 @@ class AskQuestionsPresenter @Inject constructor(context: Context) : BasePresente
         homeModel.uploadImage(imagePath)
         .subscribe(object : CustomizesObserver<DataResult<UploadImage>?>(this){
             override fun onNext(dataResult: DataResult<UploadImage>) {
-                if(view != null){
+                if(view != null && dataResult.data != null){
                     view?.showHint(dataResult.data.url)
                 }
             }

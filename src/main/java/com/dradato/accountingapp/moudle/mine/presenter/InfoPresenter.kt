@@ -56,7 +56,7 @@ class InfoPresenter @Inject constructor(
         homeModel.uploadImage(path)
             .subscribe(object : CustomizesObserver<DataResult<UploadImage>>(this) {
                 override fun onNext(dataResult: DataResult<UploadImage>) {
-                    updateNickname(dataResult.data.url)
+                    if (dataResult.data != null) updateNickname(dataResult.data.url)
                 }
             })
     }
