@@ -158,6 +158,17 @@ public class QuestionDetailActivityTest {
     }
 
     @Test
+    public void aQuestionWithoutADescriptionAndAnAnswerWithoutTextStillOpen() {
+        replies.put("ask/api/v3/question/detail", detail(3).replace("\"description\":\"<p>按月计提</p>\",", "")
+                .replace("\"teacherData\"", "\"answer\":{\"id\":\"a1\",\"user_id\":\"t1\",\"name\":\"王老师\"},\"comments\":[],\"teacherData\""));
+        QuestionDetailActivity activity = open();
+        assertEquals("固定资产折旧怎么做分录？", text(activity.getViewDataBinding().titleText));
+        assertEquals("", text(activity.getViewDataBinding().contentText));
+        RecyclerView answers = activity.findViewById(R.id.recyclerView_answer);
+        assertEquals("王老师", text(answers.getChildAt(0).findViewById(R.id.txt_name1)));
+    }
+
+    @Test
     public void aRefreshedAnswerWithoutTagsShowsNoneOfTheEarlierOnes() {
         String reply = detail(3).replace("\"teacherData\"", "\"answer\":{\"id\":\"a1\",\"user_id\":\"t1\",\"name\":\"王老师\","
                 + "\"content\":\"借：管理费用\"TAGS},\"comments\":[],\"teacherData\"");

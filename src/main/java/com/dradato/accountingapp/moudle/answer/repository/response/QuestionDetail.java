@@ -181,7 +181,7 @@ public class QuestionDetail {
                 description = description.replaceAll("</p>","");
                 description = description.replaceAll("<\\/p>","");
             }
-            return  Html.fromHtml(description);
+            return  Html.fromHtml(getDescription());
         }
 
         public String getId() {
@@ -551,7 +551,7 @@ public class QuestionDetail {
                 content = content.replaceAll("</p>", "");
                 content = content.replaceAll("<\\/p>", "");
             }
-            return Html.fromHtml(content);
+            return Html.fromHtml(content == null ? "" : content);
         }
 
         /**
