@@ -231,14 +231,14 @@ class ChatActivity : BaseActivity(), ChatContact.IView, View.OnClickListener {
             }
 
             // The mention search runs only while the user list is showing. It searches with the
-            // text from the first "@" to the end of the field, not up to the cursor, and needs at
+            // text from the last "@" to the end of the field, not up to the cursor, and needs at
             // least one character after "@".
             override fun afterTextChanged(s: Editable?) {
                 val selectionStart: Int = ed_content.selectionStart
                 val text = ed_content.editableText
 
                 if (rv_user.visibility == View.VISIBLE) {
-                    val index = text.indexOf("@")
+                    val index = text.lastIndexOf("@")
                     if (index < selectionStart && index + 1 < text.length) {
                         val nickname = text.subSequence(index + 1, text.length).toString()
                         chatPresenter.searchUsers(
@@ -312,13 +312,13 @@ class ChatActivity : BaseActivity(), ChatContact.IView, View.OnClickListener {
         else emojiAdapter.setList(InputDataManager.instance.emojiList)
     }
 
-    // Everything from the first "@" to the end of the text is removed, including the typed search
-    // text. The mention span is then inserted in its place.
+    // Everything from the last "@", if any, to the end of the text is removed, including the typed
+    // search text. The mention span is then inserted in its place.
     private fun insertMention(nickname: String, userId: String) {
         ed_content?.let {
             it.text?.let { editable ->
-                val index = editable.indexOf("@")
-                editable.replace(index, editable.length, "")
+                val index = editable.lastIndexOf("@")
+                if (index >= 0) editable.replace(index, editable.length, "")
                 SpUtil.c(editable, MentionUser(nickname, userId).getSpanableString())
 
             }

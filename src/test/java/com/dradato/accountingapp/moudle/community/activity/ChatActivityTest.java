@@ -9,8 +9,11 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
+import com.dradato.accountingapp.Touch;
 import com.dradato.accountingapp.moudle.login.repository.response.Info;
 import com.dradato.accountingapp.utils.cache.UserInfoSPUtils;
 import com.google.gson.Gson;
@@ -129,6 +132,30 @@ public class ChatActivityTest {
             assertNotNull(history);
             assertEquals("8", history.getRequestUrl().queryParameter("filter[dialogId]"));
             assertEquals(1, activity.chatHistoryAdapter.getData().size());
+        } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aSecondMentionKeepsTheFirstAndTheTextBetween() throws Exception {
+        replies.put("api/v3/dialog/message", messages());
+        replies.put("api/v3/users.list", "{\"code\":0,\"msg\":\"\",\"data\":{\"currentPage\":1,\"totalPage\":1,"
+                + "\"pageData\":[{\"userId\":\"9\",\"nickname\":\"小王\",\"avatar\":\"\"}]}}");
+        ActivityController<ChatActivity> controller = open("7");
+        ChatActivity activity = controller.get();
+        try {
+            EditText input = activity.findViewById(R.id.ed_content);
+            for (String typed : new String[]{"", "你好"}) {
+                input.getText().append(typed);
+                Touch.tap(activity.findViewById(R.id.bt_quote));
+                input.getText().append("小");
+                settle();
+                RecordedRequest search = sent(server, "api/v3/users.list");
+                assertEquals("小", search.getRequestUrl().queryParameter("filter[nickname]"));
+                Touch.tap(((RecyclerView) activity.findViewById(R.id.rv_user)).getChildAt(0));
+            }
+            assertEquals("@小王 你好@小王 ", input.getText().toString());
         } finally {
             controller.pause().stop().destroy();
         }
