@@ -41,6 +41,7 @@ class LikeListActivity : BaseActivity(), LikeListContact.IView {
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar()
+        if (savedInstanceState != null) return
         val searchType = 3
         // commitAllowingStateLoss does not throw if the state has already been saved, but this add
         // may then be lost when the activity is restored.

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,5 +85,21 @@ public class LikeListActivityTest {
         SearchNoteFragment fragment = list(open());
         assertTrue(fragment.getAdapter().getData().isEmpty());
         assertTrue(fragment.getAdapter().hasEmptyView());
+    }
+
+    @Test
+    public void aTurnedScreenShowsTheListOnce() throws Exception {
+        replies.put("api/v3/thread.list", "{\"code\":0,\"msg\":\"\",\"data\":{\"currentPage\":1,\"totalPage\":1,\"totalCount\":1,\"pageData\":["
+                + listNote("77", "借贷记账法") + "]}}");
+        android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        LikeListActivity.Companion.launch(caller);
+        ActivityController<LikeListActivity> controller = Robolectric.buildActivity(LikeListActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        settle();
+        controller.recreate();
+        settle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment.getId() == R.id.layout_content).count());
+        assertEquals(1, list(controller.get()).getAdapter().getData().size());
     }
 }
