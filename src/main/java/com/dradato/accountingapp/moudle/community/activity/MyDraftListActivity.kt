@@ -41,6 +41,8 @@ class MyDraftListActivity : BaseActivity(), MyDraftListContact.IView {
 
     @Inject
     lateinit var myDraftListAdapter: MyDraftListAdapter
+
+    private val pendingDeletes = HashMap<Int, Any?>()
     override fun getPresenter(): BasePresenter<*> = myDraftListPresenter
 
     override fun initView(bundle: Bundle?) {
@@ -97,12 +99,16 @@ class MyDraftListActivity : BaseActivity(), MyDraftListContact.IView {
     }
 
     /**
-     * Position is the one captured when the delete was tapped. Once the last row is gone the empty
-     * view is shown.
+     * Position is the one captured when the delete was tapped; the row tapped then is looked up
+     * again by identity. Once the last row is gone the empty view is shown.
      */
     override fun optDeleteSuccess(position: Int) {
         showToast("删除成功")
-        myDraftListAdapter.removeAt(position)
+        val item = pendingDeletes.remove(position)
+        val index = if (item != null) myDraftListAdapter.data.indexOfFirst { it === item } else position
+        if (index in myDraftListAdapter.data.indices) {
+            myDraftListAdapter.removeAt(index)
+        }
         if (myDraftListAdapter.data.isEmpty()) {
             showEmptyView()
         }
@@ -250,6 +256,7 @@ class MyDraftListActivity : BaseActivity(), MyDraftListContact.IView {
         contnet: String,
         leftText: String, type: Int, position: Int, threadId: String
     ) {
+        val item: Any? = myDraftListAdapter.getItem(position)
         TwoButtonDialog.Builder(this).withContent(contnet).withConfirmListener(object :
             TwoButtonDialog.ConfirmListener {
             override fun onConfirmListener(dialog: Dialog, index: Int) {
@@ -259,6 +266,7 @@ class MyDraftListActivity : BaseActivity(), MyDraftListContact.IView {
                     }
                     1 -> {
                         dialog.dismiss()
+                        pendingDeletes[position] = item
                         if (type == 0) {
                             myDraftListPresenter.deleteDraft(threadId, position)
                         } else if (type == 1) {
