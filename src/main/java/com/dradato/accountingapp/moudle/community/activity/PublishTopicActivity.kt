@@ -491,7 +491,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
     /**
      * Branches are checked in order: message text first, then the sentinel indices (-1 finish, -2
      * delete video, -3 download over mobile data). A non-negative index is treated as an
-     * attachment when it is below the attachment count, otherwise as an image.
+     * attachment when the message is the attachment prompt, otherwise as an image.
      */
     private fun showTwoButtonDialog(rightBtn : String,content : String,leftBtn : String,i :Int,title : String = ""){
         TwoButtonDialog.Builder(this)
@@ -538,7 +538,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
                         downloadVideoDialog.show()
                         UploadDataManager.getInstance().startDownloadVideo(remoteVideoData!!.body[0] as UploadFileData)
                     }else
-                    if (uploadDataAdapter.data.size > i){
+                    if (content == "确认要删除附件吗？"){
                         uploadDataAdapter.data.removeAt(i)
                         uploadDataAdapter.notifyItemRemoved(i)
                     }else{
@@ -670,8 +670,8 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            // The search key is the text between the nearest '#' before the cursor and the cursor.
-            // If there is no '#', it runs from the start of the text. For "a #tax" with the cursor
+            // The search key is the text between the nearest '#' or '@' before the cursor and the
+            // cursor. If there is neither, it runs from the start of the text. For "a #tax" with the cursor
             // at 6 the key is "tax". A key containing a space is ignored and the previous key
             // stays.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -680,7 +680,7 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
                     if (selectionWhenSearch >=1){
                         var startIndex = 0
                         for (i in selectionWhenSearch - 1 downTo 0){
-                            if (s[i] == '#'){
+                            if (s[i] == '#' || s[i] == '@'){
                                 startIndex = i+1
                                 break
                             }
@@ -1198,9 +1198,14 @@ class PublishTopicActivity : BaseActivity(), PublishTopicContact.IView {
                                     uploadFileData.fileName = it.file_name
                                     uploadFileData.extension = it.format
                                     uploadFileData.fileSize = it.file_size.toLong()
-                                    // Each entry is inserted at index 0, so the stored order comes
-                                    // back reversed, ahead of the placeholder tile.
-                                    imageAdapter.addData(0,uploadFileData)
+                                    // Attachments (type "0") go to the attachment list. Images are
+                                    // inserted before the placeholder tile, keeping the stored order.
+                                    if (it.type == "0"){
+                                        rv_enclosure.visibility = View.VISIBLE
+                                        uploadDataAdapter.addData(uploadFileData)
+                                    }else{
+                                        imageAdapter.addData(imageAdapter.data.size - 1,uploadFileData)
+                                    }
                                 }
                                 if (!localNote.acvityJson.isNullOrEmpty()){
                                     activity = publishTopicPresenter.gson.fromJson(localNote.acvityJson,UploadNote.Content.IndexesBean.ActivityBody.BodyBean::class.java)

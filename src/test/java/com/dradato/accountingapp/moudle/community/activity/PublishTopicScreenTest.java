@@ -240,4 +240,36 @@ public class PublishTopicScreenTest {
         assertTrue(data, data.contains("a.jpg") && data.contains(key) && data.contains("1234"));
         assertNotNull(published("POST", "api/v3/thread.create"));
     }
+
+    @Test
+    public void aReopenedDraftKeepsItsPicturesInOrderAndItsAttachmentApart() throws Exception {
+        logIn();
+        LocalNote note = new LocalNote();
+        note.setUserId("5");
+        note.setTitle("存货的计价");
+        note.setText("先进先出法");
+        note.setCategoryId("3");
+        note.setType(1);
+        note.setStatus(1);
+        String task = "{\"file_name\":\"NAME\",\"file_path\":\"/sdcard/NAME\",\"file_width\":\"400\","
+                + "\"file_height\":\"300\",\"format\":\"jpg\",\"file_size\":\"1234\",\"type\":\"TYPE\"}";
+        note.setUploadTaskListJson("[" + task.replace("NAME", "a.jpg").replace("TYPE", "1") + ","
+                + task.replace("NAME", "b.jpg").replace("TYPE", "1") + "," + task.replace("NAME", "c.pdf").replace("TYPE", "0") + "]");
+        CountDownLatch stored = new CountDownLatch(1);
+        NoteDaoManager.getInstance().insertOrUpdate(note, id -> stored.countDown());
+        assertTrue(stored.await(10, TimeUnit.SECONDS));
+
+        PublishTopicActivity activity = open(null, note.getId(), true);
+        assertEquals(3, activity.imageAdapter.getData().size()); // two pictures and the add tile
+        assertEquals("a.jpg", activity.imageAdapter.getItem(0).getFileName());
+        assertEquals("b.jpg", activity.imageAdapter.getItem(1).getFileName());
+        assertEquals(1, activity.uploadDataAdapter.getData().size());
+        assertEquals("c.pdf", activity.uploadDataAdapter.getItem(0).getFileName());
+
+        // Deleting the first picture leaves the attachment.
+        tap(((ViewGroup) activity.findViewById(R.id.rv_image)).getChildAt(0).findViewById(R.id.txt_del));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_right));
+        assertEquals("b.jpg", activity.imageAdapter.getItem(0).getFileName());
+        assertEquals(1, activity.uploadDataAdapter.getData().size());
+    }
 }
