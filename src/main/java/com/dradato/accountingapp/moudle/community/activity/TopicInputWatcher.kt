@@ -52,7 +52,7 @@ internal class TopicInputWatcher(
                 if (topicCount % 2 == 0) {  //#成对出现时才处理后续
                     try {
                         val subString = text.subSequence(0, text.length - 1).toString()
-                        if (subString.startsWith("#")) {  //如果有一对#  将其替换成话题样式
+                        if (subString.contains("#")) {  //如果有一对#  将其替换成话题样式
                             // This stops one character before the cursor so lastIndexOf finds the
                             // opening '#', not the one just typed. For example, in "#tax#" with
                             // the cursor at 5, it finds 0 and styles "#tax#".
