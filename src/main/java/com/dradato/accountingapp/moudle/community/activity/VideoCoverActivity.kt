@@ -322,6 +322,7 @@ class VideoCoverActivity : BaseActivity(), UCropFragmentCallback {
     private fun extractFramesFromVideo(videoPath: String) {
         Thread {
             val retriever = MediaMetadataRetriever()
+            try {
             retriever.setDataSource(videoPath)
 
             // 获取视频的总时长（毫秒）
@@ -356,8 +357,12 @@ class VideoCoverActivity : BaseActivity(), UCropFragmentCallback {
                 i += intervalMicros
             }
 
-            // 释放资源
-            retriever.release()
+            } catch (e: Exception) {
+                // Missing duration or unreadable source: no frames are extracted.
+            } finally {
+                // 释放资源
+                retriever.release()
+            }
         }.start()
     }
 

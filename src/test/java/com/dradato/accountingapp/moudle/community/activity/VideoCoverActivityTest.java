@@ -79,4 +79,15 @@ public class VideoCoverActivityTest {
         assertTrue(new File(receiver.got.get(0).cover.getPath()).length() > 0);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aVideoWithoutADurationOffersNoFramesAndTheScreenStays() {
+        android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        VideoCoverActivity.Companion.launch(caller, "/sdcard/DCIM/untimed.mp4", 16f, 9f);
+        VideoCoverActivity activity = Robolectric.buildActivity(VideoCoverActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals(0, activity.coverAdapter.getData().size());
+        assertFalse(activity.isFinishing());
+    }
 }
