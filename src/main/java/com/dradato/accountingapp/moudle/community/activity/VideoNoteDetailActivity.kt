@@ -365,7 +365,7 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
         noteCommentAdapter.loadMoreModule.preLoadNumber = 5
         noteCommentAdapter.loadMoreModule.isAutoLoadMore = false
         noteCommentAdapter.loadMoreModule.setOnLoadMoreListener {
-            videoNoteDetailPresenter.loadComments(false, threadId)
+            videoNoteDetailPresenter.loadComments(false, currentThreadId)
         }
         noteCommentAdapter.topicOrMemberListener = object : MySpXTextView.OnClickTopicOrMenberListener {
             override fun onClickMenber(id: String) {
@@ -468,7 +468,7 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
                 // Set to false before the input screen opens so that onPause keeps the video and
                 // barrages running. OnInputCloseEvent sets it back to true.
                 isNeedPause = false
-                val content = lastNotSubmittedContent[threadId]
+                val content = lastNotSubmittedContent[currentThreadId]
                 InputDialogActivity.launch(this, 0, 0, currentThreadId
                         , "", "", lastNotSubmittedContent = content.orEmpty(), softKeyboardType = 3)
             }
@@ -486,7 +486,7 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
         bt_emoji.click {
             if(isLogin()) {
                 isNeedPause = false
-                val content = lastNotSubmittedContent[threadId]
+                val content = lastNotSubmittedContent[currentThreadId]
                 InputDialogActivity.launch(this, 0, 0, currentThreadId
                         , "", "", lastNotSubmittedContent = content.orEmpty(), softKeyboardType = 1)
             }
@@ -494,7 +494,7 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
         bt_quote.click {
             if(isLogin()) {
                 isNeedPause = false
-                val content = lastNotSubmittedContent[threadId]
+                val content = lastNotSubmittedContent[currentThreadId]
                 InputDialogActivity.launch(this, 0, 0, currentThreadId
                         , "", "", lastNotSubmittedContent = content.orEmpty(), softKeyboardType = 2)
             }

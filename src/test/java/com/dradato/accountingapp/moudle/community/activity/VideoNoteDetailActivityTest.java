@@ -11,9 +11,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
+import com.dradato.accountingapp.Touch;
 import com.dradato.accountingapp.bean.User;
 import com.dradato.accountingapp.moudle.community.repository.response.Note;
 import com.dradato.accountingapp.moudle.login.repository.response.Info;
@@ -171,6 +173,35 @@ public class VideoNoteDetailActivityTest {
             assertEquals(1, activity.noteCommentAdapter.getData().size());
             assertEquals("讲得好", ((TextView) activity.noteCommentAdapter.getViewByPosition(0, R.id.txt_content)).getText().toString());
         } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void moreCommentsAreThoseOfTheNoteSwipedTo() throws Exception {
+        String notes = replies.get("api/v3/thread.videolist"), comments = replies.get("api/v3/posts.list");
+        String note = notes.substring(notes.indexOf("[{") + 1, notes.lastIndexOf("]"));
+        replies.put("api/v3/thread.videolist", notes.replace(note, note + "," + note.replace("\"threadId\":\"77\"", "\"threadId\":\"78\"")));
+        replies.put("api/v3/posts.list", comments.replace("\"totalPage\":1", "\"totalPage\":2"));
+        ActivityController<VideoNoteDetailActivity> controller = open();
+        VideoNoteDetailActivity activity = controller.get();
+        try {
+            ViewPager2 pager = activity.findViewById(R.id.view_pager);
+            pager.beginFakeDrag();
+            pager.fakeDragBy(-pager.getHeight() * 3 / 4f);
+            pager.endFakeDrag();
+            settle();
+            assertEquals(1, pager.getCurrentItem());
+            Touch.tap(activity.getViewHolder(1).itemView.findViewById(R.id.bt_comment));
+            sent(server, "-");
+            RecyclerView list = activity.findViewById(R.id.rv_comment);
+            Touch.tap(list.findViewHolderForAdapterPosition(activity.noteCommentAdapter.getData().size()).itemView);
+            RecordedRequest more = sent(server, "api/v3/posts.list");
+            assertNotNull(more);
+            assertEquals("78", more.getRequestUrl().queryParameter("filter[thread]"));
+        } finally {
+            replies.put("api/v3/thread.videolist", notes);
+            replies.put("api/v3/posts.list", comments);
             controller.pause().stop().destroy();
         }
     }
