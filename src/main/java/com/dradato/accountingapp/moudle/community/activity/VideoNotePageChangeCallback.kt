@@ -69,12 +69,14 @@ class VideoNotePageChangeCallback(private val activity: VideoNoteDetailActivity)
             if (player?.itemView?.findViewById<WebView?>(R.id.content_detail) != null) {
                 val webView = player.itemView.findViewById<WebView>(R.id.content_detail)
                 // The page body is the title, a space, then the content text, converted by toHtml.
-                webView.loadData(
+                webView.loadDataWithBaseURL(
+                    null,
                     activity.videoNoteAdapter.buildHtml(
                         activity.videoNoteAdapter.data[position].title + " "
                                 + activity.videoNoteAdapter.data[position].content.text
                     ),
-                    "text/html; charset=UTF-8",
+                    "text/html",
+                    "UTF-8",
                     null
                 )
             }
