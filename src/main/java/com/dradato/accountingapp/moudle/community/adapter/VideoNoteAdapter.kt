@@ -247,7 +247,7 @@ class VideoNoteAdapter @Inject constructor(
         layoutParams1.height = ViewGroup.LayoutParams.WRAP_CONTENT
         wv.layoutParams = layoutParams1
         val content: String = buildHtml(item.title + " " + item.content.text)
-        wv.loadData(content, "text/html; charset=UTF-8", null)
+        wv.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
         helper.setText(R.id.txt_time, item.diffTime)
         helper.setText(R.id.txt_views, item.viewCount)
 
