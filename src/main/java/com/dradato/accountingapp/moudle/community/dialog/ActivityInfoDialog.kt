@@ -182,6 +182,15 @@ class ActivityInfoDialog private constructor(builder: Builder) :
                         txt_wechat.visibility = View.VISIBLE
                         txt_wechat.text = itemData.additionalInfo.weixin
                     }
+                } else {
+                    txt_address_tips.visibility = View.GONE
+                    txt_address.visibility = View.GONE
+                    txt_phone_tips.visibility = View.GONE
+                    txt_phone.visibility = View.GONE
+                    txt_name_tips.visibility = View.GONE
+                    txt_name.visibility = View.GONE
+                    txt_wechat_tips.visibility = View.GONE
+                    txt_wechat.visibility = View.GONE
                 }
             } else {
                 bt_look.visibility = View.VISIBLE
