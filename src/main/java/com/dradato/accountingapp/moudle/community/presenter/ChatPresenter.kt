@@ -122,7 +122,7 @@ class ChatPresenter @Inject constructor(context: Context) :
     }
 
     fun loadDialogDetail() {
-        communityModel.updateDialog(dialogId).subscribe { onDialogResult(it) }
+        communityModel.updateDialog(dialogId).subscribe({ onDialogResult(it) }, { })
     }
 
     private fun onDialogResult(result: DataResult<*>) {

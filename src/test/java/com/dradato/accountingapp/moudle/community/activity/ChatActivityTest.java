@@ -3,6 +3,7 @@ package com.dradato.accountingapp.moudle.community.activity;
 import static com.dradato.accountingapp.TestServer.settle;
 import static com.dradato.accountingapp.moudle.community.activity.CommunityTestSupport.sent;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -44,6 +45,7 @@ public class ChatActivityTest {
     @BeforeClass
     public static void up() throws Exception {
         server = TestServer.start(replies);
+        replies.put("api/v3/dialog.update", "{\"code\":0,\"msg\":\"\",\"data\":{}}");
     }
 
     @AfterClass
@@ -69,7 +71,6 @@ public class ChatActivityTest {
         UserInfoSPUtils.saveUserInfo(new Gson().fromJson("{\"userid\":\"5\"}", Info.class));
         replies.put("api/v3/user", "{\"code\":0,\"msg\":\"\",\"data\":{\"userId\":\"42\",\"isDeny\":false}}");
         replies.put("api/v3/dialog.record", "{\"code\":0,\"msg\":\"\",\"data\":{\"dialogId\":\"" + dialogId + "\"}}");
-        replies.put("api/v3/dialog.update", "{\"code\":0,\"msg\":\"\",\"data\":{}}");
         replies.put("api/v3/follow.list", "{\"code\":0,\"msg\":\"\",\"data\":{\"currentPage\":1,\"totalPage\":1,\"pageData\":[]}}");
         replies.put("api/v3/emoji", "{\"code\":0,\"msg\":\"\",\"data\":[]}");
         ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class,
@@ -157,6 +158,21 @@ public class ChatActivityTest {
             }
             assertEquals("@小王 你好@小王 ", input.getText().toString());
         } finally {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void anExistingDialogShowsItsMessagesWhenMarkingItReadFails() throws Exception {
+        replies.put("api/v3/dialog/message", messages(message("1", "42", "在吗")));
+        String update = replies.remove("api/v3/dialog.update");
+        ActivityController<ChatActivity> controller = open("7");
+        try {
+            assertNotNull(sent(server, "api/v3/dialog.update"));
+            assertFalse(controller.get().isFinishing());
+            assertEquals(1, controller.get().chatHistoryAdapter.getData().size());
+        } finally {
+            replies.put("api/v3/dialog.update", update);
             controller.pause().stop().destroy();
         }
     }
