@@ -389,11 +389,12 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
                     getView()?.adapter?.data?.get(position)?.isLastChild = false
                     getView()?.adapter?.data?.get(position)?.isShowExpand = false
                     getView()?.adapter?.data?.addAll(position + 1, commentList)
-                    // The refresh range covers the parent row plus every inserted reply. For
-                    // example, 2 replies refresh 3 rows starting at position.
-                    getView()?.adapter?.notifyItemRangeChanged(
-                        position,
-                        commentList.size + 1
+                    // The adapter row is the data index plus one. The parent row is refreshed and
+                    // the replies are announced as inserted after it.
+                    getView()?.adapter?.notifyItemChanged(position + 1)
+                    getView()?.adapter?.notifyItemRangeInserted(
+                        position + 2,
+                        commentList.size
                     )
 
                 }
