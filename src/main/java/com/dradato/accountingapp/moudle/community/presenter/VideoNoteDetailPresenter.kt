@@ -300,9 +300,10 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
                     ((view?.adapter as NoteCommentAdapter?)?.data?.get(position) as Comment?)?.isShowExpand =
                         false
                     (view?.adapter as NoteCommentAdapter?)?.data?.addAll(position + 1, list)
-                    (view?.adapter as NoteCommentAdapter?)?.notifyItemRangeChanged(
-                        position,
-                        list.size + 1
+                    (view?.adapter as NoteCommentAdapter?)?.notifyItemChanged(position)
+                    (view?.adapter as NoteCommentAdapter?)?.notifyItemRangeInserted(
+                        position + 1,
+                        list.size
                     )
                 }
             })
