@@ -356,7 +356,7 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
     public Observable<DataResult<BarrageData>> createBarrage(String threadId, String content,long duration) {
         String str = "{\n" +
                 "\t\"thread_id\": " + threadId + ",\n" +
-                "\t\"content\": "  + "\"" + content + "\"" + ", \n" +
+                "\t\"content\": "  + new com.google.gson.Gson().toJson(content) + ", \n" +
                 "\t\"duration\": " + duration + "\n" +
                 "}";
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), str);
