@@ -65,7 +65,7 @@ class CommentCourseActivity : BaseActivity(), CommentCourseContact.IView {
             intent?.getStringExtra("courseId")?.let { it1 ->
                 CourseIntroduceActivity.launch(
                     this,
-                    intent?.getStringExtra("id")!!,
+                    intent?.getStringExtra("id").orEmpty(),
                     courseId = it1
                 )
             }

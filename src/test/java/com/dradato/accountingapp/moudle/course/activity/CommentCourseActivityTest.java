@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
+import com.dradato.accountingapp.Touch;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -70,9 +71,23 @@ public class CommentCourseActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void aCourseWithoutItsGoodsIdStillOpensFromTheCourseButton() {
+        CommentCourseActivity activity = open(null);
+        Touch.tap(activity.findViewById(R.id.bt_course));
+
+        Intent course = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CourseIntroduceActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("70", course.getStringExtra("courseId"));
+    }
+
     private static CommentCourseActivity open() {
+        return open("7");
+    }
+
+    private static CommentCourseActivity open(String id) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CommentCourseActivity.Companion.start(host, "7", "70", "审计");
+        CommentCourseActivity.Companion.start(host, id, "70", "审计");
         CommentCourseActivity activity = Robolectric.buildActivity(CommentCourseActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         settle();
