@@ -166,7 +166,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
                 }
 
                 this.sort?.let {
-                    if (!it.isEmpty()) {
+                    if (!it.isEmpty() && filterSorts.isEmpty()) {
                         it[0].isChecked = true
                         filterSorts.addAll(it)
                     }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -37,6 +38,7 @@ public class CourseChapterTableActivityTest {
                 "course/api/v1/menu_course", "{\"code\":0,\"msg\":\"\",\"data\":{\"is_buy\":true,\"is_commented\":false,"
                         + "\"course\":{\"course_id\":\"70\"}}}",
                 "course/api/v1/page_chapters", "{\"code\":0,\"msg\":\"\",\"data\":{\"all_count\":\"共1节\",\"is_buy\":true,"
+                        + "\"filter\":{\"sort\":[{\"id\":\"asc\",\"name\":\"正序\"},{\"id\":\"desc\",\"name\":\"倒序\"}]},"
                         + "\"chapter_list\":[{\"chapter_id\":\"701\",\"title\":\"第一章 总论\"}]}}"));
     }
 
@@ -57,5 +59,19 @@ public class CourseChapterTableActivityTest {
         assertTrue(activity.getChapterAdapter().getData().size() >= 1);
         assertEquals("完成课程评价可得5积分", ((TextView) activity.findViewById(R.id.txt_comment_tips)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.gp).getVisibility());
+    }
+
+    @Test
+    public void theSortChoicesStayTheSameWhenTheTableIsShownAgain() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CourseChapterTableActivity.Companion.launch(host, "7", "70", false);
+        ActivityController<CourseChapterTableActivity> table = Robolectric.buildActivity(CourseChapterTableActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        settle();
+        table.pause().resume();
+        settle();
+
+        table.get().findViewById(R.id.bt_sort).performClick();
+        assertEquals(2, table.get().getFilterAdapter().getData().size());
     }
 }
