@@ -74,9 +74,9 @@ class DeleteDownloadedChapterActivity : BaseActivity(),
                 checkedCount += 1
             }
         }
-        // The icon shows checked as soon as any one row is checked, not only when all are. For
-        // example, with 2 of 5 rows checked, allChecked is true.
-        allChecked = checkedCount > 0
+        // The icon shows checked only when every row is checked. For example, with 2 of 5 rows
+        // checked, allChecked is false.
+        allChecked = checkedCount > 0 && checkedCount == downloadCoursesAdapter.data.size
         updateSelectAllIcon()
         cb.text = "已选" + checkedCount + "条"
     }
@@ -158,7 +158,7 @@ class DeleteDownloadedChapterActivity : BaseActivity(),
         }
         cb?.setOnClickListener {
             // The tapped state applies to every row. With 2 of 5 rows checked, allChecked is
-            // already true, so a tap unchecks all rows. updateCheckedCount then recomputes
+            // false, so a tap checks all rows. updateCheckedCount then recomputes
             // allChecked from the rows, so an empty list ends unchecked.
             allChecked = !allChecked
             updateSelectAllIcon()

@@ -67,9 +67,9 @@ class DownloadCoursesActivity : BaseActivity(), DownloadCoursesContact.IView {
         for (courseLesson in downloadCoursesAdapter.data) {
             if (courseLesson.isChecked) checkedCount++
         }
-        // allChecked becomes true as soon as one lesson is checked, so a partial selection also
-        // shows the checked icon.
-        allChecked = checkedCount > 0
+        // allChecked is true only when every lesson that can be checked (status other than 2) is,
+        // so a partial selection shows the unchecked icon.
+        allChecked = checkedCount > 0 && checkedCount == downloadCoursesAdapter.data.count { it.status != 2 }
         updateCheckIcon()
         cb.text = "已选${checkedCount}条"
     }

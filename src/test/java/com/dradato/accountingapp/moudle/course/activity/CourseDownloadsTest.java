@@ -161,4 +161,20 @@ public class CourseDownloadsTest {
         assertFalse(deleted.exists());
         assertTrue(kept.exists());
     }
+
+    @Test
+    public void selectAllAfterOneLessonChecksTheRest() throws Exception {
+        UserInfoSPUtils.saveUserInfo(new Gson().fromJson("{\"userid\":\"9\"}", Info.class));
+        storeDownloaded("801");
+        storeDownloaded("802");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DeleteDownloadedChapterActivity.Companion.start(host, "80");
+        DeleteDownloadedChapterActivity delete = Robolectric.buildActivity(DeleteDownloadedChapterActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        settle();
+
+        delete.getAdapter().getOnItemClickListener().onItemClick(delete.getAdapter(), new View(delete), 0);
+        delete.findViewById(R.id.cb).performClick();
+        assertEquals("已选2条", ((TextView) delete.findViewById(R.id.cb)).getText().toString());
+    }
 }
