@@ -37,12 +37,15 @@ class DownloadDataActivity: BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setStatusBarTranslucent(null)
-        val dataFragment = DownloadDataFragment.newInstance()
-        val beginTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.add(R.id.fl_main, dataFragment)
-        // Allows the commit even after state has been saved. A fragment added this late is not
-        // restored with the saved state.
-        beginTransaction.commitAllowingStateLoss()
+        val existing = supportFragmentManager.findFragmentById(R.id.fl_main) as? DownloadDataFragment
+        val dataFragment = existing ?: DownloadDataFragment.newInstance()
+        if (existing == null) {
+            val beginTransaction = supportFragmentManager.beginTransaction()
+            beginTransaction.add(R.id.fl_main, dataFragment)
+            // Allows the commit even after state has been saved. A fragment added this late is not
+            // restored with the saved state.
+            beginTransaction.commitAllowingStateLoss()
+        }
         click(btn_float){
             // While the fragment's weixinCall is null, a tap does nothing and no download
             // statistic is recorded.

@@ -71,6 +71,20 @@ public class DownloadDataActivityTest {
         assertEquals("暂无资料", title.getText().toString());
     }
 
+    @Test
+    public void aRecreatedScreenKeepsOneMaterialsList() {
+        replies.put(PATH, "{\"code\":0,\"msg\":\"\",\"data\":{\"categoryList\":[],\"dataList\":[],"
+                + "\"paging\":{\"hasMorePages\":false},\"logs\":[]}}");
+        DownloadDataActivity activity = Robolectric.buildActivity(DownloadDataActivity.class).setup().recreate().get();
+        settle();
+
+        int lists = 0;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            lists += f instanceof DownloadDataFragment ? 1 : 0;
+        }
+        assertEquals(1, lists);
+    }
+
     private static DownloadDataFragment fragment(DownloadDataActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof DownloadDataFragment) {
