@@ -33,7 +33,8 @@ class MyDownloadDataActivity : BaseActivity(){
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar()
-        // A fresh MyDownloadDataFragment is added on every initView call.
+        // A fresh MyDownloadDataFragment is added only on first creation; a restored one is kept.
+        if (savedInstanceState != null) return
         val trasection = supportFragmentManager.beginTransaction()
         trasection.add(R.id.fl_container, MyDownloadDataFragment.newInstance())
         // commitAllowingStateLoss does not throw if state was already saved, but the add may then
