@@ -41,11 +41,13 @@ class StudyAreaActivity : BaseActivity() {
         iv_back.click {
             finish()
         }
-        val trasection = supportFragmentManager.beginTransaction()
-        trasection.add(R.id.fl_container, studyAreaFragment)
-        // commitAllowingStateLoss avoids an exception after state is saved, at the cost of
-        // possibly losing this add on restore.
-        trasection.commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            val trasection = supportFragmentManager.beginTransaction()
+            trasection.add(R.id.fl_container, studyAreaFragment)
+            // commitAllowingStateLoss avoids an exception after state is saved, at the cost of
+            // possibly losing this add on restore.
+            trasection.commitAllowingStateLoss()
+        }
     }
 
     override fun injectActivity(activityComponent: ActivityComponent?) {
