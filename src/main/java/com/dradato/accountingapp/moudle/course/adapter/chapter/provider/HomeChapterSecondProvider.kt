@@ -251,8 +251,10 @@ class HomeChapterSecondProvider : BaseNodeProvider() {
                     //判断是否为资料
                     if (bean.download_info != null && bean.video_info == null) {
                         // The file-type icon replaces whatever icon the reused holder showed last.
-                        // Rows that are not material keep it as it was.
+                        // Rows that are not material have the icon cleared.
                         setDownloadIcon(bean, ivDownloadStatus)
+                    } else {
+                        ivDownloadStatus.setImageDrawable(null)
                     }
                     // Checked first, so a row with is_free 0 shows "去购买" even when it is a
                     // document without video.

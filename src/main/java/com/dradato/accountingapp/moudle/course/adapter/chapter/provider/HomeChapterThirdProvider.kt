@@ -169,9 +169,11 @@ class HomeChapterThirdProvider : BaseNodeProvider() {
         } else {
             txtStudy.text =bean.getStudyNumAndStatus(studyMode == 1)
             // The file icon is only set when there is download_info and no video_info. Other
-            // non-live rows keep the icon already in the view.
+            // non-live rows have the icon cleared.
             if (bean.download_info != null && bean.video_info == null) { // 文档
                 setFileIcon(bean, ivDownloadStatus)
+            } else {
+                ivDownloadStatus.setImageDrawable(null)
             }
             // A locked row always offers 去购买, whatever its content type.
             if (bean.is_free == 0) { // 未解锁
