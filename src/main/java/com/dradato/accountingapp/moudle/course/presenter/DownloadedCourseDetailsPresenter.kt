@@ -15,7 +15,7 @@ class DownloadedCourseDetailsPresenter @Inject constructor(context: Context?) :
     BasePresenter<DownloadedCourseDetailsContact.IView?>(context), DownloadedCourseDetailsContact.IPresenter {
 
     /**
-     * Expects at least one chapter, because the title comes from the first item. The chapter count
+     * The title comes from the first item, when there is one. The chapter count
      * is shown as text.
      */
     fun loadChapters(courseId: String?) {
@@ -23,7 +23,9 @@ class DownloadedCourseDetailsPresenter @Inject constructor(context: Context?) :
             override fun onNext(downloadedCourses: List<DownloadedCourse?>) {
                 if(view!= null){
                     setListData(downloadedCourses,view!!.adapter)
-                    view!!.showCourseDetail(downloadedCourses[0]!!.courseName,downloadedCourses.size.toString()+"")
+                    if (downloadedCourses.isNotEmpty()) {
+                        view!!.showCourseDetail(downloadedCourses[0]!!.courseName,downloadedCourses.size.toString()+"")
+                    }
                 }
             }
         })

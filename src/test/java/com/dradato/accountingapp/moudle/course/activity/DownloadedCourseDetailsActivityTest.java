@@ -60,6 +60,17 @@ public class DownloadedCourseDetailsActivityTest {
         assertEquals("0 | 0M | 已学0%", row.titleView.getText().toString());
     }
 
+    @Test
+    public void aCourseWithNoChaptersLeftOpensWithAnEmptyList() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DownloadedCourseDetailsActivity.Companion.start(host, "31", "3");
+        DownloadedCourseDetailsActivity activity = Robolectric.buildActivity(DownloadedCourseDetailsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        settle();
+
+        assertEquals(0, activity.getAdapter().getData().size());
+    }
+
     private static void store(String chapterId) throws InterruptedException {
         store(chapterId, 0);
     }
