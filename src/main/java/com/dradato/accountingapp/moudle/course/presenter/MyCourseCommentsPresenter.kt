@@ -96,14 +96,13 @@ class MyCourseCommentsPresenter @Inject constructor(context: Context?) :
             if (view == null || courseCommentData == null) {
                 showLoading(true)
             } else {
-                if (courseCommentData.commentList != null && !courseCommentData.commentList
+                if (courseCommentData.list != null && !courseCommentData.list
                         .isEmpty()
                 ) {
                     isNeedShowErrorView = false
                 }
-                // The cached copy is shown through commentList, while the network result below is
-                // shown through list.
-                setListData(courseCommentData!!.commentList, view!!.adapter)
+                // The cached copy is shown through list, as is the network result below.
+                setListData(courseCommentData!!.list, view!!.adapter)
             }
         }
         courseModel.getWaitCommentList(loadMore())

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
+import com.dradato.accountingapp.moudle.course.repository.response.CourseComment;
+import com.dradato.accountingapp.utils.cache.SPUtils;
+import com.google.gson.Gson;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -26,14 +30,16 @@ import okhttp3.mockwebserver.MockWebServer;
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseCommentsActivityTest {
 
+    private static final Map<String, String> replies = new HashMap<>();
     private static MockWebServer server;
 
     @BeforeClass
     public static void up() throws Exception {
-        server = TestServer.start(Map.of(
+        replies.putAll(Map.of(
                 "course/api/waitComments", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
                         + "{\"goods_id\":\"4\",\"course_id\":\"40\",\"title\":\"中级财务管理\"}]}}",
                 "course/api/myComment", "{\"code\":0,\"msg\":\"\",\"data\":{\"commentList\":[]}}"));
+        server = TestServer.start(replies);
     }
 
     @AfterClass
@@ -52,6 +58,21 @@ public class MyCourseCommentsActivityTest {
         activity.getAdapter().getOnItemChildClickListener().onItemChildClick(activity.getAdapter(), review, 0);
         assertEquals(CommentCourseActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCachedCoursesToReviewStayWhenTheListFailsToLoad() {
+        SPUtils.getInstance("waitCommentList").put("waitCommentList", new Gson().fromJson(
+                "{\"list\":[{\"goods_id\":\"4\",\"course_id\":\"40\",\"title\":\"中级财务管理\"}]}", CourseComment.class));
+        String reply = replies.put("course/api/waitComments", "{\"code\":1,\"msg\":\"服务器繁忙\"}");
+        try {
+            MyCourseCommentsActivity activity = Robolectric.buildActivity(MyCourseCommentsActivity.class).setup().get();
+            settle();
+
+            assertEquals(1, activity.getAdapter().getData().size());
+        } finally {
+            replies.put("course/api/waitComments", reply);
+        }
     }
 
     @Test
