@@ -27,6 +27,7 @@ class MyTopicListActivity : BaseActivity(), MyTopicListContact.IView {
 
     override fun initView(bundle: Bundle?) {
         initTitleBar()
+        if (bundle != null) return
         val transaction = supportFragmentManager.beginTransaction()
         val searchNoteFragment = SearchNoteFragment.newInstance(4)
 

@@ -51,6 +51,7 @@ class TopicActivity : BaseActivity(), TopicContact.IView {
             topicId = it
         }
         initTitleBar()
+        if (savedInstanceState != null) return
         val tran = supportFragmentManager.beginTransaction()
         // The fragment gets topicId as it stands now, so the extra must be read first; without the
         // extra it gets an empty string.

@@ -51,6 +51,7 @@ class ChapterActivity : BaseActivity() {
         chapterId = intent.getStringExtra("chapterId")
 
         initTitleBar()
+        if (savedInstanceState != null) return
 
         var fg = supportFragmentManager.beginTransaction()
         // chapterId and goodsId are passed through as given. courseId is not passed on.

@@ -34,6 +34,7 @@ class StudyRecordsActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar()
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         // Passes the literal "lastLearnTime" and an empty string as the two newInstance arguments.
         // Changing either changes what the fragment receives.

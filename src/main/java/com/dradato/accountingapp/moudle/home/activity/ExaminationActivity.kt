@@ -53,6 +53,8 @@ class ExaminationActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_pagetitle).click{
             examinationFragment.showCategoryDialog(findViewById<TextView>(R.id.tv_pagetitle))
         }
+        val restored = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ExaminationFragment
+        if (restored != null) examinationFragment = restored
         // Registered before the fragment is added, so the title follows every selected category.
         examinationFragment.categoryListener = object : ExaminationFragment.CategoryListener{
             override fun onCategorySelected(category: String) {
@@ -62,9 +64,11 @@ class ExaminationActivity : BaseActivity() {
         }
         setStatusBarWhite()
         val fm =  supportFragmentManager
-        val transaction = fm.beginTransaction()
-        transaction.add(R.id.fragmentContainer, examinationFragment)
-        // Commits even after state is saved; the add may then be lost instead of throwing.
-        transaction.commitAllowingStateLoss()
+        if (restored == null) {
+            val transaction = fm.beginTransaction()
+            transaction.add(R.id.fragmentContainer, examinationFragment)
+            // Commits even after state is saved; the add may then be lost instead of throwing.
+            transaction.commitAllowingStateLoss()
+        }
     }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -119,6 +120,18 @@ public class HomeScreensTest {
         assertEquals("初级会计", text(activity.findViewById(R.id.tv_pagetitle)));
         RecyclerView articles = activity.findViewById(R.id.rv_article);
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) articles.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void theExaminationGuideKeepsOneListWhenRecreated() {
+        ActivityController<ExaminationActivity> controller =
+                Robolectric.buildActivity(ExaminationActivity.class, intent(ExaminationActivity.class)).setup();
+        settle();
+        controller.recreate();
+        settle();
+        ExaminationActivity activity = controller.get();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fragmentContainer)).getChildCount());
+        assertEquals("初级会计", text(activity.findViewById(R.id.tv_pagetitle)));
     }
 
     /** The last request whose path holds the given part, as path and query. */
