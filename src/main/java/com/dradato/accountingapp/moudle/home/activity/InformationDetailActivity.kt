@@ -252,9 +252,8 @@ class InformationDetailActivity: BaseActivity(),
             val matcher = pattern.matcher(newHtml)
             val newHtml2 = matcher.replaceAll("")
 
-            // With a null encoding the data is read as plain (not base64) text, and the charset
-            // comes from the MIME type.
-            webView.loadData(newHtml2, "text/html; charset=UTF-8", null)
+            // The HTML is loaded as literal UTF-8 text with no base URL.
+            webView.loadDataWithBaseURL(null, newHtml2, "text/html", "UTF-8", null)
 
             if (!it.keywords.isNullOrEmpty()) {
 
