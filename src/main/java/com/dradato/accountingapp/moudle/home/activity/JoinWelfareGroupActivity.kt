@@ -43,11 +43,11 @@ class JoinWelfareGroupActivity : BaseActivity(),JoinWelfareGroupContact.IView {
 
     /**
      * The subscriber only shows the success toast, after RxUtil.ioToMainTransformer has been
-     * applied to saveQrCodeInBackground's stream. No error handler is passed.
+     * applied to saveQrCodeInBackground's stream. A failed save shows a failure toast.
      */
     private fun saveQrCode() {
         Observable.create(ObservableOnSubscribe<String> { emitter -> saveQrCodeInBackground(emitter) }).compose(RxUtil.ioToMainTransformer<String>())
-                .subscribe { showSaveSuccess(it) }
+                .subscribe({ showSaveSuccess(it) }, { showToast("保存失败") })
     }
 
     private fun saveQrCodeInBackground(emitter: ObservableEmitter<String>) {
