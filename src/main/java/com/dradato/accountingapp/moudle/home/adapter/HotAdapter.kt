@@ -40,10 +40,11 @@ class HotAdapter @Inject constructor() :
                 0 -> {
                     val mBinding = binding as ItemHotBinding
 
-                    // Each bind sets a fresh tag adapter. If tags are null, the flow layout keeps
-                    // its current adapter.
+                    // Each bind sets a fresh tag adapter. If tags are null, the flow layout is
+                    // hidden.
+                    val tagFlowLayout = baseViewHolder.getView<TagFlowLayout>(R.id.fl_tags)
+                    tagFlowLayout.visibility = if (hot.tags == null) View.GONE else View.VISIBLE
                     hot.tags?.also { tags ->
-                        val tagFlowLayout = baseViewHolder.getView<TagFlowLayout>(R.id.fl_tags)
                         tagFlowLayout.adapter = object : TagAdapter<Hot.TagsBean>(tags) {
                             override fun getView(
                                 parent: FlowLayout,
