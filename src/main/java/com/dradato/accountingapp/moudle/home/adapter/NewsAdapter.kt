@@ -36,7 +36,7 @@ class NewsAdapter @Inject constructor() :
         helper.dataBinding?.apply {
             // These casts rely on itemType 0 always using the news layout and 1 the ad layout.
             if (item.itemType == 0) {
-                // A new tag adapter is set on every bind. When tags is null, none is set.
+                // A new tag adapter is set on every bind. When tags is null, the old tag views are cleared.
                 item.tags?.apply {
                     val tagFlowLayout = helper.getView<TagFlowLayout>(R.id.fl_tags)
                     tagFlowLayout.adapter = object : TagAdapter<Hot.TagsBean>(this) {
@@ -52,7 +52,7 @@ class NewsAdapter @Inject constructor() :
                         }
 
                     }
-                }
+                } ?: helper.getView<TagFlowLayout>(R.id.fl_tags).removeAllViews()
                 (helper.dataBinding as ItemNewsBinding).let { newsBinding ->
                     newsBinding.hot = item
                     newsBinding.executePendingBindings()
