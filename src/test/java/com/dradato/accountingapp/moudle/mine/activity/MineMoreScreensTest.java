@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
+import com.dradato.accountingapp.databinding.ItemCollectCoursesBinding;
 import com.dradato.accountingapp.moudle.mine.activity.course.MyCoursesActivity;
 import com.dradato.accountingapp.tripartitetool.di.module.interceptor.MyHttpLoggingInterceptor;
 import com.dradato.accountingapp.utils.cache.SPUtils;
@@ -197,6 +199,20 @@ public class MineMoreScreensTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("QuestionDetailActivity", next.getComponent().getShortClassName()
                 .substring(next.getComponent().getShortClassName().lastIndexOf('.') + 1));
+    }
+
+    @Test
+    public void aCollectedCourseWithItsMemberPriceInWordsShowsItsPrice() {
+        REPLIES.put("api/v1/favorite/index", ok("{\"course_list\":[{\"id\":\"3\",\"course_id\":\"30\","
+                + "\"title\":\"经济法\",\"price\":\"199.00\",\"vip_price\":\"会员免费\"}]}"));
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CollectionActivity.Companion.startWithPage(caller, 0);
+        Activity activity = open(CollectionActivity.class, shadowOf(caller).getNextStartedActivity());
+
+        RecyclerView courses = page(activity, 0).getView().findViewById(R.id.recyclerView);
+        ItemCollectCoursesBinding row = DataBindingUtil.getBinding(courses.getChildAt(0));
+        assertEquals("¥ 199", row.priceView.getText().toString());
+        assertEquals(View.VISIBLE, row.priceView.getVisibility());
     }
 
     @Test

@@ -430,10 +430,10 @@ public class Course implements MultiItemEntity {
 
     //是否需要会员价格
     public boolean isNeedVip() {
-        // Only values above zero count, so "0" and "0.00" give false. Double.parseDouble throws
-        // NumberFormatException for non-numeric text, such as Chinese text that getVip_price
-        // passes through.
-        if (vip_price != null && !vip_price.isEmpty()) {
+        // Only values above zero count, so "0" and "0.00" give false. Chinese text, which
+        // getVip_price passes through, also gives false. Double.parseDouble throws
+        // NumberFormatException for other non-numeric text.
+        if (vip_price != null && !vip_price.isEmpty() && !StringUtils.isContainsChinese(vip_price)) {
             if (Double.parseDouble(vip_price) > 0) {
                 return true;//大于0的显示
             }
