@@ -68,7 +68,7 @@ public class Pop {
                     ", platforms=" + platforms +
                     ", not_show_pages=" + notShowPagesStr() +
                     ", events=" + eventsStr() +
-                    ", partakes=" + partakes.toString() +
+                    ", partakes=" + partakes +
                     ", 开始时间:start_time=" + start_time +
                     ", 结束时间:end_time=" + end_time +
                     ", 更新时间 :updated_at=" + updated_at +
