@@ -201,7 +201,7 @@ public class LivePresenter extends BasePresenter<LiveContact.IView> implements L
                     // An out-of-range position skips the coupon step, but the ticket is still
                     // published. The coupon is changed in place, so availableCoupons shows it as
                     // received too.
-                    if (!availableCoupons.getValue().isEmpty() && position < availableCoupons.getValue().size()) {
+                    if (null != availableCoupons.getValue() && !availableCoupons.getValue().isEmpty() && position < availableCoupons.getValue().size()) {
                         Coupon couponEntity = availableCoupons.getValue().get(position);
                         couponEntity.setIs_received(true);
                         receivedCoupon.setValue(couponEntity);
