@@ -73,7 +73,11 @@ public class MyPLVLCLivePageMenuLayout extends PLVLCLivePageMenuLayout implement
         }
         // The title index must be read while the fragment is still in its list. Removing the
         // fragment first would lose that index.
-        pageMenuTabTitleList.remove(pageMenuTabFragmentList.indexOf(productFragment));
+        int index = pageMenuTabFragmentList.indexOf(productFragment);
+        if (index < 0) {
+            return;
+        }
+        pageMenuTabTitleList.remove(index);
         pageMenuTabFragmentList.remove(productFragment);
         // Clearing the field makes the next addSelfProductTab ask the listener again.
         productFragment = null;
