@@ -75,8 +75,8 @@ class MarketingDialogActivity : BaseActivity() {
     }
 
     private fun loadBannerImage(image: String) {
-        // preload() fetches without a target, so the listener sets the bitmap itself; a failed
-        // load closes the activity instead of leaving an empty banner.
+        // Loading into the banner view keeps the request, and its bitmap, alive while shown; a
+        // failed load closes the activity instead of leaving an empty banner.
         Glide.with(this).asBitmap().load(image).listener(object : RequestListener<Bitmap> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                 finish()
@@ -104,7 +104,7 @@ class MarketingDialogActivity : BaseActivity() {
                 return false
             }
 
-        }).preload()
+        }).into(findViewById<ImageView>(R.id.banner))
     }
 
 
