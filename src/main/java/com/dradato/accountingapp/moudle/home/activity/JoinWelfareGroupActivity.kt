@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.widget.ImageView
 import com.dradato.accountingapp.R
@@ -46,15 +47,15 @@ class JoinWelfareGroupActivity : BaseActivity(),JoinWelfareGroupContact.IView {
      * applied to saveQrCodeInBackground's stream. A failed save shows a failure toast.
      */
     private fun saveQrCode() {
-        Observable.create(ObservableOnSubscribe<String> { emitter -> saveQrCodeInBackground(emitter) }).compose(RxUtil.ioToMainTransformer<String>())
+        // The drawing cache must be switched on before drawingCache is read. Otherwise the view
+        // builds no bitmap and there is nothing to save. It is built here, on the main thread.
+        findViewById<ImageView>(R.id.qrcode).isDrawingCacheEnabled = true
+        val bitmap = findViewById<ImageView>(R.id.qrcode).drawingCache
+        Observable.create(ObservableOnSubscribe<String> { emitter -> saveQrCodeInBackground(emitter, bitmap) }).compose(RxUtil.ioToMainTransformer<String>())
                 .subscribe({ showSaveSuccess(it) }, { showToast("保存失败") })
     }
 
-    private fun saveQrCodeInBackground(emitter: ObservableEmitter<String>) {
-        // The drawing cache must be switched on before drawingCache is read. Otherwise the view
-        // builds no bitmap and there is nothing to save.
-        findViewById<ImageView>(R.id.qrcode).isDrawingCacheEnabled = true
-        val bitmap = findViewById<ImageView>(R.id.qrcode).drawingCache
+    private fun saveQrCodeInBackground(emitter: ObservableEmitter<String>, bitmap: Bitmap?) {
         ImageUtils.saveToDim(application, bitmap)
         // The emitted value only signals that the save finished. showSaveSuccess ignores its
         // argument.

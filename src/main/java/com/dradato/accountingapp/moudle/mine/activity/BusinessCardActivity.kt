@@ -68,19 +68,20 @@ class BusinessCardActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun initClicklistener(){
         bt_save.click {
-            // The drawing cache of iv_cover is read and saved inside the Observable so
-            // RxUtil.ioToMainTransformer can run the save off the main thread; the empty string
-            // sent by onNext only triggers the toast.
+            // The drawing cache of iv_cover is read on the main thread and saved inside the
+            // Observable so RxUtil.ioToMainTransformer can run the save off the main thread; the
+            // empty string sent by onNext only triggers the toast.
+            iv_cover.isDrawingCacheEnabled = true
+            val bitmap = iv_cover.drawingCache
             Observable.create<String> {
-                with(iv_cover){
-                    isDrawingCacheEnabled = true
-                    ImageUtil.saveToDim(this@BusinessCardActivity,drawingCache)
-                }
+                ImageUtil.saveToDim(this@BusinessCardActivity,bitmap)
                 it.onNext("")
             }.compose(RxUtil.ioToMainTransformer())
-                .subscribe {
+                .subscribe({
                     showToast("保存成功")
-                }
+                }, {
+                    showToast("保存失败")
+                })
 
 
         }
