@@ -118,11 +118,11 @@ class MessageDetailActivity : BaseActivity(), MessageDetailContact.IView {
             // width. For example, <img src="a.png" width="300"> becomes <img width="100%"
             // src="a.png" width="300">. HTML keeps the first of duplicate attributes, so 100%
             // wins. An uppercase "<IMG" is left unchanged.
-            txt_content.loadData(
-                message.content.replace(
+            txt_content.loadDataWithBaseURL(
+                null, message.content.replace(
                     "<img",
                     "<img width=\"100%\""
-                ), "text/html; charset=UTF-8", null
+                ), "text/html", "UTF-8", null
             )
         }
     }

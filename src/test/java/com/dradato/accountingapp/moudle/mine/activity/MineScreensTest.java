@@ -333,7 +333,7 @@ public class MineScreensTest {
         assertEquals("上新", ((TextView) activity.findViewById(R.id.txt_message_title)).getText().toString());
         assertEquals("2023-05-05", ((TextView) activity.findViewById(R.id.txt_time)).getText().toString());
         android.webkit.WebView web = activity.findViewById(R.id.txt_content);
-        assertEquals("<p>新课</p><img width=\"100%\" src=\"b.png\">", shadowOf(web).getLastLoadData().data);
+        assertEquals("<p>新课</p><img width=\"100%\" src=\"b.png\">", shadowOf(web).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
