@@ -231,7 +231,7 @@ class AccountSummaryDetailsActivity : BaseActivity(), AccountSummaryDetailsConta
     }
 
     override fun showEmptyState() {
-        contentAdapter.addFooterView(accountSummaryFooterView)
+        contentAdapter.setFooterView(accountSummaryFooterView)
         accountSummaryFooterView.showEmpty()
     }
 

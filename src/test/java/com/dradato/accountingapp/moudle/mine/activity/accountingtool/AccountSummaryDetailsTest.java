@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -76,5 +79,29 @@ public class AccountSummaryDetailsTest {
         assertNotNull(catalogue);
         RecyclerView entries = catalogue.findViewById(R.id.recycler_view);
         assertEquals(3, entries.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRefreshThatFindsNoDetailsKeepsOneFooter() throws Exception {
+        AccountSummaryDetailsActivity activity = Robolectric.buildActivity(AccountSummaryDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AccountSummaryDetailsActivity.class).putExtra("title", "银行存款"))
+                .setup().get();
+        settle();
+        Dispatcher entry = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                return request.getRequestUrl().encodedPath().equals("/index.php")
+                        ? new MockResponse().setBody("{\"code\":10001,\"status\":10001,\"msg\":\"暂无内容\"}")
+                        : entry.dispatch(request);
+            }
+        });
+        try {
+            ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoRefresh();
+            settle();
+        } finally {
+            server.setDispatcher(entry);
+        }
+        assertEquals(1, activity.getAdapter().getFooterLayout().getChildCount());
     }
 }
