@@ -180,7 +180,7 @@ public class MineScreensTest {
                         com.dradato.accountingapp.moudle.mine.activity.task.RuleActivity.class));
         assertEquals("积分规则", ((TextView) activity.findViewById(R.id.tv_pagetitle)).getText().toString());
         android.webkit.WebView web = activity.findViewById(R.id.web);
-        assertEquals("<p>签到得积分</p><img width=\"100%\" src=\"a.png\">", shadowOf(web).getLastLoadData().data);
+        assertEquals("<p>签到得积分</p><img width=\"100%\" src=\"a.png\">", shadowOf(web).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

@@ -33,10 +33,10 @@ class RuleActivity : BaseActivity(), RuleContact.IView {
         val newCon = rule?.replace("<img", "<img width=\"100%\"")
 
         if (newCon != null) {
-            // A null encoding means the content is not treated as base64; the charset comes from
-            // the MIME type.
-            web.loadData(
-                    newCon, "text/html; charset=UTF-8",
+            // The content is passed as-is rather than as URL data; the charset is given
+            // explicitly.
+            web.loadDataWithBaseURL(
+                    null, newCon, "text/html", "UTF-8",
                     null
             )
         }
