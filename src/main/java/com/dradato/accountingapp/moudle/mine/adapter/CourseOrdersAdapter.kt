@@ -39,6 +39,10 @@ class CourseOrdersAdapter @Inject constructor() :
                     }
                 }
             }
+        } else {
+            holder.dataBinding?.labelsView?.setLabels(emptyList<BtnBean>()) { label, position, data ->
+                (data as BtnBean).name
+            }
         }
         holder.dataBinding?.orderItem = item
         holder.dataBinding?.executePendingBindings()

@@ -159,6 +159,20 @@ public class OrdersTest {
     }
 
     @Test
+    public void aRefreshedCourseOrderWithoutButtonsShowsNone() {
+        REPLIES.put("api/v1/order/course", orders(CANCEL));
+        OrderListActivity activity = open(OrderListActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class));
+        Fragment courses = tab(activity, 0);
+        RecyclerView list = courses.getView().findViewById(R.id.recyclerView);
+        assertEquals(1, labelsIn(row(list, 0)).getChildCount());
+
+        REPLIES.put("api/v1/order/course", orders("null"));
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) courses.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        settle();
+        assertEquals(0, labelsIn(row(list, 0)).getChildCount());
+    }
+
+    @Test
     public void aShopOrderIsDeletedFromTheListAfterConfirming() {
         REPLIES.put("api/v1/order/my", orders("[{\"name\":\"删除订单\",\"type\":\"delete\",\"jump_type\":\"api\",\"scene\":\"\"}]"));
         REPLIES.put("api/v1/order/del", ok("\"\""));
