@@ -45,14 +45,12 @@ class CustomServiceDialog private constructor(builder: CustomServiceDialog.Build
         run {
             findViewById<TextView>(R.id.btn_confirm).click {
                 // Each tap creates a new Observable, so repeated taps save the image again.
+                // render the root layout to a bitmap and save it
+                findViewById<LinearLayout>(R.id.root).isDrawingCacheEnabled = true
+                val bitmap = findViewById<LinearLayout>(R.id.root).getDrawingCache()
                 Observable.create<String> { emitter ->
-                    // render the root layout to a bitmap and save it
-                    findViewById<LinearLayout>(R.id.root).isDrawingCacheEnabled = true
-                    findViewById<LinearLayout>(R.id.root).let {
-                        val bitmap = it.getDrawingCache()
-                        ImageUtil.saveToDim(builder.context, bitmap)
-                        emitter.onNext("")
-                    }
+                    ImageUtil.saveToDim(builder.context, bitmap)
+                    emitter.onNext("")
 
                 }.compose(RxUtil.ioToMainTransformer()).subscribe {
                     // The only value ever emitted is "", so the listener always gets an empty
