@@ -49,14 +49,12 @@ class DownloadDialog private constructor(builder: DownloadDialog.Builder) : Dial
 
             // Each tap creates a new Observable, so repeated taps save the image again.
             findViewById<TextView>(R.id.btn_confirm).click {
+                // render the root layout to a bitmap on the main thread, then save it
+                findViewById<LinearLayout>(R.id.root).isDrawingCacheEnabled = true
+                val bitmap = findViewById<LinearLayout>(R.id.root).getDrawingCache()
                 Observable.create<String> { emitter ->
-                    // render the root layout to a bitmap and save it
-                    findViewById<LinearLayout>(R.id.root).isDrawingCacheEnabled = true
-                    findViewById<LinearLayout>(R.id.root).let {
-                        val bitmap = it.getDrawingCache()
-                        ImageUtil.saveToDim(builder.context, bitmap)
-                        emitter.onNext("")
-                    }
+                    ImageUtil.saveToDim(builder.context, bitmap)
+                    emitter.onNext("")
 
                 }.compose(RxUtil.ioToMainTransformer()).subscribe {
                     // The only value ever emitted is "", so the listener always gets an empty
