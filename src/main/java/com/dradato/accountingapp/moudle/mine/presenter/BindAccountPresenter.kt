@@ -37,7 +37,7 @@ class BindAccountPresenter @Inject constructor(context: Context?) : BasePresente
                 .subscribe(object : CustomizesObserver<Response<DataResult<User>>>(this) {
                     override fun onNext(userResponse: Response<DataResult<User>>) {
                         if (getView() != null) {
-                            if (userResponse.body()!!.data != null) {
+                            if (userResponse.body()?.data != null) {
 
                                 // params["platform"] is null if the caller never put a platform
                                 // key.
