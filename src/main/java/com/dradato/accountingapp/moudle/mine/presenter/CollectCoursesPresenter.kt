@@ -58,7 +58,7 @@ class CollectCoursesPresenter @Inject constructor(context: Context) : BasePresen
                             }
                             // The list is set whether or not it was cached. The fresh result
                             // replaces the cached list in the adapter.
-                            setListData(coursesDataResult.data!!.course_list,
+                            setListData(coursesDataResult.data?.course_list,
                                     getView()!!.getAdapter())
                         }
                     }

@@ -216,6 +216,20 @@ public class MineMoreScreensTest {
     }
 
     @Test
+    public void collectedCoursesEmptyWhenARefreshFindsNoneLeft() {
+        REPLIES.put("api/v1/favorite/index", ok("{\"course_list\":[{\"id\":\"1\",\"course_id\":\"10\",\"title\":\"会计基础\"}]}"));
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CollectionActivity.Companion.startWithPage(caller, 0);
+        Fragment courses = page(open(CollectionActivity.class, shadowOf(caller).getNextStartedActivity()), 0);
+        assertEquals(1, list(courses).getData().size());
+
+        REPLIES.put("api/v1/favorite/index", ok("null"));
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) courses.getView().findViewById(R.id.refreshLayout)).autoRefresh();
+        settle();
+        assertEquals(0, list(courses).getData().size());
+    }
+
+    @Test
     public void myQuestionsListTheQuestionsAndUnfollowingRemovesAFollowedUser() {
         REPLIES.put("ask/api/v2/space/questions", ok("{\"questions\":[{\"id\":\"q1\",\"title\":\"固定资产折旧\"}]}"));
         REPLIES.put("ask/api/v2/user/AttentionUser", ok("{\"users\":[{\"userinfo\":{\"id\":\"t1\",\"nickname\":\"李老师\"}}]}"));
