@@ -62,7 +62,7 @@ class MyNotesPresenter @Inject constructor(context: Context) :
                             view!!.showSubjects(myNotesDataResult.data!!.subjects)
                         }
                         setListData(
-                            myNotesDataResult.data!!.notes,
+                            myNotesDataResult.data?.notes,
                             (view as MyNotesContact.IView).adapter as BaseQuickAdapter<*, *>
                         )
                     }

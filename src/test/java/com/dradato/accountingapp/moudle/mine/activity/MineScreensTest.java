@@ -3,6 +3,7 @@ package com.dradato.accountingapp.moudle.mine.activity;
 import static com.dradato.accountingapp.TestServer.drain;
 import static com.dradato.accountingapp.TestServer.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -270,6 +271,16 @@ public class MineScreensTest {
         assertNotNull(next);
         assertEquals("PaperDetailsActivity", next.getComponent().getShortClassName()
                 .substring(next.getComponent().getShortClassName().lastIndexOf('.') + 1));
+    }
+
+    @Test
+    public void myNotesShowTheirEmptyViewWhenTheReplyHasNoData() {
+        REPLIES.put("tiku/api/v1/account/notes", ok("null"));
+        Activity activity = open(com.dradato.accountingapp.moudle.mine.activity.course.MyNotesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(),
+                        com.dradato.accountingapp.moudle.mine.activity.course.MyNotesActivity.class).putExtra("subId", "7"));
+        assertFalse(activity.isFinishing());
+        assertEquals(true, shows(list(activity).getEmptyLayout(), "暂无笔记"));
     }
 
     @Test
