@@ -95,7 +95,7 @@ public class MyTask implements Serializable{
      * Sign-in block. received is a Boolean wrapper, so it is null when absent, and unboxing it to
      * boolean would throw NullPointerException.
      */
-    public static class SignTasksBean {
+    public static class SignTasksBean implements Serializable {
         private int all_signs;
         private List<ListBean> list;
         private Boolean received;
@@ -134,7 +134,7 @@ public class MyTask implements Serializable{
             this.signs = signs;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private String dayStr;
             private int score;
@@ -211,7 +211,7 @@ public class MyTask implements Serializable{
      * One daily or weekly task. count_all is a String while count_finish is an int, and they are
      * only joined as text.
      */
-    public static class TasksBean {
+    public static class TasksBean implements Serializable {
 
 
         private String count_all;
@@ -343,7 +343,7 @@ public class MyTask implements Serializable{
      * A redeemable item. can_exchange, is_limit_vip and vip_url are public and read without
      * accessors.
      */
-    public static class GoodsBean{
+    public static class GoodsBean implements Serializable{
 
         private int count;
         private String id;
@@ -429,7 +429,7 @@ public class MyTask implements Serializable{
         }
 
 
-        public static class AlbumBean {
+        public static class AlbumBean implements Serializable {
             private String img;
 
             public String getImg() {
