@@ -134,7 +134,7 @@ class ArticleDetailActivity : BaseActivity(), ArticleDetailContact.IView {
         // with no base URL.
         articleDetail.detail?.apply {
             //图片宽度适配屏幕
-            webView.loadData(content.replace("<img", "<img width=\"100%\""), "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, content.replace("<img", "<img width=\"100%\""), "text/html", "UTF-8", null);
 
             tag_list?.apply {
                 // A null or empty tag list leaves fl_tag's adapter as it was.

@@ -195,7 +195,7 @@ public class PartTimeScreensTest {
         assertNotNull(request);
         assertEquals("9", request.getRequestUrl().queryParameter("id"));
         android.webkit.WebView web = activity.findViewById(R.id.webView);
-        assertEquals("<p>先进先出</p><img width=\"100%\" src=\"a.png\">", shadowOf(web).getLastLoadData().data);
+        assertEquals("<p>先进先出</p><img width=\"100%\" src=\"a.png\">", shadowOf(web).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
