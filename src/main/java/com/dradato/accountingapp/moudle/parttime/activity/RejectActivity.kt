@@ -120,8 +120,8 @@ class RejectActivity : BaseActivity(), RejectContact.IView {
        // The match is case-sensitive, so only lowercase "<img" tags get scaled to the WebView
        // width. For example, "<img src=a>" becomes "<img width="100%" src=a>".
        val res = reject.backinfo.backcontent.replace("<img", "<img width=\"100%\"");
-        // The encoding argument is null, so the charset comes only from the MIME string.
-        txt_content.loadData(res,"text/html; charset=UTF-8", null)
+        // The HTML is loaded as-is with a UTF-8 encoding, so "#" and "%" are not treated as URL syntax.
+        txt_content.loadDataWithBaseURL(null, res, "text/html", "UTF-8", null)
     }
 
 

@@ -228,7 +228,7 @@ public class PartTimeScreensTest {
         assertEquals("31", sent("member_api_news_verify_edit_reason").getRequestUrl().queryParameter("id"));
         assertEquals("存货计价", ((TextView) activity.findViewById(R.id.tv_pagetitle)).getText().toString());
         android.webkit.WebView web = activity.findViewById(R.id.txt_content);
-        assertEquals("<p>配图不清</p><img width=\"100%\" src=\"c.png\">", shadowOf(web).getLastLoadData().data);
+        assertEquals("<p>配图不清</p><img width=\"100%\" src=\"c.png\">", shadowOf(web).getLastLoadDataWithBaseURL().data);
 
         activity.findViewById(R.id.btn_edit).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
