@@ -334,6 +334,19 @@ public class MyDatePickerPopWin extends PopupWindow implements View.OnClickListe
                 endYearIndex = calendar.get(Calendar.YEAR) - minYear;
                 endMonthIndex = calendar.get(Calendar.MONTH);
                 endDayIndex = calendar.get(Calendar.DAY_OF_MONTH) - 1  ;
+                // Once the wheels exist, move them to the new date as well.
+                if (yearPicker != null) {
+                    yearPicker.setDataList(years);
+                    yearPicker.setInitPosition(yearIndex);
+                    monthPicker.setDataList(months);
+                    monthPicker.setInitPosition(monthIndex);
+                    endYearPicker.setDataList(endYears);
+                    endYearPicker.setInitPosition(endYearIndex);
+                    endMonthPicker.setDataList(endMonths);
+                    endMonthPicker.setInitPosition(endMonthIndex);
+                    updateStartDays();
+                    updateEndDays();
+                }
             }
         }
     }
