@@ -331,6 +331,7 @@ class CustomTestPaperActivity : BaseActivity(), CustomTestPaperContact.IView {
                 findViewById<CustomSeekBar>(R.id.customSeekBar).setProgress(24)
                 // cats is cleared because confirm rebuilds it from the tree on every tap.
                 cats.clear()
+                isAll = true
                 type.clear()
                 type.append(it.types[0].`val`)
                 difficult.clear()

@@ -175,4 +175,13 @@ public class CustomTestPaperActivityTest {
         assertEquals("1", sent.queryParameter("question_types"));
         assertEquals("25", sent.queryParameter("num"));
     }
+
+    @Test
+    public void resetGoesBackToAllKnowledgePoints() throws Exception {
+        CustomTestPaperActivity activity = open();
+        tap(activity.customTestPaperAdapter1, 1); // 自选知识点, with none ticked
+        activity.findViewById(R.id.btn_cancel).performClick();
+        confirm(activity);
+        assertEquals("k1,k2,k3,k4", generated().queryParameter("cats"));
+    }
 }
