@@ -537,12 +537,12 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
 
     override fun getTopicsSuccess(itemIds: MutableList<String>?) {
         val topicDetailBeans: MutableList<Topic?> = mutableListOf()
-        // listData starts at the number of pages already in the adapter and goes up once per
-        // parent question found. All sub-questions of one parent share that position, and
+        // listData starts at the position of the last page already in the adapter and goes up once
+        // per parent question found. All sub-questions of one parent share that position, and
         // childPosition is 1-based. Example on a first load: itemIds [a, b], where a has no
         // sub-questions and b has three. The pages become a(position 1), then b's three
         // sub-questions at position 2 with childPosition 1, 2 and 3.
-        var listData = paperDetailsAdapter.data.size
+        var listData = paperDetailsAdapter.data.lastOrNull()?.position ?: 0
         if (itemIds != null) {
             for (id in itemIds) {
                 val topicDetailBean = paperDetailsPresenter.topics[id]

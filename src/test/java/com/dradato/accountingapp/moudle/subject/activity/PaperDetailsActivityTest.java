@@ -270,6 +270,27 @@ public class PaperDetailsActivityTest {
     }
 
     @Test
+    public void aLaterBatchNumbersItsQuestionsAfterTheParentsBeforeIt() {
+        String question = "\"type_id\":1,\"type_name\":\"单选题\",\"stem\":\"题\",\"options\":[\"甲\"],\"answer\":\"A\",\"analysis\":\"解析\","
+                + "\"statistics\":{\"answer_count\":\"1\",\"easy_wrong\":\"\",\"rate_right\":\"0\"}";
+        StringBuilder items = new StringBuilder("\"1\"");
+        StringBuilder topics = new StringBuilder("\"1\":{\"id\":\"1\"," + question + ",\"sub_questions\":["
+                + "{\"id\":\"1a\"," + question + "},{\"id\":\"1b\"," + question + "}]}");
+        for (int i = 2; i <= 40; i++) { // 40 questions come in two batches of 20
+            items.append(",\"").append(i).append('"');
+            topics.append(",\"").append(i).append("\":{\"id\":\"").append(i).append("\",").append(question).append('}');
+        }
+        replies.put("tiku/api/v1/test/info", "{\"code\":0,\"msg\":\"\",\"data\":{\"items\":[" + items + "],\"items_count\":\"40\","
+                + "\"name\":\"第一章 总论\",\"limited_time\":3600,\"result\":{\"result_id\":\"0\"},\"card_app\":[]}}");
+        replies.put("tiku/api/v1/question/infos", "{\"code\":0,\"msg\":\"\",\"data\":{" + topics + "}}");
+        PaperDetailsActivity activity = open("", false);
+        assertEquals(41, activity.paperDetailsAdapter.getData().size());
+        goTo(activity, 40);
+        View page = ((RecyclerView) pager(activity).getChildAt(0)).findViewHolderForAdapterPosition(40).itemView;
+        assertEquals("40", ((android.widget.TextView) page.findViewById(R.id.txt_position)).getText().toString());
+    }
+
+    @Test
     public void aPaperThatFailsToLoadShowsNoQuestionsAndBackLeavesAtOnce() {
         PaperDetailsActivity activity = open("", false);
         assertEquals(0, activity.paperDetailsAdapter.getData().size());
