@@ -39,7 +39,7 @@ class PlayActivity : BaseActivity(), SuperPlayerView.OnSuperPlayerViewCallback, 
 
     override fun initView(savedInstanceState: Bundle?) {
         swipeBackLayout?.setEnableGesture(false)
-        // Any exception during setup is caught and dropped, e.g. a null psign hitting !! below.
+        // Any exception during setup is caught and dropped.
         // The screen then stays open with no playback.
         try {
             intent?.let {
@@ -71,7 +71,7 @@ class PlayActivity : BaseActivity(), SuperPlayerView.OnSuperPlayerViewCallback, 
                     initPlaer(
                         intent.getIntExtra("appid", 0),
                         it,
-                        intent.getStringExtra("psign")!!
+                        intent.getStringExtra("psign") ?: ""
                     )
                 }
             }
