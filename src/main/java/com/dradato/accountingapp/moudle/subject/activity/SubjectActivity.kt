@@ -41,8 +41,10 @@ class SubjectActivity : BaseActivity() {
         }
         // commitAllowingStateLoss does not throw if the state is already saved, but then the added
         // fragment may be lost on restore.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_root, subjectFragment).commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_root, subjectFragment).commitAllowingStateLoss()
+        }
     }
 
     /**
