@@ -292,7 +292,7 @@ class PaperDetailsAdapter @Inject constructor() :
             } else if (newStem.trim().startsWith("<br  />")) {
                 newStem = newStem.substring(7, newStem.length)
             } else if (newStem.startsWith("\n")) {
-                newStem = newStem.substring(2, newStem.length)
+                newStem = newStem.substring(1, newStem.length)
             }
             // Images are pushed onto their own line at full width. The text "font-size" is
             // deleted, which breaks inline size declarations so the zoom setting decides text
@@ -433,7 +433,7 @@ class PaperDetailsAdapter @Inject constructor() :
             } else if (newStem.trim().startsWith("<br  />")) {
                 newStem = newStem.substring(7, newStem.length)
             } else if (newStem.startsWith("\n")) {
-                newStem = newStem.substring(2, newStem.length)
+                newStem = newStem.substring(1, newStem.length)
             }
             val newData = newStem.replace("<img", "<br/><img width=\"100%\"")
                 .replace(
@@ -478,7 +478,7 @@ class PaperDetailsAdapter @Inject constructor() :
             } else if (sonNewStem.trim().startsWith("<br  />")) {
                 sonNewStem = sonNewStem.substring(7, sonNewStem.length)
             } else if (sonNewStem.startsWith("\n")) {
-                sonNewStem = sonNewStem.substring(2, sonNewStem.length)
+                sonNewStem = sonNewStem.substring(1, sonNewStem.length)
             }
             val sonReplaced = sonNewStem.replace("<img", "<br/><img width=\"100%\"")
                 .replace(
@@ -623,7 +623,7 @@ class PaperDetailsAdapter @Inject constructor() :
                 item.topicOptionList = optionList
                 optionAdapter.setList(item.topicOptionList)
             } catch (e: Exception) {
-
+                optionAdapter.setList(arrayListOf())
             }
         } else {
             optionAdapter.setList(item.topicOptionList)

@@ -291,6 +291,16 @@ public class PaperDetailsActivityTest {
     }
 
     @Test
+    public void aStemStartingWithALineBreakKeepsItsFirstCharacter() {
+        replies.put("tiku/api/v1/test/info", paper("{\"result_id\":\"0\"}"));
+        replies.put("tiku/api/v1/question/infos", TOPICS.replace("<p>资产的特征</p>", "\\n资产的特征"));
+        PaperDetailsActivity activity = open("", false);
+        View page = ((RecyclerView) pager(activity).getChildAt(0)).findViewHolderForAdapterPosition(0).itemView;
+        String shown = shadowOf((android.webkit.WebView) page.findViewById(R.id.txt_title)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.endsWith("</font>资产的特征"));
+    }
+
+    @Test
     public void aPaperThatFailsToLoadShowsNoQuestionsAndBackLeavesAtOnce() {
         PaperDetailsActivity activity = open("", false);
         assertEquals(0, activity.paperDetailsAdapter.getData().size());
