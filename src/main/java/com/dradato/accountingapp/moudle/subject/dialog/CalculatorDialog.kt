@@ -281,7 +281,7 @@ class CalculatorDialog private constructor(builder: Builder) :
                 findViewById<EditText>(R.id.text2).setText(Calculate.evaluate(number1 + operate + number2))
                 number1 = (findViewById<EditText>(R.id.text2)).text.toString()
                 number2 = ""
-                operate = (findViewById<TextView>(R.id.plus)).text.toString()
+                operate = (findViewById<TextView>(R.id.sqrt)).text.toString()
             } catch (e: Exception) {
                 (findViewById<EditText>(R.id.text2)).setText("表达式错误!")
                 number1 = ""

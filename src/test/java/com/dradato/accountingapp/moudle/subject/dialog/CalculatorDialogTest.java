@@ -33,4 +33,13 @@ public class CalculatorDialogTest {
         assertEquals("11.5", press(dialog, R.id.dot, R.id.five, R.id.equal));
         assertEquals("表达式错误!", press(dialog, R.id.divide, R.id.zero, R.id.equal));
     }
+
+    @Test
+    public void aSquareRootAfterASumTakesTheRootOfWhatFollows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CalculatorDialog dialog = new CalculatorDialog.Builder(activity).build();
+        dialog.show();
+        assertEquals("7", press(dialog, R.id.three, R.id.plus, R.id.four, R.id.sqrt));
+        assertEquals("3", press(dialog, R.id.nine, R.id.equal));
+    }
 }
