@@ -53,6 +53,7 @@ class CourseTestSitePracticeFragment : BaseFragment(),
     var subjectId: String = ""
 
     override fun initView(savedInstanceState: Bundle?) {
+        subjectId = arguments?.getString("subjectId") ?: ""
         initRecyclerViews()
         initRefreshLayout()
     }
