@@ -38,7 +38,7 @@ class TestSitePracticePresenter @Inject constructor(context: Context?) :
         // The cached practice is read first so a saved copy can be shown at once. The request
         // below still runs either way, and its result replaces what was shown.
         var question = samplePracticeUtils.get(
-            "TestSitePractice",
+            "TestSitePractice$id",
             TestSitePractice::class.java
         )
 
@@ -64,10 +64,10 @@ class TestSitePracticePresenter @Inject constructor(context: Context?) :
                     if (view != null && brushQuestionPageDataDataResult.data != null) {
                         //保存练题缓存
                         val samplePracticeUtils = SPUtils.getInstance("TestSitePractice")
-                        // The response is stored under the same fixed key that was read above.
+                        // The response is stored under the same per-id key that was read above.
                         // Only non-null data is stored, and only while a view is attached.
                         samplePracticeUtils.put(
-                            "TestSitePractice",
+                            "TestSitePractice$id",
                             brushQuestionPageDataDataResult.data
                         )
                         view!!.optPractiseSuccess(brushQuestionPageDataDataResult.data!!.practise)
