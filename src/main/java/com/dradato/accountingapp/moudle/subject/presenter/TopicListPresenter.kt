@@ -60,8 +60,8 @@ class TopicListPresenter@Inject constructor(context: Context) :
                         }
                     }
                     // The adapter list is set before optQuestionBankSuccess. The !! throws if the
-                    // view or its adapter is null.
-                    setListData(list, view?.adapter!!)
+                    // adapter of an attached view is null.
+                    if (view!=null)setListData(list, view!!.adapter!!)
                     if (view!=null)view!!.optQuestionBankSuccess(t.data!!)
                 }
             })
