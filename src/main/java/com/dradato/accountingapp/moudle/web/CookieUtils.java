@@ -26,7 +26,7 @@ public class CookieUtils {
         for (int i = 0; i < headers.size(); i++) {
             String key = headers.name(i);
             String value = headers.value(i);
-            if("Set-Cookie".equals(key)){
+            if("Set-Cookie".equalsIgnoreCase(key)){
                 cookiebuffer.append(value + ";&");
             }
         }

@@ -28,7 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -73,6 +76,29 @@ public class LoginActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("u-1", UserSPUtils.getUser().getUuid());
         assertTrue(SPUtils.getInstance("need_refresh").getBoolean("need_refresh", false));
+    }
+
+    @Test
+    public void aLoginCookieWithALowerCaseHeaderNameIsKept() throws Exception {
+        REPLIES.put("api/captcha/type", "{\"code\":0,\"msg\":\"\",\"data\":{\"type\":\"none\"}}");
+        REPLIES.put("api/login", "{\"code\":0,\"msg\":\"\",\"data\":{\"jwtcode\":\"jwt-4\",\"status\":\"success\",\"uuid\":\"u-4\"}}");
+        Dispatcher replying = server.getDispatcher();
+        // Header names come in lower case over HTTP/2.
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                MockResponse reply = replying.dispatch(request);
+                return request.getRequestUrl().encodedPath().equals("/api/login") ? reply.addHeader("set-cookie", "sid=s-4; Path=/") : reply;
+            }
+        });
+        try {
+            LoginActivity activity = openPasswordForm(true);
+            activity.findViewById(R.id.btn_login_password).performClick();
+            settle();
+        } finally {
+            server.setDispatcher(replying);
+        }
+        assertEquals("sid=s-4; Path=/", UserSPUtils.getUser().getCookie());
     }
 
     /** Answers the captcha page the way its script does, through the "jsBridge" interface. */
