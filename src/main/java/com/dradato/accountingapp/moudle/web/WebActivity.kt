@@ -50,6 +50,7 @@ import com.tencent.smtt.sdk.WebViewClient
 import io.reactivex.Observable
 
 import java.net.URLDecoder
+import java.net.URLEncoder
 
 import javax.inject.Inject
 
@@ -566,7 +567,7 @@ class WebActivity : BaseActivity(), WebContact.IView {
     }
 
     fun loginSyn(url:String){
-        launch(this@WebActivity,"",EnvironmentConstants.BASE_LOGIN_URL+"login/sync?nojump=0&authorization="+UserSPUtils.getToken()+"&redirect="+url)
+        launch(this@WebActivity,"",EnvironmentConstants.BASE_LOGIN_URL+"login/sync?nojump=0&authorization="+UserSPUtils.getToken()+"&redirect="+URLEncoder.encode(url,"utf-8"))
 
     }
 

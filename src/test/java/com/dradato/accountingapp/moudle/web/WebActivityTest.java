@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,5 +96,16 @@ public class WebActivityTest {
         public void startActivity(Intent intent) {
             started = intent;
         }
+    }
+
+    @Test
+    public void aNewNoteOpensThroughTheLoginSyncWithItsWholeAddress() throws Exception {
+        WebActivity activity = open("笔记", "http://127.0.0.1:9/notes.html");
+        Object bridge = shadowOf(systemWebView(activity.findViewById(R.id.web))).getJavascriptInterface("accountingapp");
+        bridge.getClass().getMethod("paramForAndroid", String.class)
+                .invoke(bridge, "{\"type\":\"createNew\",\"url\":\"http://127.0.0.1:9/new.html?type=note&id=5\"}");
+        settle();
+        Intent sync = shadowOf(activity).getNextStartedActivity();
+        assertEquals("http://127.0.0.1:9/new.html?type=note&id=5", Uri.parse(sync.getStringExtra("url")).getQueryParameter("redirect"));
     }
 }
