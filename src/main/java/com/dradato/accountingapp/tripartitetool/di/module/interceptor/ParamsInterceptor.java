@@ -36,7 +36,7 @@ public class ParamsInterceptor implements Interceptor {
     }
 
     private Headers copyHeaders(Headers headers) {
-        Headers.Builder headerBuilder = headers.newBuilder();
+        Headers.Builder headerBuilder = new Headers.Builder();
         headerBuilder.addAll(headers);
         return headerBuilder.build();
     }
