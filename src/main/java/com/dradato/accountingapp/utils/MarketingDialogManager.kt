@@ -56,7 +56,7 @@ class MarketingDialogManager private constructor() {
     var isStartLoop = false
     var appCurrentDayTotalRunTime = 0L
     private val timer by lazy { Timer() }
-    private fun addQue(data: Pop, isStartTimer: Boolean) {
+    @Synchronized private fun addQue(data: Pop, isStartTimer: Boolean) {
         try {
             // The queue is rebuilt from scratch on every fetch, so only pops that pass the checks
             // below stay pending.
@@ -248,7 +248,7 @@ class MarketingDialogManager private constructor() {
      * page "timer" means a timer tick and drives only duration events. Any other value is a page
      * route and drives only click events.
      */
-    fun runTask(page: String = ""): Unit {
+    @Synchronized fun runTask(page: String = ""): Unit {
         try {
             isRunningTask = true
             // This local iterator shadows the field so that que.remove() drops the current pop
@@ -256,6 +256,7 @@ class MarketingDialogManager private constructor() {
             val que = que.iterator()
             while (que.hasNext()) {
                 val pop = que.next()
+                var isRemoved = false
                 // Inside the loop, pop is the queued entry, and this.pop is the full server list
                 // that gets persisted.
                 pop?.events?.forEach { event ->
@@ -301,7 +302,7 @@ class MarketingDialogManager private constructor() {
                                             // Reaching partakes.num showings takes the pop out of
                                             // the queue for the rest of this data cycle.
                                             if (pop.partakes.num <= pop.showedTimes) {
-                                                que.remove()
+                                                if (!isRemoved) { que.remove(); isRemoved = true }
                                             }
                                             if (pop.start_time * 1000 < System.currentTimeMillis() && pop.end_time * 1000 > System.currentTimeMillis()) {
                                                 // isShowed stops this event from firing again until
@@ -311,7 +312,7 @@ class MarketingDialogManager private constructor() {
                                                     .put("pop" + DateUtil.currentYearMonthDay(), this.pop)
                                                 MarketingDialogActivity.start(CustomizesApplication.getApplication(), pop.img, pop.url, pop.url_type)
                                             } else {
-                                                que.remove()
+                                                if (!isRemoved) { que.remove(); isRemoved = true }
                                             }
                                             
                                         }
@@ -364,14 +365,14 @@ class MarketingDialogManager private constructor() {
                                         SPUtils.getInstance("localActivityPops").put("pop" + DateUtil.currentYearMonthDay(), this.pop)
                                         
                                         if (pop.partakes.num <= pop.showedTimes) {
-                                            que.remove()
+                                            if (!isRemoved) { que.remove(); isRemoved = true }
                                         }
                                         if (pop.start_time * 1000 < System.currentTimeMillis() && pop.end_time * 1000 > System.currentTimeMillis()) {
                                             event.isShowed = true //标记已弹
                                             SPUtils.getInstance("localActivityPops").put("pop" + DateUtil.currentYearMonthDay(), this.pop)
                                             MarketingDialogActivity.start(CustomizesApplication.getApplication(), pop.img, pop.url, pop.url_type)
                                         } else {
-                                            que.remove()
+                                            if (!isRemoved) { que.remove(); isRemoved = true }
                                         }
                                         
                                     }
@@ -410,12 +411,12 @@ class MarketingDialogManager private constructor() {
                                         SPUtils.getInstance("localActivityPops").put("pop" + DateUtil.currentYearMonthDay(), this.pop)
                                         
                                         if (pop.partakes.num <= pop.showedTimes) {
-                                            que.remove()
+                                            if (!isRemoved) { que.remove(); isRemoved = true }
                                         }
                                         if (pop.start_time * 1000 < System.currentTimeMillis() && pop.end_time * 1000 > System.currentTimeMillis()) {
                                             MarketingDialogActivity.start(CustomizesApplication.getApplication(), pop.img, pop.url, pop.url_type)
                                         } else {
-                                            que.remove()
+                                            if (!isRemoved) { que.remove(); isRemoved = true }
                                         }
                                     }
                                 }
@@ -426,10 +427,11 @@ class MarketingDialogManager private constructor() {
                     
                 }
             }
-            // Cleared only after the whole pass. The timer skips runTask while this is set.
+            // Cleared after the whole pass, or when the pass ends in an exception. The timer skips runTask while this is set.
             isRunningTask = false
         } catch (e: Exception) {
             e.printStackTrace()
+            isRunningTask = false
         }
     }
 }
