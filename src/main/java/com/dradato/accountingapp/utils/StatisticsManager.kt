@@ -221,12 +221,14 @@ class StatisticsManager private constructor() {
                         val key = it.rule_id + it.description + it.source
                         statisticsMap.remove(key)
                     }
-                    // After a successful send, only the records beyond the first ten captured at
-                    // post time remain pending.
+                    // After a successful send, the records beyond the first ten captured at post
+                    // time and any records captured during the request remain pending.
+                    val captured = ArrayList(statisticsList.drop(newPostList.size + surplus.size))
                     statisticsList.clear()
                     if (surplus.size > 0) {
                         statisticsList.addAll(surplus)
                     }
+                    statisticsList.addAll(captured)
                     //同时需要将本地缓存也更新
                     val sp = SPUtils.getInstance("statistics")
                     sp.put("statistics", statisticsList)
