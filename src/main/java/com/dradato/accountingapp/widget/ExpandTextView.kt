@@ -30,6 +30,7 @@ import com.welrenor.x.spedit.gif.drawable.ProxyDrawable
 import com.welrenor.x.spedit.gif.watcher.GifWatcher
 import com.welrenor.x.spedit.view.SpXSpannableFactory
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.io.IOException
 
 class ExpandTextView : AppCompatTextView {
@@ -58,12 +59,15 @@ class ExpandTextView : AppCompatTextView {
         set(value) {
             if (field != value) {
                 field = value
+                contentBuilt = false
                 requestLayout()
             }
         }
     private var collapsedColor = Color.parseColor("#C0C0C0")
     private var hasMore = false
     private var content=""
+    private var contentBuilt = false
+    private var textDisposable: Disposable? = null
     var onClickTopicOrMenberListener: OnClickTopicOrMenberListener? = null
 
     private fun initTextView() {
@@ -81,8 +85,21 @@ class ExpandTextView : AppCompatTextView {
             click.invoke()
         }
     }
+    private fun safeCutIndex(text: String, end: Int): Int {
+        var cut = end
+        val lastOpen = text.lastIndexOf('<', cut - 1)
+        val lastClose = text.indexOf('>', lastOpen)
+        if (lastOpen >= 0 && (lastClose < 0 || lastClose >= cut)) cut = lastOpen
+        for (tag in listOf("span", "ul", "ol")) {
+            val open = text.lastIndexOf("<$tag", cut - 1)
+            val close = text.indexOf("</$tag>", open)
+            if (open >= 0 && (close < 0 || close + tag.length + 3 > cut)) cut = open
+        }
+        return cut
+    }
     private fun setContent() {
-        if (!TextUtils.isEmpty(content)) {
+        if (!TextUtils.isEmpty(content) && !contentBuilt) {
+            contentBuilt = true
             // Line count is measured at screen width minus padding, not at the view's measured
             // width, so the result matches the view only when it spans the screen.
             val layout: StaticLayout =
@@ -115,17 +132,19 @@ class ExpandTextView : AppCompatTextView {
                     maxLines = collapsedMaxLine
                     val lineEnd = layout.getLineEnd(collapsedMaxLine - 1)
                     // Seven characters are dropped from the end of the last visible line to leave
-                    // room for the appended "...展开". For example, with lineEnd 40 the text becomes
-                    // content[0, 33). Content of seven characters or fewer is kept whole.
+                    // room for the appended "...展开". For example, with lineEnd 40 and no tag at the
+                    // cut the text becomes content[0, 33). Content of seven characters or fewer is kept whole.
                     val temp = if(lineEnd > 7){
-                        content.substring(0, lineEnd - 7)
+                        content.substring(0, safeCutIndex(content, lineEnd - 7))
                     }else{
                         content
                     }
 
                     setTextIncludeEmoji(temp,true)
+                } else {
+                    setTextIncludeEmoji(content,false)
                 }
-            } else if (hasMore) {
+            } else {
                 maxLines = Int.MAX_VALUE
                 setTextIncludeEmoji(content,false)
                 hasMore = false
@@ -133,8 +152,9 @@ class ExpandTextView : AppCompatTextView {
         }
     }
     /**
-     * setContent runs on every measure pass. Changing collapsed calls requestLayout, which brings
-     * control back here to rebuild the collapsed or expanded text.
+     * setContent runs on every measure pass and rebuilds the text once per content or collapsed
+     * change. Changing collapsed calls requestLayout, which brings control back here to rebuild
+     * the collapsed or expanded text.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setContent()
@@ -147,6 +167,8 @@ class ExpandTextView : AppCompatTextView {
      */
     fun setText(content:String) {
         this.content = content
+        textDisposable?.dispose()
+        contentBuilt = false
         super.setText(content)
         maxLines = Int.MAX_VALUE
         hasMore = false
@@ -161,7 +183,8 @@ class ExpandTextView : AppCompatTextView {
     private fun setTextIncludeEmoji(inputString: CharSequence,expande:Boolean) {
         // The spannable is built inside an Observable and assigned to text in the subscriber. The
         // thread for each step comes from RxUtil.ioToMainTransformer.
-        Observable.create<SpannableStringBuilder> {
+        textDisposable?.dispose()
+        textDisposable = Observable.create<SpannableStringBuilder> {
 
             val builder = SpannableStringBuilder()
             val temp = inputString.toString().replace("<p>", "")
