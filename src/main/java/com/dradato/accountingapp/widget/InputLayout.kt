@@ -259,8 +259,8 @@ class InputLayout : FrameLayout, View.OnClickListener {
                     rv_user.visibility = View.GONE
                 }
                 if (rv_user.visibility == View.VISIBLE) {
-                    val atStartIndex = text.indexOf("@")
-                    // The keyword is everything after the first "@" up to the end, and is searched
+                    val atStartIndex = text.lastIndexOf("@")
+                    // The keyword is everything after the last "@" up to the end, and is searched
                     // only when the cursor is past the "@" and at least one character follows it.
                     // For example, in "hi @ab" with the cursor at 6, the "@" is at 3 and the
                     // keyword is "ab".
@@ -586,9 +586,9 @@ class InputLayout : FrameLayout, View.OnClickListener {
             val ed_content: AppCompatEditText? = this.ed_content
             val text: Editable? = ed_content?.text
             if (text != null) {
-                // Everything from the first "@" to the end is cut before the mention goes in, so
-                // text typed after that "@" is lost as well.
-                text.replace(text.indexOf("@"), text.length, "")
+                // Everything from the last "@" to the end is cut before the mention goes in, so
+                // the keyword typed after that "@" is replaced by the mention.
+                text.replace(text.lastIndexOf("@"), text.length, "")
                 SpUtil.c(text, MentionUser(name, userId).spanableString)
             }
         } catch (e: Exception) {

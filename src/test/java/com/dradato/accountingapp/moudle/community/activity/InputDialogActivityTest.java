@@ -9,9 +9,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
+import com.dradato.accountingapp.Touch;
 import com.dradato.accountingapp.moudle.community.repository.response.CommentEvent;
 import com.dradato.accountingapp.widget.InputLayout;
 import com.google.gson.JsonObject;
@@ -53,7 +57,9 @@ public class InputDialogActivityTest {
     public static void up() throws Exception {
         server = TestServer.start(Map.of("api/v3/posts.create",
                 "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"101\",\"content\":\"说\\\"好\\\"\"}}",
-                "api/v3/emoji", "{\"code\":0,\"msg\":\"\",\"data\":[]}"));
+                "api/v3/emoji", "{\"code\":0,\"msg\":\"\",\"data\":[]}",
+                "api/v3/users.list", "{\"code\":0,\"msg\":\"\",\"data\":{\"currentPage\":1,\"totalPage\":1,"
+                        + "\"pageData\":[{\"userId\":\"42\",\"nickname\":\"小李\",\"avatar\":\"\"}]}}"));
     }
 
     @AfterClass
@@ -98,5 +104,25 @@ public class InputDialogActivityTest {
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         assertNull(sent(server, "api/v3/posts.create"));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aSecondMentionSearchesItsOwnNameAndKeepsTheFirst() throws Exception {
+        InputDialogActivity activity = open(0);
+        EditText content = activity.findViewById(R.id.ed_content);
+        RecyclerView users = activity.findViewById(R.id.rv_user);
+        for (String typed : new String[] {"问", "@", "李"}) {
+            content.getText().append(typed);
+        }
+        settle();
+        assertEquals("李", sent(server, "api/v3/users.list").getRequestUrl().queryParameter("filter[nickname]"));
+        Touch.tap(users.getChildAt(0));
+        for (String typed : new String[] {"和", "@", "王"}) {
+            content.getText().append(typed);
+        }
+        settle();
+        assertEquals("王", sent(server, "api/v3/users.list").getRequestUrl().queryParameter("filter[nickname]"));
+        Touch.tap(users.getChildAt(0));
+        assertEquals("问@小李 和@小李 ", content.getText().toString());
     }
 }
