@@ -55,9 +55,9 @@ public class LengthFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         if (TextUtils.isEmpty(source)) return "";
-        // The whole dest is counted, including the range being replaced. With MAX_EN 10, dest
+        // The dest is counted without the range being replaced. With MAX_EN 10, dest
         // "中中中中" counts 8, and pasting "abc" keeps "ab".
-        int dc = getCount(dest.toString());
+        int dc = getCount(dest.toString()) - getCount(dest.subSequence(dstart, dend).toString());
         if (dc >= MAX_EN) {
             return "";
         }

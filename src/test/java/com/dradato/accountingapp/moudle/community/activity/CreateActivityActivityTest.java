@@ -154,4 +154,14 @@ public class CreateActivityActivityTest {
         }
         assertEquals("0", receiver.got.get(0).getTotalNumber());
     }
+
+    @Test
+    public void aFullNameTakesTextTypedOverItsSelection() {
+        CreateActivityActivity screen = open(null);
+        EditText name = screen.findViewById(R.id.ed_activity_name);
+        // More than fits: the name keeps what fills its limit of 100.
+        name.setText("读".repeat(100));
+        name.getText().replace(0, name.length(), "读书会");
+        assertEquals("读书会", name.getText().toString());
+    }
 }
