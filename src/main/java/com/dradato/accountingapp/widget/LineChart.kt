@@ -246,7 +246,7 @@ class LineChart : View {
                     beginX,
                     y
                 )
-            } else if (index == labelList.size - 1) {
+            } else if (index == labelList.size - 1 || index == data.size - 1) {
                 linepath.lineTo(
                     paddingLeft + paddingLeftRight + index * labelSpace + labelTextWidth / 2,
                     y
@@ -259,7 +259,7 @@ class LineChart : View {
                     beginX,
                     endY
                 )
-                // The fill is closed down to the baseline only when the data reaches the last
+                // The fill is closed down to the baseline at the last data point or the last
                 // label index.
                 linepath.close()
             } else {
@@ -403,8 +403,10 @@ class LineChart : View {
         // lowest dashed line. Example: height 400, no padding, xTextHeight 3, yTextHeight 3 and
         // distance 15 give a baseline of 377.5 and a scale of 379 / maxValue. With maxValue 100, a
         // value of 50 sits at 377.5 - 189.5 = 188.
+        val scale =
+            if (maxValue != 0F) (availabelHeight - distance - xTextHeight - yTextHeight / 2 - yTextHeight / 2) / maxValue else 0F
         val y =
-            (height - paddingBottom.toFloat() - xTextHeight - distance - yTextHeight - yTextHeight / 2 - value * ((availabelHeight - distance - xTextHeight - yTextHeight / 2 - yTextHeight / 2) / maxValue))
+            (height - paddingBottom.toFloat() - xTextHeight - distance - yTextHeight - yTextHeight / 2 - value * scale)
         return y
     }
 
