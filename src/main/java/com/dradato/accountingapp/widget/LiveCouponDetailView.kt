@@ -94,8 +94,8 @@ class LiveCouponDetailView : LinearLayout {
 ${it.content}</body>
 </html>"""
 
-                // The charset goes in the MIME type because the encoding argument is null.
-                web.loadData(newWebView, "text/html; charset=UTF-8", null)
+                // Loaded with a null base URL so the markup is used as is, with UTF-8 as encoding.
+                web.loadDataWithBaseURL(null, newWebView, "text/html", "UTF-8", null)
             }
         }
 
