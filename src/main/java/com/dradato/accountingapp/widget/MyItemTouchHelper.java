@@ -58,7 +58,13 @@ public class MyItemTouchHelper extends ItemTouchHelper.Callback {
         int from = viewHolder.getAdapterPosition();
         int to = target.getAdapterPosition();
         int headerCount = adapter.getHeaderLayoutCount();
-        Collections.swap(adapter.getData(), from - headerCount, to - headerCount);
+        int fromIndex = from - headerCount;
+        int toIndex = to - headerCount;
+        if (fromIndex < toIndex) {
+            Collections.rotate(adapter.getData().subList(fromIndex, toIndex + 1), -1);
+        } else {
+            Collections.rotate(adapter.getData().subList(toIndex, fromIndex + 1), 1);
+        }
         adapter.notifyItemMoved(from, to);
         return true;
     }
