@@ -81,6 +81,14 @@ class MySpXEditText : SpXEditText{
             }
         }
     }
+    private fun removeAll(sb : SpannableStringBuilder, target : String) : SpannableStringBuilder {
+        var index = sb.indexOf(target)
+        while (index >= 0) {
+            sb.delete(index, index + target.length)
+            index = sb.indexOf(target, index)
+        }
+        return sb
+    }
     // 处理List标签
     private fun processingListLabels(sbBuilder : SpannableStringBuilder,contentPattern : Regex){
         // Without DOTALL, "." does not match a newline, so a list that spans lines is not matched.
@@ -93,7 +101,7 @@ class MySpXEditText : SpXEditText{
         patternMatch.map {
             val start_ = sbBuilder.indexOf(it)
             val end_ = start_ + it.length
-            sbBuilder.replace(start_,end_,it.replace("<ul>","").replace("</ul>",""))
+            sbBuilder.replace(start_,end_,removeAll(removeAll(SpannableStringBuilder(sbBuilder.subSequence(start_,end_)),"<ul>"),"</ul>"))
             // 找到相应的li标签
             val matchesList = pattern_.findAll(it).map { it.value }.toList()
             matchesList.map {
@@ -103,8 +111,7 @@ class MySpXEditText : SpXEditText{
                 // still becomes a bare "-" line.
                 val content = contentPattern.find(it)
                 if(content != null){
-                    val contentMatch = content.groupValues
-                    sbBuilder.replace(start,end,"-"+contentMatch[1] + "\n")
+                    sbBuilder.replace(start,end,SpannableStringBuilder("-").append(sbBuilder.subSequence(start + content.range.first + 1,start + content.range.last)).append("\n"))
                 }else{
                     sbBuilder.replace(start,end,"-" + "\n")
                 }
@@ -116,7 +123,7 @@ class MySpXEditText : SpXEditText{
         patternMatch1.map {
             val start_ = sbBuilder.indexOf(it)
             val end_ = start_ + it.length
-            sbBuilder.replace(start_,end_,it.replace("<ol>","").replace("</ol>",""))
+            sbBuilder.replace(start_,end_,removeAll(removeAll(SpannableStringBuilder(sbBuilder.subSequence(start_,end_)),"<ol>"),"</ol>"))
             // 找到相应的li标签
             val matchesList = pattern_.findAll(it).map { it.value }.toList()
             matchesList.map {
@@ -124,9 +131,8 @@ class MySpXEditText : SpXEditText{
                 val end = start + it.length
                 val content = contentPattern.find(it)
                 if(content != null){
-                    val contentMatch = content.groupValues
                     // Ordered-list items get a "·" prefix, while unordered-list items get "-".
-                    sbBuilder.replace(start,end,"·"+contentMatch[1] + "\n")
+                    sbBuilder.replace(start,end,SpannableStringBuilder("·").append(sbBuilder.subSequence(start + content.range.first + 1,start + content.range.last)).append("\n"))
                 }else{
                     sbBuilder.replace(start,end,"·" + "\n")
                 }
