@@ -101,20 +101,16 @@ class MySpXEditText : SpXEditText{
         patternMatch.map {
             val start_ = sbBuilder.indexOf(it)
             val end_ = start_ + it.length
-            sbBuilder.replace(start_,end_,removeAll(removeAll(SpannableStringBuilder(sbBuilder.subSequence(start_,end_)),"<ul>"),"</ul>"))
+            val list = removeAll(removeAll(SpannableStringBuilder(sbBuilder.subSequence(start_,end_)),"<ul>"),"</ul>")
+            sbBuilder.replace(start_,end_,list)
             // 找到相应的li标签
-            val matchesList = pattern_.findAll(it).map { it.value }.toList()
+            val matchesList = pattern_.findAll(list).map { it.value }.toList()
             matchesList.map {
                 val start = sbBuilder.indexOf(it)
                 val end = start + it.length
-                // contentPattern captures the first text run between tags. An item with no text
-                // still becomes a bare "-" line.
-                val content = contentPattern.find(it)
-                if(content != null){
-                    sbBuilder.replace(start,end,SpannableStringBuilder("-").append(sbBuilder.subSequence(start + content.range.first + 1,start + content.range.last)).append("\n"))
-                }else{
-                    sbBuilder.replace(start,end,"-" + "\n")
-                }
+                // The item's own tags are dropped and all between them, spans included, is kept.
+                // An empty item becomes a bare "-" line.
+                sbBuilder.replace(start,end,SpannableStringBuilder("-").append(sbBuilder.subSequence(start + it.indexOf('>') + 1,end - "</li>".length)).append("\n"))
             }
         }
         val pattern1 = Regex("<ol[^>]*>.*?</ol>")
@@ -123,26 +119,22 @@ class MySpXEditText : SpXEditText{
         patternMatch1.map {
             val start_ = sbBuilder.indexOf(it)
             val end_ = start_ + it.length
-            sbBuilder.replace(start_,end_,removeAll(removeAll(SpannableStringBuilder(sbBuilder.subSequence(start_,end_)),"<ol>"),"</ol>"))
+            val list = removeAll(removeAll(SpannableStringBuilder(sbBuilder.subSequence(start_,end_)),"<ol>"),"</ol>")
+            sbBuilder.replace(start_,end_,list)
             // 找到相应的li标签
-            val matchesList = pattern_.findAll(it).map { it.value }.toList()
+            val matchesList = pattern_.findAll(list).map { it.value }.toList()
             matchesList.map {
                 val start = sbBuilder.indexOf(it)
                 val end = start + it.length
-                val content = contentPattern.find(it)
-                if(content != null){
-                    // Ordered-list items get a "·" prefix, while unordered-list items get "-".
-                    sbBuilder.replace(start,end,SpannableStringBuilder("·").append(sbBuilder.subSequence(start + content.range.first + 1,start + content.range.last)).append("\n"))
-                }else{
-                    sbBuilder.replace(start,end,"·" + "\n")
-                }
+                // Ordered-list items get a "·" prefix, while unordered-list items get "-".
+                sbBuilder.replace(start,end,SpannableStringBuilder("·").append(sbBuilder.subSequence(start + it.indexOf('>') + 1,end - "</li>".length)).append("\n"))
             }
         }
     }
     // 处理标签 @ #
     private fun processingTopicMentionUser(content : String,sbBuilder : SpannableStringBuilder) : Regex{
         // Each span is rewritten in a private copy, and the result is appended to sbBuilder. The
-        // text regex is returned so list processing can reuse it.
+        // text regex is returned to be handed on to the list step.
         val builder = SpannableStringBuilder(content)
         val  pattern2 = Regex("<span[^>]*>.*?</span>")
         val patternId =  Regex("id=\"(\\w+)\"")
@@ -228,17 +220,19 @@ class MySpXEditText : SpXEditText{
                 .replace("</del>","").trim()
             val sb = SpannableStringBuilder()
             // Spans are converted first so that sb holds the text. The list step runs last and
-            // reuses the regex returned here.
+            // is handed the regex returned here.
             val regex = processingTopicMentionUser(content,sb)
             processingImage(sb,sb)
             processingEmoticons(sb)
             processingListLabels(sb,regex)
             it.onNext(sb)
         }.compose(RxUtil.ioToMainTransformer())
-            .subscribe{
+            .subscribe({
             text = it
             // The cursor is placed at the end of the new text.
             setSelection(it.length)
-        }
+        }, { e ->
+            e.printStackTrace()
+        })
     }
 }

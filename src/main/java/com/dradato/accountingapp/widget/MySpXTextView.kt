@@ -50,6 +50,25 @@ class MySpXTextView : SpXTextView {
     }
 
     /**
+     * Removes the matches of tagRegex from content, which sits in ssb at start, so the text
+     * between them keeps its spans, and returns where content now ends.
+     */
+    private fun deleteTags(
+        ssb: SpannableStringBuilder,
+        start: Int,
+        content: String,
+        tagRegex: Regex
+    ): Int {
+        var end = start + content.length
+        // Matches are deleted from the back so the earlier offsets stay valid.
+        tagRegex.findAll(content).toList().asReversed().forEach {
+            ssb.delete(start + it.range.first, start + it.range.last + 1)
+            end -= it.value.length
+        }
+        return end
+    }
+
+    /**
      * 插入动图
      */
     private fun insertEmoji(
@@ -142,39 +161,21 @@ class MySpXTextView : SpXTextView {
         ulMatches.forEach { ulList ->
             var start = ssb.indexOf(ulList)
             var end = start + ulList.length
-            ssb.replace(
-                start,
-                end,
-                ulList
-                    .replace("<ul>", "")
-                    .replace("</ul>", "")
-            )
-            val liMatches = liPattern.findAll(ulList).map {
+            val ulText = ulList
+                .replace("<ul>", "")
+                .replace("</ul>", "")
+            deleteTags(ssb, start, ulList, Regex("</?ul>"))
+            val liMatches = liPattern.findAll(ulText).map {
                 it.value
             }.toMutableList()
             liMatches.forEach { liContent ->
                 var start = ssb.indexOf(liContent)
                 var end = start + liContent.length
-                // regex1 is ">([^<]+)<", so group 1 is the first run of text between tags inside
-                // the item; with none, only the marker is kept.
-                val matchResult = regex1.find(liContent)
-                // 检查是否找到了匹配项
-                if (matchResult != null) {
-                    var liContent2 = matchResult.groupValues[1]
-                    // Unordered items get "-" and ordered ones "·", each ending in a line break.
-                    var liContent1 = "-" + liContent2 + "\n"
-                    ssb.replace(
-                        start,
-                        end,
-                        liContent1
-                    )
-                } else {
-                    ssb.replace(
-                        start,
-                        end,
-                        "-" + "\n"
-                    )
-                }
+                // The item tags are dropped and the rest of the item, spans included, is kept.
+                // Unordered items get "-" and ordered ones "·", each ending in a line break.
+                end = deleteTags(ssb, start, liContent, Regex("</?li\\b[^>]*>"))
+                ssb.insert(end, "\n")
+                ssb.insert(start, "-")
             }
         }
 
@@ -187,35 +188,19 @@ class MySpXTextView : SpXTextView {
         olMatches.forEach { olList ->
             var start = ssb.indexOf(olList)
             var end = start + olList.length
-            ssb.replace(
-                start,
-                end,
-                olList
-                    .replace("<ol>", "")
-                    .replace("</ol>", "")
-            )
-            val liMatches = liPattern.findAll(olList).map {
+            val olText = olList
+                .replace("<ol>", "")
+                .replace("</ol>", "")
+            deleteTags(ssb, start, olList, Regex("</?ol>"))
+            val liMatches = liPattern.findAll(olText).map {
                 it.value
             }.toMutableList()
             liMatches.forEach { liContent ->
                 var start1 = ssb.indexOf(liContent)
                 var end1 = start1 + liContent.length
-                val matchResult = regex1.find(liContent)
-                if (matchResult != null) {
-                    var liContent2 = matchResult.groupValues[1]
-                    var liContent1 = "·" + liContent2 + "\n"
-                    ssb.replace(
-                        start1,
-                        end1,
-                        liContent1
-                    )
-                } else {
-                    ssb.replace(
-                        start1,
-                        end1,
-                        "·" + "\n"
-                    )
-                }
+                end1 = deleteTags(ssb, start1, liContent, Regex("</?li\\b[^>]*>"))
+                ssb.insert(end1, "\n")
+                ssb.insert(start1, "·")
             }
         }
     }
@@ -305,8 +290,7 @@ class MySpXTextView : SpXTextView {
                 )
             }
         ssb.append(ssb1)
-        // Returned so that list items can take their first text between tags with the same
-        // pattern.
+        // Returned to be handed on to the list step.
         return aliasOrTopicRegex
     }
 
@@ -372,11 +356,13 @@ class MySpXTextView : SpXTextView {
             it.onNext(ssb)
         })
             .compose(RxUtil.ioToMainTransformer())
-            .subscribe {
+            .subscribe({
                 setText(it, TextView.BufferType.SPANNABLE)
                 // Runs after setText so it measures the new content.
                 handleTextContentShow()
-            }
+            }, { e ->
+                e.printStackTrace()
+            })
     }
 
     interface CallBack {

@@ -191,4 +191,13 @@ public class NoteDetailActivityTest {
         assertEquals(asked, second.getRequestUrl().queryParameterValues("activityId"));
         assertEquals(12, activity.getActivityInfoDialog().getAdapter().getData().size());
     }
+
+    @Test
+    public void aListInAListShowsItsItems() throws Exception {
+        replies.put("api/v3/thread.detail", NOTE.replace("有借必有贷", "<ul><li>资产<ul><li>库存现金</li></ul></li></ul>"));
+        NoteDetailActivity activity = open(true);
+        replies.put("api/v3/thread.detail", NOTE);
+        String shown = ((TextView) activity.getNoteDetailHeaderView().findViewById(R.id.txt_content)).getText().toString();
+        assertTrue(shown, shown.contains("资产") && shown.contains("库存现金"));
+    }
 }

@@ -272,4 +272,14 @@ public class PublishTopicScreenTest {
         assertEquals("b.jpg", activity.imageAdapter.getItem(0).getFileName());
         assertEquals(1, activity.uploadDataAdapter.getData().size());
     }
+
+    @Test
+    public void aNoteWithAListInAListOpensWithItsItems() throws Exception {
+        String detail = replies.get("api/v3/thread.detail");
+        replies.put("api/v3/thread.detail", detail.replace("有借必有贷", "<ul><li>资产<ul><li>库存现金</li></ul></li></ul>"));
+        PublishTopicActivity activity = open("77", -1, false);
+        replies.put("api/v3/thread.detail", detail);
+        String shown = ((TextView) activity.findViewById(R.id.ed_content)).getText().toString();
+        assertTrue(shown, shown.contains("资产") && shown.contains("库存现金"));
+    }
 }
