@@ -41,7 +41,8 @@ public class Utils {
       for (String fileName : context.getAssets().list(targetFolder)) {
         String sourceFileName = targetFolder + File.separator + fileName;
         String destinationFileName = destinationFolder + File.separator + fileName;
-        if(new File(sourceFileName).isDirectory()){
+        String[] children = context.getAssets().list(sourceFileName);
+        if(children != null && children.length > 0){
           copyAssetDir(context, sourceFileName, destinationFileName);
         }else {
           copyAssetFile(context, sourceFileName, destinationFileName);
