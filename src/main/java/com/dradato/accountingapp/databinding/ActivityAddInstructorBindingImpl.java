@@ -20,12 +20,12 @@ public class ActivityAddInstructorBindingImpl extends ActivityAddInstructorBindi
         // Maps view ids to their slots in the bindings array. Slots 5 to 10 hold views that are
         // referenced only by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364028, 5);
-        sViewsWithIds.put(2131361943, 6);
-        sViewsWithIds.put(2131364075, 7);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.back_bar, 6);
+        sViewsWithIds.put(R.id.tv_pagetitle, 7);
         sViewsWithIds.put(R.id.bg, 8);
-        sViewsWithIds.put(2131362000, 9);
-        sViewsWithIds.put(2131361995, 10);
+        sViewsWithIds.put(R.id.bt_add, 9);
+        sViewsWithIds.put(R.id.bt_activation, 10);
     }
     // views
     @NonNull

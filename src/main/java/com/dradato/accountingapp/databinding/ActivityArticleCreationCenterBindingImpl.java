@@ -30,27 +30,27 @@ public class ActivityArticleCreationCenterBindingImpl extends ActivityArticleCre
             new int[] {com.dradato.accountingapp.R.layout.toolbar_layout_white});
         // Values are slot indexes 7–27, read back by the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362781, 7);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.iv_close, 7);
         sViewsWithIds.put(com.dradato.accountingapp.R.id.view1, 8);
         sViewsWithIds.put(com.dradato.accountingapp.R.id.view2, 9);
-        sViewsWithIds.put(2131364331, 10);
-        sViewsWithIds.put(2131364336, 11);
-        sViewsWithIds.put(2131362982, 12);
-        sViewsWithIds.put(2131363034, 13);
-        sViewsWithIds.put(2131362099, 14);
-        sViewsWithIds.put(2131364243, 15);
-        sViewsWithIds.put(2131364126, 16);
-        sViewsWithIds.put(2131364265, 17);
-        sViewsWithIds.put(2131364192, 18);
-        sViewsWithIds.put(2131364122, 19);
-        sViewsWithIds.put(2131364183, 20);
-        sViewsWithIds.put(2131364171, 21);
-        sViewsWithIds.put(2131362671, 22);
-        sViewsWithIds.put(2131361946, 23);
-        sViewsWithIds.put(2131363697, 24);
-        sViewsWithIds.put(2131362357, 25);
-        sViewsWithIds.put(2131363598, 26);
-        sViewsWithIds.put(2131362227, 27);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_tips1, 10);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_tips2, 11);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.ll_marquee, 12);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.marqueeView, 13);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_news, 14);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_my_word_bag, 15);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_audit_management, 16);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_operation_guide, 17);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_expand, 18);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_article_manager, 19);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_draft_box, 20);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_data_management, 21);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.gp, 22);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.banner, 23);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.rv_task, 24);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.cl_get_word_bag, 25);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.recyclerView, 26);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.btn_publish, 27);
     }
     // views
     @NonNull

@@ -29,12 +29,12 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Values are slot indexes 7–12, matched by the casts in the private constructor.
-    sViewsWithIds.put(2131364028, 7);
-    sViewsWithIds.put(2131361943, 8);
-    sViewsWithIds.put(2131362136, 9);
+    sViewsWithIds.put(R.id.toolbar, 7);
+    sViewsWithIds.put(R.id.back_bar, 8);
+    sViewsWithIds.put(R.id.bt_share, 9);
     sViewsWithIds.put(R.id.sv, 10);
-    sViewsWithIds.put(2131362647, 11);
-    sViewsWithIds.put(2131364484, 12);
+    sViewsWithIds.put(R.id.fl_tag, 11);
+    sViewsWithIds.put(R.id.webView, 12);
   }
 
   // views

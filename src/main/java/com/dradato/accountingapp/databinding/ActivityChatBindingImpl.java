@@ -33,22 +33,22 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
     // Keys are view ids and values are slots in the bindings array. Slots 1-16 are filled here,
     // and slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131364028, 1);
-    sViewsWithIds.put(2131361943, 2);
-    sViewsWithIds.put(2131364075, 3);
-    sViewsWithIds.put(2131362819, 4);
-    sViewsWithIds.put(2131363618, 5);
-    sViewsWithIds.put(2131363598, 6);
-    sViewsWithIds.put(2131363702, 7);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.toolbar, 1);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.back_bar, 2);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.tv_pagetitle, 3);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.iv_more, 4);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.refreshLayout, 5);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.recyclerView, 6);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.rv_user, 7);
     sViewsWithIds.put(R.id.line, 8);
     sViewsWithIds.put(com.dradato.accountingapp.R.id.line1, 9);
-    sViewsWithIds.put(2131362511, 10);
-    sViewsWithIds.put(2131363685, 11);
-    sViewsWithIds.put(2131362051, 12);
-    sViewsWithIds.put(2131362112, 13);
-    sViewsWithIds.put(2131362108, 14);
-    sViewsWithIds.put(2131362132, 15);
-    sViewsWithIds.put(2131363680, 16);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.ed_content, 10);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.rv_image, 11);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_emoji, 12);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_quote, 13);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_picture, 14);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_send, 15);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.rv_emoji, 16);
   }
 
   private long mDirtyFlags = -1L;

@@ -45,19 +45,19 @@ public class ActivityClassScheduleBindingImpl extends ActivityClassScheduleBindi
             new int[] {5},
             new int[] {R.layout.toolbar_layout_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363618, 6);
-    sViewsWithIds.put(2131361925, 7);
+    sViewsWithIds.put(R.id.refreshLayout, 6);
+    sViewsWithIds.put(R.id.app_bars, 7);
     sViewsWithIds.put(R.id.toolbar_layout, 8);
-    sViewsWithIds.put(2131362048, 9);
+    sViewsWithIds.put(R.id.bt_detail, 9);
     sViewsWithIds.put(com.hjq.shape.R.id.line, 10);
-    sViewsWithIds.put(2131363696, 11);
-    sViewsWithIds.put(2131362842, 12);
-    sViewsWithIds.put(2131363695, 13);
-    sViewsWithIds.put(2131363617, 14);
-    sViewsWithIds.put(2131361986, 15);
-    sViewsWithIds.put(2131362782, 16);
-    sViewsWithIds.put(2131364152, 17);
-    sViewsWithIds.put(2131362032, 18);
+    sViewsWithIds.put(R.id.rv_tab_title, 11);
+    sViewsWithIds.put(R.id.iv_show_tab_dialog, 12);
+    sViewsWithIds.put(R.id.rv_tab_img, 13);
+    sViewsWithIds.put(R.id.recycler_view, 14);
+    sViewsWithIds.put(R.id.bottom_view, 15);
+    sViewsWithIds.put(R.id.iv_close_comment, 16);
+    sViewsWithIds.put(R.id.txt_comment_tips, 17);
+    sViewsWithIds.put(R.id.bt_comment, 18);
   }
 
   /**

@@ -34,12 +34,12 @@ public class ActivityCommentCourseBindingImpl extends ActivityCommentCourseBindi
             new int[] {1},
             new int[] {R.layout.toolbar_layout_white});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131364166, 2);
-    sViewsWithIds.put(2131362511, 3);
-    sViewsWithIds.put(2131364158, 4);
-    sViewsWithIds.put(2131362188, 5);
-    sViewsWithIds.put(2131364273, 6);
-    sViewsWithIds.put(2131362037, 7);
+    sViewsWithIds.put(R.id.txt_course, 2);
+    sViewsWithIds.put(R.id.ed_content, 3);
+    sViewsWithIds.put(R.id.txt_count, 4);
+    sViewsWithIds.put(R.id.btn_confirm, 5);
+    sViewsWithIds.put(R.id.txt_point, 6);
+    sViewsWithIds.put(R.id.bt_course, 7);
   }
 
   private long mDirtyFlags = -1L;

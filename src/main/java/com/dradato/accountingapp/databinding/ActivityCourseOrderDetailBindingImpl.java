@@ -42,20 +42,20 @@ public class ActivityCourseOrderDetailBindingImpl extends ActivityCourseOrderDet
         // Keys are view ids and values are slots 18 to 31. These views carry no expressions and
         // are only exposed as fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363618, 18);
+        sViewsWithIds.put(R.id.refreshLayout, 18);
         sViewsWithIds.put(R.id.bg, 19);
-        sViewsWithIds.put(2131364225, 20);
+        sViewsWithIds.put(R.id.txt_limit_time_small, 20);
         sViewsWithIds.put(R.id.iv_next, 21);
-        sViewsWithIds.put(2131363598, 22);
+        sViewsWithIds.put(R.id.recyclerView, 22);
         sViewsWithIds.put(com.easefun.polyv.livecloudclass.R.id.ll, 23);
-        sViewsWithIds.put(2131362035, 24);
-        sViewsWithIds.put(2131362955, 25);
-        sViewsWithIds.put(2131364124, 26);
-        sViewsWithIds.put(2131363683, 27);
-        sViewsWithIds.put(2131362957, 28);
-        sViewsWithIds.put(2131363090, 29);
-        sViewsWithIds.put(2131362860, 30);
-        sViewsWithIds.put(2131362090, 31);
+        sViewsWithIds.put(R.id.bt_copy, 24);
+        sViewsWithIds.put(R.id.ll_assemble, 25);
+        sViewsWithIds.put(R.id.txt_assemble_status, 26);
+        sViewsWithIds.put(R.id.rv_group_purchase, 27);
+        sViewsWithIds.put(R.id.ll_bottom, 28);
+        sViewsWithIds.put(R.id.more, 29);
+        sViewsWithIds.put(R.id.labelsView, 30);
+        sViewsWithIds.put(R.id.bt_more_item, 31);
     }
     // views
     @NonNull

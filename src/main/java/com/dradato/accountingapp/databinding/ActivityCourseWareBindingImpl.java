@@ -24,7 +24,7 @@ public class ActivityCourseWareBindingImpl extends ActivityCourseWareBinding {
             new int[] {com.dradato.accountingapp.R.layout.toolbar_layout_white,
                 com.dradato.accountingapp.R.layout.smartrefreshlayout_recyclerview});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363694, 3);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.rv_tab, 3);
     }
     // views
     @NonNull

@@ -24,16 +24,16 @@ public class ActivityDownloadedCourseDetailsBindingImpl extends ActivityDownload
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364028, 4);
-        sViewsWithIds.put(2131361943, 5);
-        sViewsWithIds.put(2131364075, 6);
-        sViewsWithIds.put(2131364022, 7);
-        sViewsWithIds.put(2131362244, 8);
-        sViewsWithIds.put(2131362191, 9);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.toolbar, 4);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.back_bar, 5);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.tv_pagetitle, 6);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.title_right, 7);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.btn_sort, 8);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.btn_delete, 9);
         sViewsWithIds.put(R.id.line, 10);
-        sViewsWithIds.put(2131363598, 11);
-        sViewsWithIds.put(2131362207, 12);
-        sViewsWithIds.put(2131362783, 13);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.recyclerView, 11);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.btn_learning, 12);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.iv_close_learning, 13);
         sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_continute, 14);
     }
     // views

@@ -26,15 +26,15 @@ public class ActivityLiveDetailsBindingImpl extends ActivityLiveDetailsBinding  
         // Indices 0 to 2 have no entry here. Index 0 is the root, and 1 and 2 are the two
         // TextViews with bound text, which mapBindings finds without an id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364028, 3);
-        sViewsWithIds.put(2131361943, 4);
-        sViewsWithIds.put(2131362136, 5);
-        sViewsWithIds.put(2131363618, 6);
-        sViewsWithIds.put(2131364437, 7);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.toolbar, 3);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.back_bar, 4);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_share, 5);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.refreshLayout, 6);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.view, 7);
         sViewsWithIds.put(R.id.txt_tips, 8);
-        sViewsWithIds.put(2131362017, 9);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_buy, 9);
         sViewsWithIds.put(com.hjq.shape.R.id.line, 10);
-        sViewsWithIds.put(2131363594, 11);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.recommendVideoView, 11);
     }
     @NonNull
     private final LinearLayout mboundView0;

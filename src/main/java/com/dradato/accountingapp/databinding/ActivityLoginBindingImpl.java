@@ -22,15 +22,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Indices 0 and 1 are the two privately held LinearLayouts, which need no id entry here.
-        sViewsWithIds.put(2131362774, 2);
-        sViewsWithIds.put(2131362773, 3);
-        sViewsWithIds.put(2131362973, 4);
-        sViewsWithIds.put(2131364189, 5);
-        sViewsWithIds.put(2131362992, 6);
-        sViewsWithIds.put(2131362271, 7);
-        sViewsWithIds.put(2131362156, 8);
-        sViewsWithIds.put(2131362109, 9);
-        sViewsWithIds.put(2131363765, 10);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.iv_back_code, 2);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.iv_back, 3);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.ll_environment, 4);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_environment_name, 5);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.ll_procol, 6);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.cb, 7);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_user_agreement, 8);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_privacy, 9);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.show_debug, 10);
     }
     @NonNull
     private final LinearLayout mboundView0;

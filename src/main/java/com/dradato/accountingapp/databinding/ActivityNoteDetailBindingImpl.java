@@ -26,19 +26,19 @@ public class ActivityNoteDetailBindingImpl extends ActivityNoteDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         // Indices 1 and 2 (likeCountText and favoriteCountText) have no id entry. They are found
         // because they carry bound expressions.
-        sViewsWithIds.put(2131364028, 3);
-        sViewsWithIds.put(2131361943, 4);
-        sViewsWithIds.put(2131362772, 5);
-        sViewsWithIds.put(2131364244, 6);
-        sViewsWithIds.put(2131362059, 7);
-        sViewsWithIds.put(2131362819, 8);
-        sViewsWithIds.put(2131363618, 9);
-        sViewsWithIds.put(2131363674, 10);
-        sViewsWithIds.put(2131362201, 11);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.toolbar, 3);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.back_bar, 4);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.iv_avatar, 5);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_name, 6);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_follow, 7);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.iv_more, 8);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.refreshLayout, 9);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.rv_comment, 10);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.btn_float, 11);
         sViewsWithIds.put(R.id.line, 12);
-        sViewsWithIds.put(2131362957, 13);
-        sViewsWithIds.put(2131362032, 14);
-        sViewsWithIds.put(2131362136, 15);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.ll_bottom, 13);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_comment, 14);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_share, 15);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,8 +20,8 @@ public class ActivityQuestionResolvedBindingImpl extends ActivityQuestionResolve
             new int[] {1},
             new int[] {com.dradato.accountingapp.R.layout.toolbar_layout_white});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362195, 2);
-        sViewsWithIds.put(2131362176, 3);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.btn_evaluation, 2);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.btn_back, 3);
     }
     // views
     @NonNull

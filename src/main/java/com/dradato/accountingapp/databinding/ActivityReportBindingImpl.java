@@ -25,12 +25,12 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
         sViewsWithIds.put(com.dradato.accountingapp.R.id.bg2, 17);
         sViewsWithIds.put(com.dradato.accountingapp.R.id.ll1, 18);
         sViewsWithIds.put(com.dradato.accountingapp.R.id.ll2, 19);
-        sViewsWithIds.put(2131361947, 20);
-        sViewsWithIds.put(2131363598, 21);
-        sViewsWithIds.put(2131364028, 22);
-        sViewsWithIds.put(2131362773, 23);
-        sViewsWithIds.put(2131362136, 24);
-        sViewsWithIds.put(2131362008, 25);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.banner_fl, 20);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.recyclerView, 21);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.toolbar, 22);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.iv_back, 23);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_share, 24);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_all, 25);
     }
     // views
     @NonNull

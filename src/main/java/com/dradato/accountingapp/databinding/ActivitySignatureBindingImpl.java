@@ -15,12 +15,12 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Six id'd views take slots 1 to 6 and slot 0 is the root, which gives the 7 slots
         // requested below.
-        sViewsWithIds.put(2131364028, 1);
-        sViewsWithIds.put(2131364020, 2);
-        sViewsWithIds.put(2131364075, 3);
-        sViewsWithIds.put(2131364022, 4);
-        sViewsWithIds.put(2131362511, 5);
-        sViewsWithIds.put(2131364221, 6);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.toolbar, 1);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.title_cancel, 2);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.tv_pagetitle, 3);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.title_right, 4);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.ed_content, 5);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_length, 6);
     }
     // views
     @NonNull

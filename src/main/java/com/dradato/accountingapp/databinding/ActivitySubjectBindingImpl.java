@@ -24,7 +24,7 @@ public class ActivitySubjectBindingImpl extends ActivitySubjectBinding {
         // other id to 2, while slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_root, 1);
-        sViewsWithIds.put(2131361943, 2);
+        sViewsWithIds.put(R.id.back_bar, 2);
     }
     // views
     @NonNull

@@ -40,21 +40,21 @@ public class ActivityTeacherDetailBindingImpl extends ActivityTeacherDetailBindi
         sViewsWithIds = new SparseIntArray();
         // Slots 10 to 24 are filled by id lookup. Slots 0 to 9 are the bound views whose tags the
         // constructor clears.
-        sViewsWithIds.put(2131364028, 10);
-        sViewsWithIds.put(2131361943, 11);
-        sViewsWithIds.put(2131364075, 12);
-        sViewsWithIds.put(2131362136, 13);
-        sViewsWithIds.put(2131363618, 14);
-        sViewsWithIds.put(2131361925, 15);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.back_bar, 11);
+        sViewsWithIds.put(R.id.tv_pagetitle, 12);
+        sViewsWithIds.put(R.id.bt_share, 13);
+        sViewsWithIds.put(R.id.refreshLayout, 14);
+        sViewsWithIds.put(R.id.app_bars, 15);
         sViewsWithIds.put(R.id.toolbar_layout, 16);
         sViewsWithIds.put(R.id.bg1, 17);
-        sViewsWithIds.put(2131363557, 18);
-        sViewsWithIds.put(2131363610, 19);
-        sViewsWithIds.put(2131363614, 20);
+        sViewsWithIds.put(R.id.ratingBar, 18);
+        sViewsWithIds.put(R.id.recyclerView_point, 19);
+        sViewsWithIds.put(R.id.recyclerView_skill, 20);
         sViewsWithIds.put(com.hjq.shape.R.id.line, 21);
         sViewsWithIds.put(R.id.line1, 22);
-        sViewsWithIds.put(2131363602, 23);
-        sViewsWithIds.put(2131362175, 24);
+        sViewsWithIds.put(R.id.recyclerView_answer, 23);
+        sViewsWithIds.put(R.id.btn_ask, 24);
     }
     // views
     @NonNull

@@ -42,26 +42,26 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131364028, 8);
-    sViewsWithIds.put(2131361943, 9);
-    sViewsWithIds.put(2131364022, 10);
-    sViewsWithIds.put(2131363618, 11);
-    sViewsWithIds.put(2131361925, 12);
+    sViewsWithIds.put(R.id.toolbar, 8);
+    sViewsWithIds.put(R.id.back_bar, 9);
+    sViewsWithIds.put(R.id.title_right, 10);
+    sViewsWithIds.put(R.id.refreshLayout, 11);
+    sViewsWithIds.put(R.id.app_bars, 12);
     sViewsWithIds.put(R.id.toolbar_layout, 13);
     sViewsWithIds.put(R.id.ll_desc, 14);
-    sViewsWithIds.put(2131364194, 15);
-    sViewsWithIds.put(2131364201, 16);
-    sViewsWithIds.put(2131364223, 17);
-    sViewsWithIds.put(2131362202, 18);
-    sViewsWithIds.put(2131362184, 19);
+    sViewsWithIds.put(R.id.txt_fans_tips, 15);
+    sViewsWithIds.put(R.id.txt_follow_tips, 16);
+    sViewsWithIds.put(R.id.txt_like_tips, 17);
+    sViewsWithIds.put(R.id.btn_follow, 18);
+    sViewsWithIds.put(R.id.btn_chat, 19);
     sViewsWithIds.put(R.id.txt_chat, 20);
-    sViewsWithIds.put(2131363187, 21);
+    sViewsWithIds.put(R.id.others, 21);
     sViewsWithIds.put(R.id.bg_publish, 22);
     sViewsWithIds.put(com.easefun.polyv.livecloudclass.R.id.txt_tips, 23);
-    sViewsWithIds.put(2131362227, 24);
-    sViewsWithIds.put(2131363750, 25);
+    sViewsWithIds.put(R.id.btn_publish, 24);
+    sViewsWithIds.put(R.id.self, 25);
     sViewsWithIds.put(R.id.txt_tips_tab, 26);
-    sViewsWithIds.put(2131363598, 27);
+    sViewsWithIds.put(R.id.recyclerView, 27);
   }
   // views
   @NonNull

@@ -33,16 +33,16 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131364028, 1);
-    sViewsWithIds.put(2131361943, 2);
-    sViewsWithIds.put(2131362057, 3);
-    sViewsWithIds.put(2131364075, 4);
-    sViewsWithIds.put(2131364022, 5);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.back_bar, 2);
+    sViewsWithIds.put(R.id.bt_finish, 3);
+    sViewsWithIds.put(R.id.tv_pagetitle, 4);
+    sViewsWithIds.put(R.id.title_right, 5);
     sViewsWithIds.put(R.id.full_video, 6);
-    sViewsWithIds.put(2131364483, 7);
+    sViewsWithIds.put(R.id.web, 7);
     sViewsWithIds.put(com.luck.picture.lib.R.id.loading, 8);
-    sViewsWithIds.put(2131362773, 9);
-    sViewsWithIds.put(2131362058, 10);
+    sViewsWithIds.put(R.id.iv_back, 9);
+    sViewsWithIds.put(R.id.bt_finish_white, 10);
   }
   // views
   @NonNull

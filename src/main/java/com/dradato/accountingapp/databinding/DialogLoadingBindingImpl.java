@@ -30,8 +30,8 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.loading, 1);
-    sViewsWithIds.put(2131362981, 2);
-    sViewsWithIds.put(2131362942, 3);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.ll_live, 2);
+    sViewsWithIds.put(com.dradato.accountingapp.R.id.live_loading, 3);
   }
   // views
   @NonNull

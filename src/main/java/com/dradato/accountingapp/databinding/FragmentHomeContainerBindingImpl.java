@@ -19,14 +19,14 @@ public class FragmentHomeContainerBindingImpl extends FragmentHomeContainerBindi
         // Maps view ids to slots in the bindings array. Slot 0 is the root, and slots 1 to 8 feed
         // the constructor casts. Renumbering a slot means changing the cast that reads it.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364028, 1);
-        sViewsWithIds.put(2131362131, 2);
-        sViewsWithIds.put(2131362139, 3);
-        sViewsWithIds.put(2131362361, 4);
-        sViewsWithIds.put(2131362094, 5);
-        sViewsWithIds.put(2131364239, 6);
-        sViewsWithIds.put(2131362704, 7);
-        sViewsWithIds.put(2131364471, 8);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.toolbar, 1);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_search, 2);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_sign, 3);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.cl_msg, 4);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_msg, 5);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_msgs, 6);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.home_tab_layout, 7);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.vp_home, 8);
     }
     // views
     @NonNull

@@ -32,12 +32,12 @@ public class FragmentMyStudyCourseBindingImpl extends FragmentMyStudyCourseBindi
         // Slots 1 to 3 are not listed here. Slots 1 and 2 are views found by tag, and slot 3 is
         // filled by the include.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362986, 4);
-        sViewsWithIds.put(2131362214, 5);
-        sViewsWithIds.put(2131362207, 6);
-        sViewsWithIds.put(2131362783, 7);
+        sViewsWithIds.put(R.id.ll_not_login, 4);
+        sViewsWithIds.put(R.id.btn_login, 5);
+        sViewsWithIds.put(R.id.btn_learning, 6);
+        sViewsWithIds.put(R.id.iv_close_learning, 7);
         sViewsWithIds.put(R.id.txt_continute, 8);
-        sViewsWithIds.put(2131362291, 9);
+        sViewsWithIds.put(R.id.cgp, 9);
     }
     // views
     @Nullable

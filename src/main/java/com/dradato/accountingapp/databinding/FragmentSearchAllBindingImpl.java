@@ -31,25 +31,25 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 belongs to the root and is
         // not listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362720, 1);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.image_error, 1);
         sViewsWithIds.put(R.id.txt_title, 2);
-        sViewsWithIds.put(2131363142, 3);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.net_error_view, 3);
         sViewsWithIds.put(com.hjq.shape.R.id.image, 4);
         sViewsWithIds.put(com.easefun.polyv.livecloudclass.R.id.txt_tips, 5);
-        sViewsWithIds.put(2131362120, 6);
-        sViewsWithIds.put(2131363166, 7);
-        sViewsWithIds.put(2131362967, 8);
-        sViewsWithIds.put(2131362089, 9);
-        sViewsWithIds.put(2131363605, 10);
-        sViewsWithIds.put(2131362987, 11);
-        sViewsWithIds.put(2131362092, 12);
-        sViewsWithIds.put(2131363609, 13);
-        sViewsWithIds.put(2131362993, 14);
-        sViewsWithIds.put(2131362093, 15);
-        sViewsWithIds.put(2131363611, 16);
-        sViewsWithIds.put(2131362985, 17);
-        sViewsWithIds.put(2131362091, 18);
-        sViewsWithIds.put(2131363608, 19);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_refresh, 6);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.ns, 7);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.ll_course, 8);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_more_course, 9);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.recyclerView_course, 10);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.ll_note, 11);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_more_note, 12);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.recyclerView_note, 13);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.ll_question, 14);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_more_question, 15);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.recyclerView_question, 16);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.ll_news, 17);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_more_news, 18);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.recyclerView_news, 19);
     }
 
     public FragmentSearchAllBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,8 +29,8 @@ public class FragmentStudyAreaBindingImpl extends FragmentStudyAreaBinding {
         // Maps three view ids to slots 1 to 3. Slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txt_title, 1);
-        sViewsWithIds.put(2131363959, 2);
-        sViewsWithIds.put(2131364476, 3);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.tab_layout, 2);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.vp_study, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -29,12 +29,12 @@ public class FragmentSubjectBindingImpl extends FragmentSubjectBinding {
         sIncludes = null;
         // Maps six view ids to slots 1 to 6. Slot 0 is the root ConstraintLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363833, 1);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.statusbar, 1);
         sViewsWithIds.put(R.id.txt_title, 2);
-        sViewsWithIds.put(2131363959, 3);
-        sViewsWithIds.put(2131363618, 4);
-        sViewsWithIds.put(2131363598, 5);
-        sViewsWithIds.put(2131362201, 6);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.tab_layout, 3);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.refreshLayout, 4);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.recyclerView, 5);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.btn_float, 6);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

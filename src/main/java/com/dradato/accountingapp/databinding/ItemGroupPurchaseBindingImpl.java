@@ -17,7 +17,7 @@ public class ItemGroupPurchaseBindingImpl extends ItemGroupPurchaseBinding {
     static {
         // Gives this view id slot 4. The timer has no binding expression, so mapBindings finds it
         // only through this entry.
-        sViewsWithIds.put(2131364224, 4);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_limit_time, 4);
     }
     // views
     @NonNull

@@ -38,7 +38,7 @@ public class ItemHotCourseBindingImpl extends ItemHotCourseBinding {
         sViewsWithIds.put(R.id.txt_4, 14);
         sViewsWithIds.put(R.id.tag4, 15);
         // Whatever view this id finds goes into slot 16, which the constructor passes on as txt5.
-        sViewsWithIds.put(2131364339, 16);
+        sViewsWithIds.put(R.id.txt_tips5, 16);
         sViewsWithIds.put(R.id.txt_rmb, 17);
         sViewsWithIds.put(R.id.bt_service, 18);
     }

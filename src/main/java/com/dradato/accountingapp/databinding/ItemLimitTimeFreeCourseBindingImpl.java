@@ -22,8 +22,8 @@ public class ItemLimitTimeFreeCourseBindingImpl extends ItemLimitTimeFreeCourseB
         // Views that have ids but no binding expressions take slots 5 to 8 in the bindings array,
         // after the tagged views in slots 0 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364331, 5);
-        sViewsWithIds.put(2131362431, 6);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_tips1, 5);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.countdownView, 6);
         sViewsWithIds.put(R.id.txt_tips, 7);
         sViewsWithIds.put(com.hjq.shape.R.id.line, 8);
     }

@@ -23,8 +23,8 @@ public class ItemNoteCommentBindingImpl extends ItemNoteCommentBinding  {
         // Two views are found by id rather than tag and land in slots 7 and 8, bodyText and
         // tagText. They carry no bindings, so their tags are not cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364154, 7);
-        sViewsWithIds.put(2131364316, 8);
+        sViewsWithIds.put(R.id.txt_content, 7);
+        sViewsWithIds.put(R.id.txt_tag, 8);
     }
     // views
     @NonNull

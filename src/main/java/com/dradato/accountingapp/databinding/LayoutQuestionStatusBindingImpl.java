@@ -24,15 +24,15 @@ public class LayoutQuestionStatusBindingImpl extends LayoutQuestionStatusBinding
     static {
         // Views with no expressions get fixed slots 11–17 in the bindings array, and the
         // constructor reads them by these indices.
-        sViewsWithIds.put(2131364331, 11);
-        sViewsWithIds.put(2131364336, 12);
-        sViewsWithIds.put(2131362252, 13);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_tips1, 11);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.txt_tips2, 12);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.btn_to_order_detail, 13);
         // This R is the imported com.hjq.shape class, not the app's, so the line id comes from
         // that library.
         sViewsWithIds.put(R.id.line, 14);
-        sViewsWithIds.put(2131362194, 15);
-        sViewsWithIds.put(2131362093, 16);
-        sViewsWithIds.put(2131362044, 17);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.btn_edit_question, 15);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_more_question, 16);
+        sViewsWithIds.put(com.dradato.accountingapp.R.id.bt_delete, 17);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
