@@ -28,15 +28,15 @@ public abstract class ActivityAddInstructorBinding extends ViewDataBinding {
     @NonNull
     public final ImageView closeImage;
     @NonNull
-    public final ShapeTextView submitButton;
+    public final ShapeTextView bg;
     @NonNull
-    public final TextView tipText;
+    public final TextView btActivation;
     @NonNull
-    public final ShapeTextView cancelButton;
+    public final ShapeTextView btAdd;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvPagetitle;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -51,17 +51,17 @@ public abstract class ActivityAddInstructorBinding extends ViewDataBinding {
     protected Activation mActivation;
 
     protected ActivityAddInstructorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ShapeImageView logoImage, ImageView closeImage, ShapeTextView submitButton, TextView tipText,
-            ShapeTextView cancelButton, Toolbar toolbar, TextView nameText, TextView titleText,
+            ShapeImageView logoImage, ImageView closeImage, ShapeTextView bg, TextView btActivation,
+            ShapeTextView btAdd, Toolbar toolbar, TextView tvPagetitle, TextView titleText,
             TextView subTitleText, TextView descText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoImage = logoImage;
         this.closeImage = closeImage;
-        this.submitButton = submitButton;
-        this.tipText = tipText;
-        this.cancelButton = cancelButton;
+        this.bg = bg;
+        this.btActivation = btActivation;
+        this.btAdd = btAdd;
         this.toolbar = toolbar;
-        this.nameText = nameText;
+        this.tvPagetitle = tvPagetitle;
         this.titleText = titleText;
         this.subTitleText = subTitleText;
         this.descText = descText;

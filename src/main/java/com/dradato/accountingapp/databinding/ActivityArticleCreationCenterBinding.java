@@ -29,20 +29,20 @@ public abstract class ActivityArticleCreationCenterBinding extends ViewDataBindi
     @NonNull
     public final MyBanner banner;
     @NonNull
-    public final TextView titleText;
+    public final TextView btNews;
     @NonNull
-    public final View divider;
+    public final View btnPublish;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clGetWordBag;
     /**
      * A ConstraintLayout Group shows or hides all of its referenced views together.
      */
     @NonNull
     public final Group contentGroup;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivClose;
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout llMarquee;
     @NonNull
     public final LinearLayout rightLayout;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ActivityArticleCreationCenterBinding extends ViewDataBindi
     @NonNull
     public final RecyclerView listView;
     @NonNull
-    public final RecyclerView secondListView;
+    public final RecyclerView rvTask;
     /**
      * This is the binding object of an included toolbar layout, not a View. Its views are reached
      * through it.
@@ -60,29 +60,29 @@ public abstract class ActivityArticleCreationCenterBinding extends ViewDataBindi
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final TextView priceText;
+    public final TextView txtArticleManager;
     @NonNull
-    public final TextView countText;
+    public final TextView txtAuditManagement;
     @NonNull
-    public final TextView timeText;
+    public final TextView txtDataManagement;
     @NonNull
-    public final TextView viewCountText;
+    public final TextView txtDraftBox;
     @NonNull
-    public final TextView likeCountText;
+    public final TextView txtExpand;
     @NonNull
     public final TextView commentCountText;
     @NonNull
-    public final TextView authorText;
+    public final TextView txtMyWordBag;
     @NonNull
-    public final TextView dateText;
+    public final TextView txtOperationGuide;
     @NonNull
-    public final TextView categoryText;
+    public final TextView txtTips1;
     @NonNull
-    public final TextView summaryText;
+    public final TextView txtTips2;
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView view1;
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView view2;
     /**
      * Written only through setArticle in the subclass. The getter just returns it.
      */
@@ -93,40 +93,41 @@ public abstract class ActivityArticleCreationCenterBinding extends ViewDataBindi
      * _localFieldCount is the number of observable fields the subclass watches. Parameter order
      * must match the subclass's bindings array casts.
      */
-    protected ActivityArticleCreationCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MyBanner banner, TextView titleText, View divider, ConstraintLayout contentLayout,
-            Group contentGroup, ImageView backImage, LinearLayout leftLayout, LinearLayout rightLayout,
-            MyMarqueeView marqueeView, RecyclerView listView, RecyclerView secondListView,
-            ToolbarLayoutWhiteBinding toolbarBinding, TextView nameText, TextView priceText,
-            TextView countText, TextView timeText, TextView viewCountText, TextView likeCountText,
-            TextView commentCountText, TextView authorText, TextView dateText, TextView categoryText,
-            TextView summaryText, ImageView shareImage, ImageView coverImage) {
+    protected ActivityArticleCreationCenterBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, MyBanner banner, TextView btNews, View btnPublish,
+            ConstraintLayout clGetWordBag, Group contentGroup, ImageView ivClose,
+            LinearLayout llMarquee, LinearLayout rightLayout, MyMarqueeView marqueeView,
+            RecyclerView listView, RecyclerView rvTask, ToolbarLayoutWhiteBinding toolbarBinding,
+            TextView nameText, TextView txtArticleManager, TextView txtAuditManagement,
+            TextView txtDataManagement, TextView txtDraftBox, TextView txtExpand,
+            TextView commentCountText, TextView txtMyWordBag, TextView txtOperationGuide,
+            TextView txtTips1, TextView txtTips2, ImageView view1, ImageView view2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-        this.titleText = titleText;
-        this.divider = divider;
-        this.contentLayout = contentLayout;
+        this.btNews = btNews;
+        this.btnPublish = btnPublish;
+        this.clGetWordBag = clGetWordBag;
         this.contentGroup = contentGroup;
-        this.backImage = backImage;
-        this.leftLayout = leftLayout;
+        this.ivClose = ivClose;
+        this.llMarquee = llMarquee;
         this.rightLayout = rightLayout;
         this.marqueeView = marqueeView;
         this.listView = listView;
-        this.secondListView = secondListView;
+        this.rvTask = rvTask;
         this.toolbarBinding = toolbarBinding;
         this.nameText = nameText;
-        this.priceText = priceText;
-        this.countText = countText;
-        this.timeText = timeText;
-        this.viewCountText = viewCountText;
-        this.likeCountText = likeCountText;
+        this.txtArticleManager = txtArticleManager;
+        this.txtAuditManagement = txtAuditManagement;
+        this.txtDataManagement = txtDataManagement;
+        this.txtDraftBox = txtDraftBox;
+        this.txtExpand = txtExpand;
         this.commentCountText = commentCountText;
-        this.authorText = authorText;
-        this.dateText = dateText;
-        this.categoryText = categoryText;
-        this.summaryText = summaryText;
-        this.shareImage = shareImage;
-        this.coverImage = coverImage;
+        this.txtMyWordBag = txtMyWordBag;
+        this.txtOperationGuide = txtOperationGuide;
+        this.txtTips1 = txtTips1;
+        this.txtTips2 = txtTips2;
+        this.view1 = view1;
+        this.view2 = view2;
     }
 
     /**

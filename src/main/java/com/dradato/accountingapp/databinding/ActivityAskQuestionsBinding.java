@@ -37,7 +37,7 @@ public abstract class ActivityAskQuestionsBinding extends ViewDataBinding {
   public final TextView submitButton;
 
   @NonNull
-  public final EditText questionInput;
+  public final EditText edTitle;
 
   @NonNull
   public final EditText contentInput;
@@ -46,13 +46,13 @@ public abstract class ActivityAskQuestionsBinding extends ViewDataBinding {
   public final TagFlowLayout tagLayout;
 
   @NonNull
-  public final TagFlowLayout teacherTagLayout;
+  public final TagFlowLayout fl2;
 
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final RecyclerView teacherList;
+  public final RecyclerView rv1;
 
   @NonNull
   public final ImageView addImage;
@@ -71,20 +71,20 @@ public abstract class ActivityAskQuestionsBinding extends ViewDataBinding {
 
   protected ActivityAskQuestionsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView closeIcon, TextView titleText, TextView hintText,
-      TextView submitButton, EditText questionInput, EditText contentInput, TagFlowLayout tagLayout,
-      TagFlowLayout teacherTagLayout, LinearLayout container, RecyclerView teacherList,
+      TextView submitButton, EditText edTitle, EditText contentInput, TagFlowLayout tagLayout,
+      TagFlowLayout fl2, LinearLayout container, RecyclerView rv1,
       ImageView addImage, TextView countText, TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
     this.titleText = titleText;
     this.hintText = hintText;
     this.submitButton = submitButton;
-    this.questionInput = questionInput;
+    this.edTitle = edTitle;
     this.contentInput = contentInput;
     this.tagLayout = tagLayout;
-    this.teacherTagLayout = teacherTagLayout;
+    this.fl2 = fl2;
     this.container = container;
-    this.teacherList = teacherList;
+    this.rv1 = rv1;
     this.addImage = addImage;
     this.countText = countText;
     this.tipText = tipText;

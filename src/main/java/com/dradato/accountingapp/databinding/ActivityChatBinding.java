@@ -28,13 +28,13 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final ImageView moreImage;
+  public final ImageView btEmoji;
 
   @NonNull
-  public final ImageView emojiImage;
+  public final ImageView btPicture;
 
   @NonNull
-  public final ImageView pictureImage;
+  public final ImageView btQuote;
 
   @NonNull
   public final ShapeButton sendButton;
@@ -43,7 +43,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   public final SpXEditText inputEdit;
 
   @NonNull
-  public final ImageView voiceImage;
+  public final ImageView ivMore;
 
   @NonNull
   public final View topLine;
@@ -61,13 +61,13 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView chatList;
+  public final RecyclerView rvEmoji;
 
   @NonNull
-  public final RecyclerView quickList;
+  public final RecyclerView rvImage;
 
   @NonNull
-  public final RecyclerView emojiList;
+  public final RecyclerView rvUser;
 
   @NonNull
   public final Toolbar toolbar;
@@ -80,27 +80,27 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
    * order decides which view lands in which field, so reordering it swaps views.
    */
   protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, ImageView moreImage, ImageView emojiImage, ImageView pictureImage,
-      ShapeButton sendButton, SpXEditText inputEdit, ImageView voiceImage, View topLine,
+      ImageView backImage, ImageView btEmoji, ImageView btPicture, ImageView btQuote,
+      ShapeButton sendButton, SpXEditText inputEdit, ImageView ivMore, View topLine,
       View bottomLine, LinearLayout inputLayout, RecyclerView messageList,
-      SmartRefreshLayout refreshLayout, RecyclerView chatList, RecyclerView quickList,
-      RecyclerView emojiList, Toolbar toolbar, TextView titleText) {
+      SmartRefreshLayout refreshLayout, RecyclerView rvEmoji, RecyclerView rvImage,
+      RecyclerView rvUser, Toolbar toolbar, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
-    this.moreImage = moreImage;
-    this.emojiImage = emojiImage;
-    this.pictureImage = pictureImage;
+    this.btEmoji = btEmoji;
+    this.btPicture = btPicture;
+    this.btQuote = btQuote;
     this.sendButton = sendButton;
     this.inputEdit = inputEdit;
-    this.voiceImage = voiceImage;
+    this.ivMore = ivMore;
     this.topLine = topLine;
     this.bottomLine = bottomLine;
     this.inputLayout = inputLayout;
     this.messageList = messageList;
     this.refreshLayout = refreshLayout;
-    this.chatList = chatList;
-    this.quickList = quickList;
-    this.emojiList = emojiList;
+    this.rvEmoji = rvEmoji;
+    this.rvImage = rvImage;
+    this.rvUser = rvUser;
     this.toolbar = toolbar;
     this.titleText = titleText;
   }

@@ -32,22 +32,22 @@ public abstract class ActivityClassScheduleBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btComment;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView btDetail;
 
   @NonNull
   public final ImageView coverImage;
 
   @NonNull
-  public final Group priceGroup;
+  public final Group gp;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView ivCloseComment;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivShowTabDialog;
 
   @NonNull
   public final View statusLine;
@@ -59,10 +59,10 @@ public abstract class ActivityClassScheduleBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView chapterList;
+  public final RecyclerView rvTabImg;
 
   @NonNull
-  public final RecyclerView relatedList;
+  public final RecyclerView rvTabTitle;
 
   /**
    * Binding of the included toolbar_layout_white. Its pending bindings run from this binding's own
@@ -75,7 +75,7 @@ public abstract class ActivityClassScheduleBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView txtCommentTips;
 
   @NonNull
   public final TextView countView;
@@ -97,29 +97,29 @@ public abstract class ActivityClassScheduleBinding extends ViewDataBinding {
    * order.
    */
   protected ActivityClassScheduleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBar, View divider, TextView titleText,
-      TextView subtitleText, ImageView coverImage, Group priceGroup, ImageView shareImage,
-      ImageView backImage, View statusLine, RecyclerView commentList,
-      SmartRefreshLayout refreshLayout, RecyclerView chapterList, RecyclerView relatedList,
+      int _localFieldCount, AppBarLayout appBar, View divider, TextView btComment,
+      TextView btDetail, ImageView coverImage, Group gp, ImageView ivCloseComment,
+      ImageView ivShowTabDialog, View statusLine, RecyclerView commentList,
+      SmartRefreshLayout refreshLayout, RecyclerView rvTabImg, RecyclerView rvTabTitle,
       ToolbarLayoutWhiteBinding toolbarBinding, CollapsingToolbarLayout collapsingToolbar,
-      TextView priceText, TextView countView) {
+      TextView txtCommentTips, TextView countView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.divider = divider;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.btComment = btComment;
+    this.btDetail = btDetail;
     this.coverImage = coverImage;
-    this.priceGroup = priceGroup;
-    this.shareImage = shareImage;
-    this.backImage = backImage;
+    this.gp = gp;
+    this.ivCloseComment = ivCloseComment;
+    this.ivShowTabDialog = ivShowTabDialog;
     this.statusLine = statusLine;
     this.commentList = commentList;
     this.refreshLayout = refreshLayout;
-    this.chapterList = chapterList;
-    this.relatedList = relatedList;
+    this.rvTabImg = rvTabImg;
+    this.rvTabTitle = rvTabTitle;
     this.toolbarBinding = toolbarBinding;
     this.collapsingToolbar = collapsingToolbar;
-    this.priceText = priceText;
+    this.txtCommentTips = txtCommentTips;
     this.countView = countView;
   }
 

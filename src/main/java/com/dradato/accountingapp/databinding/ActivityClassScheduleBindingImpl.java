@@ -94,7 +94,7 @@ public class ActivityClassScheduleBindingImpl extends ActivityClassScheduleBindi
         , (TextView) bindings[3]
         );
     this.coverImage.setTag(null);
-    this.priceGroup.setTag(null);
+    this.gp.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.courseTitleView = (TextView) bindings[2];
@@ -298,7 +298,7 @@ public class ActivityClassScheduleBindingImpl extends ActivityClassScheduleBindi
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // Only Group visibility is set. ConstraintLayout applies it to the group's referenced views.
-      this.priceGroup.setVisibility(groupVisibility);
+      this.gp.setVisibility(groupVisibility);
     }
     // The toolbar's bindings run after this binding's, within the same pass.
     executeBindingsOn(toolbarBinding);

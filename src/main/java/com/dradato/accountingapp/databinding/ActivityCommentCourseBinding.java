@@ -18,36 +18,36 @@ import com.dradato.accountingapp.R;
  */
 public abstract class ActivityCommentCourseBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView btCourse;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView btnConfirm;
 
   @NonNull
   public final EditText contentEdit;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView txtCount;
 
   @NonNull
-  public final TextView countText;
+  public final TextView txtCourse;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView txtPoint;
 
   /**
    * Parameter order decides which view each field receives.
    */
   protected ActivityCommentCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, TextView scoreText, EditText contentEdit, TextView submitText,
-      TextView countText, TextView hintText) {
+      TextView btCourse, TextView btnConfirm, EditText contentEdit, TextView txtCount,
+      TextView txtCourse, TextView txtPoint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.scoreText = scoreText;
+    this.btCourse = btCourse;
+    this.btnConfirm = btnConfirm;
     this.contentEdit = contentEdit;
-    this.submitText = submitText;
-    this.countText = countText;
-    this.hintText = hintText;
+    this.txtCount = txtCount;
+    this.txtCourse = txtCourse;
+    this.txtPoint = txtPoint;
   }
 
   @NonNull

@@ -20,34 +20,34 @@ import com.dradato.accountingapp.R;
  */
 public abstract class ActivityCommentCourseSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout commentLayout;
+  public final LinearLayout commentList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView commentLayout;
 
   @NonNull
-  public final RecyclerView commentList;
+  public final RecyclerView viewMore;
 
   @NonNull
-  public final RecyclerView replyList;
+  public final RecyclerView submitText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView line;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView replyList;
 
   protected ActivityCommentCourseSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout commentLayout, TextView titleText,
-      RecyclerView commentList, RecyclerView replyList, TextView subtitleText,
-      TextView submitText) {
+      int _localFieldCount, LinearLayout commentList, TextView commentLayout,
+      RecyclerView viewMore, RecyclerView submitText, TextView line,
+      TextView replyList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commentLayout = commentLayout;
-    this.titleText = titleText;
     this.commentList = commentList;
-    this.replyList = replyList;
-    this.subtitleText = subtitleText;
+    this.commentLayout = commentLayout;
+    this.viewMore = viewMore;
     this.submitText = submitText;
+    this.line = line;
+    this.replyList = replyList;
   }
 
   @NonNull

@@ -29,19 +29,19 @@ public abstract class ActivityCounselorBinding extends ViewDataBinding {
   protected Counselor counselor;
 
   @NonNull
+  public final ImageView backBar;
+
+  @NonNull
+  public final View bg;
+
+  @NonNull
+  public final ShapeTextView bgTop;
+
+  @NonNull
+  public final ShapeTextView badgeImage;
+
+  @NonNull
   public final ImageView avatarImage;
-
-  @NonNull
-  public final View divider;
-
-  @NonNull
-  public final ShapeTextView nameText;
-
-  @NonNull
-  public final ShapeTextView tagText;
-
-  @NonNull
-  public final ImageView badgeImage;
 
   @NonNull
   public final ImageView backImage;
@@ -84,16 +84,16 @@ public abstract class ActivityCounselorBinding extends ViewDataBinding {
    * order compiles and casts fine but binds the wrong view to each field.
    */
   protected ActivityCounselorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, View divider, ShapeTextView nameText, ShapeTextView tagText,
-      ImageView badgeImage, ImageView backImage, ImageView shareImage, Group teacherGroup,
+      ImageView backBar, View bg, ShapeTextView bgTop, ShapeTextView badgeImage,
+      ImageView avatarImage, ImageView backImage, ImageView shareImage, Group teacherGroup,
       Group normalGroup, NestedScrollView scrollContainer, Toolbar toolbar, TextView serverText,
       TextView nameLabel, TextView departmentText, TextView descText, TextView introText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.divider = divider;
-    this.nameText = nameText;
-    this.tagText = tagText;
+    this.backBar = backBar;
+    this.bg = bg;
+    this.bgTop = bgTop;
     this.badgeImage = badgeImage;
+    this.avatarImage = avatarImage;
     this.backImage = backImage;
     this.shareImage = shareImage;
     this.teacherGroup = teacherGroup;

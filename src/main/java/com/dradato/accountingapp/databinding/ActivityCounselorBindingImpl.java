@@ -71,7 +71,7 @@ public class ActivityCounselorBindingImpl extends ActivityCounselorBinding  {
             , (TextView) bindings[6]
             );
         // Each view that carried a binding marker tag gets it cleared once it has been located.
-        this.avatarImage.setTag(null);
+        this.backBar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView7 = (com.hjq.shape.view.ShapeTextView) bindings[7];
@@ -157,7 +157,7 @@ public class ActivityCounselorBindingImpl extends ActivityCounselorBinding  {
         boolean counselorIsTeacherInt1 = false;
         boolean counselorTeacherDataIsNull = false;
         int toolbarColor = 0;
-        int avatarImageRes = 0;
+        int backBarRes = 0;
         int serverTextColor = 0;
         int normalGroupVisibility = 0;
         int teacherGroupVisibility = 0;
@@ -227,7 +227,7 @@ public class ActivityCounselorBindingImpl extends ActivityCounselorBinding  {
             // read counselor.is_teacher == 0 ? R.color.white : R.color.transparent
             toolbarColor = counselorIsTeacherInt0 ? getColorFromResource(this.toolbar, R.color.white) : getColorFromResource(this.toolbar, R.color.transparent);
             // read counselor.is_teacher == 0 ? R.mipmap.icon_back : R.mipmap.icon_back_white
-            avatarImageRes = counselorIsTeacherInt0 ? R.mipmap.icon_back : R.mipmap.icon_back_white;
+            backBarRes = counselorIsTeacherInt0 ? R.mipmap.icon_back : R.mipmap.icon_back_white;
             // read counselor.is_teacher == 1 ? R.color.white : R.color.font_black
             serverTextColor = counselorIsTeacherInt1 ? getColorFromResource(this.serverText, R.color.white) : getColorFromResource(this.serverText, R.color.font_black);
         }
@@ -299,7 +299,7 @@ public class ActivityCounselorBindingImpl extends ActivityCounselorBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // All view writes happen after every value is computed, under the same mask as the
             // computations.
-            ViewBindAdapter.setImageResource(this.avatarImage, avatarImageRes);
+            ViewBindAdapter.setImageResource(this.backBar, backBarRes);
             this.teacherGroup.setVisibility(teacherGroupVisibility);
             this.normalGroup.setVisibility(normalGroupVisibility);
             TextViewBindingAdapter.setText(this.mboundView7, teacherDataServer);

@@ -71,7 +71,7 @@ public abstract class ActivityCourseChapterTableBinding extends ViewDataBinding 
   public final ConstraintLayout contentContainer;
 
   @NonNull
-  public final Group lockGroup;
+  public final Group gp;
 
   @NonNull
   public final ImageView lockIcon;
@@ -127,7 +127,7 @@ public abstract class ActivityCourseChapterTableBinding extends ViewDataBinding 
       int _localFieldCount, AppBarLayout appBar, ImageView coverImage, View overlayView,
       TextView titleText, ImageView playIcon, TextView priceText, TextView teacherText,
       ImageView shareIcon, ImageView backIcon, TextView countText,
-      ConstraintLayout contentContainer, Group lockGroup, ImageView lockIcon, ImageView starIcon,
+      ConstraintLayout contentContainer, Group gp, ImageView lockIcon, ImageView starIcon,
       ImageView arrowIcon, TextView progressText, LinearLayout headerLayout,
       RecyclerView chapterList, SmartRefreshLayout refreshLayout,
       CoordinatorLayout coordinatorLayout, LinearLayout bottomLayout,
@@ -146,7 +146,7 @@ public abstract class ActivityCourseChapterTableBinding extends ViewDataBinding 
     this.backIcon = backIcon;
     this.countText = countText;
     this.contentContainer = contentContainer;
-    this.lockGroup = lockGroup;
+    this.gp = gp;
     this.lockIcon = lockIcon;
     this.starIcon = starIcon;
     this.arrowIcon = arrowIcon;

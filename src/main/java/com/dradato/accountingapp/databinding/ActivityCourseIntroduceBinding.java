@@ -55,7 +55,7 @@ public abstract class ActivityCourseIntroduceBinding extends ViewDataBinding {
   public final TextView textBuy;
 
   @NonNull
-  public final ShapeTextView shapeTextButton;
+  public final ShapeTextView btOpenVip;
 
   @NonNull
   public final ImageView imageShare;
@@ -148,7 +148,7 @@ public abstract class ActivityCourseIntroduceBinding extends ViewDataBinding {
    */
   protected ActivityCourseIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, ImageView imageBack, View divider, TextView textTitle,
-      ImageView imageCover, TextView textPrice, TextView textBuy, ShapeTextView shapeTextButton,
+      ImageView imageCover, TextView textPrice, TextView textBuy, ShapeTextView btOpenVip,
       ImageView imageShare, ImageView imageFavorite, ConstraintLayout constraintLayout,
       CoordinatorLayout coordinatorLayout, CommonTabLayout tabLayout, Group group,
       CourseIntroduceHeaderView headerView, ImageView imageTag, ImageView imageArrow,
@@ -164,7 +164,7 @@ public abstract class ActivityCourseIntroduceBinding extends ViewDataBinding {
     this.imageCover = imageCover;
     this.textPrice = textPrice;
     this.textBuy = textBuy;
-    this.shapeTextButton = shapeTextButton;
+    this.btOpenVip = btOpenVip;
     this.imageShare = imageShare;
     this.imageFavorite = imageFavorite;
     this.constraintLayout = constraintLayout;

@@ -30,10 +30,10 @@ public abstract class ActivityCourseOrderDetailBinding extends ViewDataBinding {
   public final View bg;
 
   @NonNull
-  public final TextView textHeader;
+  public final TextView btCopy;
 
   @NonNull
-  public final ShapeTextView buttonAction;
+  public final ShapeTextView btMoreItem;
 
   @NonNull
   public final ConstraintLayout layoutContent;
@@ -48,16 +48,16 @@ public abstract class ActivityCourseOrderDetailBinding extends ViewDataBinding {
   public final LinearLayout ll;
 
   @NonNull
-  public final LinearLayout llAction;
+  public final LinearLayout llAssemble;
 
   @NonNull
   public final LinearLayout llTotal;
 
   @NonNull
-  public final TextView textRealAmount;
+  public final TextView more;
 
   @NonNull
-  public final TextView textMore;
+  public final TextView orderNo;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -66,7 +66,7 @@ public abstract class ActivityCourseOrderDetailBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerFile;
+  public final RecyclerView rvGroupPurchase;
 
   @NonNull
   public final TextView tvStatus;
@@ -75,7 +75,7 @@ public abstract class ActivityCourseOrderDetailBinding extends ViewDataBinding {
   public final TextView tvFinished;
 
   @NonNull
-  public final TextView textCreateTime;
+  public final TextView txtLimitTimeSmall;
 
   @NonNull
   public final TextView textTel;
@@ -103,30 +103,30 @@ public abstract class ActivityCourseOrderDetailBinding extends ViewDataBinding {
    * Views are assigned by argument position, so the order must match the one the subclass passes.
    */
   protected ActivityCourseOrderDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View bg, TextView textHeader, ShapeTextView buttonAction,
+      int _localFieldCount, View bg, TextView btCopy, ShapeTextView btMoreItem,
       ConstraintLayout layoutContent, ImageView ivNext, LabelsView labelsView, LinearLayout ll,
-      LinearLayout llAction, LinearLayout llTotal, TextView textRealAmount, TextView textMore,
-      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, RecyclerView recyclerFile,
-      TextView tvStatus, TextView tvFinished, TextView textCreateTime, TextView textTel,
+      LinearLayout llAssemble, LinearLayout llTotal, TextView more, TextView orderNo,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, RecyclerView rvGroupPurchase,
+      TextView tvStatus, TextView tvFinished, TextView txtLimitTimeSmall, TextView textTel,
       TextView tvPayType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bg = bg;
-    this.textHeader = textHeader;
-    this.buttonAction = buttonAction;
+    this.btCopy = btCopy;
+    this.btMoreItem = btMoreItem;
     this.layoutContent = layoutContent;
     this.ivNext = ivNext;
     this.labelsView = labelsView;
     this.ll = ll;
-    this.llAction = llAction;
+    this.llAssemble = llAssemble;
     this.llTotal = llTotal;
-    this.textRealAmount = textRealAmount;
-    this.textMore = textMore;
+    this.more = more;
+    this.orderNo = orderNo;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.recyclerFile = recyclerFile;
+    this.rvGroupPurchase = rvGroupPurchase;
     this.tvStatus = tvStatus;
     this.tvFinished = tvFinished;
-    this.textCreateTime = textCreateTime;
+    this.txtLimitTimeSmall = txtLimitTimeSmall;
     this.textTel = textTel;
     this.tvPayType = tvPayType;
   }

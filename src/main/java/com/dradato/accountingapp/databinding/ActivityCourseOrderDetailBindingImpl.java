@@ -139,7 +139,7 @@ public class ActivityCourseOrderDetailBindingImpl extends ActivityCourseOrderDet
         this.tradeNoLayout.setTag(null);
         this.tradeNoText = (TextView) bindings[9];
         this.tradeNoText.setTag(null);
-        this.textMore.setTag(null);
+        this.orderNo.setTag(null);
         this.tvFinished.setTag(null);
         this.textTel.setTag(null);
         this.tvPayType.setTag(null);
@@ -368,8 +368,8 @@ public class ActivityCourseOrderDetailBindingImpl extends ActivityCourseOrderDet
             TextViewBindingAdapter.setText(this.addressText, address);
             this.tradeNoLayout.setVisibility(tradeNoVisibility);
             TextViewBindingAdapter.setText(this.tradeNoText, tradeNo);
-            // textMore receives the order number and textTel the name, as wired here.
-            TextViewBindingAdapter.setText(this.textMore, orderNo);
+            // orderNo receives the order number and textTel the name, as wired here.
+            TextViewBindingAdapter.setText(this.orderNo, orderNo);
             this.tvFinished.setVisibility(paidVisibility);
             TextViewBindingAdapter.setText(this.textTel, name);
         }

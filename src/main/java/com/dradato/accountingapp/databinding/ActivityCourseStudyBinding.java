@@ -39,7 +39,7 @@ public abstract class ActivityCourseStudyBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final ShapeTextView actionButton;
+  public final ShapeTextView btAsk;
 
   @NonNull
   public final ImageView coverImage;
@@ -57,13 +57,13 @@ public abstract class ActivityCourseStudyBinding extends ViewDataBinding {
   public final CommonTabLayout tabLayout;
 
   @NonNull
-  public final ShapeTextView studyButton;
+  public final ShapeTextView btnSend;
 
   @NonNull
-  public final FrameLayout playerContainer;
+  public final FrameLayout flAsk;
 
   @NonNull
-  public final ImageView moreButton;
+  public final ImageView btnFloat;
 
   @NonNull
   public final ImageView collectButton;
@@ -72,7 +72,7 @@ public abstract class ActivityCourseStudyBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final LinearLayout bottomBar;
+  public final LinearLayout llComment;
 
   @NonNull
   public final SuperPlayerView playerView;
@@ -98,28 +98,28 @@ public abstract class ActivityCourseStudyBinding extends ViewDataBinding {
    * every subclass constructor, so reordering it silently swaps views of the same type.
    */
   protected ActivityCourseStudyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, ImageView backButton, View divider, ShapeTextView actionButton,
+      AppBarLayout appBarLayout, ImageView backButton, View divider, ShapeTextView btAsk,
       ImageView coverImage, ShapeTextView downloadButton, ImageView shareButton,
-      TextView titleText, CommonTabLayout tabLayout, ShapeTextView studyButton,
-      FrameLayout playerContainer, ImageView moreButton, ImageView collectButton,
-      ConstraintLayout contentLayout, LinearLayout bottomBar, SuperPlayerView playerView,
+      TextView titleText, CommonTabLayout tabLayout, ShapeTextView btnSend,
+      FrameLayout flAsk, ImageView btnFloat, ImageView collectButton,
+      ConstraintLayout contentLayout, LinearLayout llComment, SuperPlayerView playerView,
       CollapsingToolbarLayout collapsingToolbar, TextView headerText, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.backButton = backButton;
     this.divider = divider;
-    this.actionButton = actionButton;
+    this.btAsk = btAsk;
     this.coverImage = coverImage;
     this.downloadButton = downloadButton;
     this.shareButton = shareButton;
     this.titleText = titleText;
     this.tabLayout = tabLayout;
-    this.studyButton = studyButton;
-    this.playerContainer = playerContainer;
-    this.moreButton = moreButton;
+    this.btnSend = btnSend;
+    this.flAsk = flAsk;
+    this.btnFloat = btnFloat;
     this.collectButton = collectButton;
     this.contentLayout = contentLayout;
-    this.bottomBar = bottomBar;
+    this.llComment = llComment;
     this.playerView = playerView;
     this.collapsingToolbar = collapsingToolbar;
     this.headerText = headerText;

@@ -15,24 +15,24 @@ import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.moudle.course.repository.response.CourseVideo;
 
 /**
- * Holds the views of activity_course_ware. The only view exposed directly is contentList. A
+ * Holds the views of activity_course_ware. The only view exposed directly is rvTab. A
  * courseVideo variable is declared, but subclasses choose what to do with it.
  */
 public abstract class ActivityCourseWareBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView contentList;
+  public final RecyclerView rvTab;
 
   @Bindable
   protected CourseVideo mCourseVideo;
 
   /**
-   * contentList must be the RecyclerView from this layout. Subclasses look it up by id rather than
+   * rvTab must be the RecyclerView from this layout. Subclasses look it up by id rather than
    * by tag.
    */
   protected ActivityCourseWareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView contentList) {
+      RecyclerView rvTab) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentList = contentList;
+    this.rvTab = rvTab;
   }
 
   public abstract void setCourseVideo(@Nullable CourseVideo courseVideo);

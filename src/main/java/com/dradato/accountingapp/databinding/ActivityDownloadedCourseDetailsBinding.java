@@ -23,25 +23,25 @@ import com.dradato.accountingapp.course.DownloadedCourse;
  */
 public abstract class ActivityDownloadedCourseDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView backBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnDelete;
 
   @NonNull
-  public final View divider;
+  public final View btnLearning;
 
   @NonNull
-  public final TextView lessonCountText;
+  public final TextView btnSort;
 
   /**
-   * contentGroup is a ConstraintLayout Group. Its visibility applies to every view it references.
+   * cgp is a ConstraintLayout Group. Its visibility applies to every view it references.
    */
   @NonNull
-  public final Group contentGroup;
+  public final Group cgp;
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView ivCloseLearning;
 
   @NonNull
   public final View lineView;
@@ -50,13 +50,13 @@ public abstract class ActivityDownloadedCourseDetailsBinding extends ViewDataBin
   public final RecyclerView chapterList;
 
   @NonNull
-  public final TextView sizeText;
+  public final TextView titleRight;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView chapterNameText;
+  public final TextView tvPagetitle;
 
   @NonNull
   public final TextView progressText;
@@ -65,7 +65,7 @@ public abstract class ActivityDownloadedCourseDetailsBinding extends ViewDataBin
   public final TextView nameText;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView txtContinute;
 
   /**
    * Null until setDownloadedCourse runs in a subclass. The getter returns it unchanged.
@@ -78,25 +78,25 @@ public abstract class ActivityDownloadedCourseDetailsBinding extends ViewDataBin
    * swap compiles but binds the wrong view.
    */
   protected ActivityDownloadedCourseDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView coverImage, TextView titleText, View divider,
-      TextView lessonCountText, Group contentGroup, ImageView backIcon, View lineView,
-      RecyclerView chapterList, TextView sizeText, Toolbar toolbar, TextView chapterNameText,
-      TextView progressText, TextView nameText, TextView infoText) {
+      int _localFieldCount, ImageView backBar, TextView btnDelete, View btnLearning,
+      TextView btnSort, Group cgp, ImageView ivCloseLearning, View lineView,
+      RecyclerView chapterList, TextView titleRight, Toolbar toolbar, TextView tvPagetitle,
+      TextView progressText, TextView nameText, TextView txtContinute) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.titleText = titleText;
-    this.divider = divider;
-    this.lessonCountText = lessonCountText;
-    this.contentGroup = contentGroup;
-    this.backIcon = backIcon;
+    this.backBar = backBar;
+    this.btnDelete = btnDelete;
+    this.btnLearning = btnLearning;
+    this.btnSort = btnSort;
+    this.cgp = cgp;
+    this.ivCloseLearning = ivCloseLearning;
     this.lineView = lineView;
     this.chapterList = chapterList;
-    this.sizeText = sizeText;
+    this.titleRight = titleRight;
     this.toolbar = toolbar;
-    this.chapterNameText = chapterNameText;
+    this.tvPagetitle = tvPagetitle;
     this.progressText = progressText;
     this.nameText = nameText;
-    this.infoText = infoText;
+    this.txtContinute = txtContinute;
   }
 
   public abstract void setDownloadedCourse(@Nullable DownloadedCourse downloadedCourse);

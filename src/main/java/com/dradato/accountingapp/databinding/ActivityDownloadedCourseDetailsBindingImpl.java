@@ -44,7 +44,7 @@ public class ActivityDownloadedCourseDetailsBindingImpl extends ActivityDownload
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityDownloadedCourseDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 1 to 3 (progressText, nameText, contentGroup) hold expression-bound views found by
+        // Slots 1 to 3 (progressText, nameText, cgp) hold expression-bound views found by
         // tag. Slots 4 to 14 are found by id, and slot 0 is the root. mapBindings must be sized at
         // 15 to cover index 14.
         super(bindingComponent, root, 0
@@ -65,7 +65,7 @@ public class ActivityDownloadedCourseDetailsBindingImpl extends ActivityDownload
             );
         // Tags used to locate the bound views are cleared, so later tag lookups on these views see
         // null.
-        this.contentGroup.setTag(null);
+        this.cgp.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.progressText.setTag(null);
@@ -192,7 +192,7 @@ public class ActivityDownloadedCourseDetailsBindingImpl extends ActivityDownload
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // With no course the group is GONE. Otherwise it is VISIBLE.
-            this.contentGroup.setVisibility(downloadedCourseChapterNameEmptyViewGONETxtContinuteTitleEmptyViewGONEVISIBLE);
+            this.cgp.setVisibility(downloadedCourseChapterNameEmptyViewGONETxtContinuteTitleEmptyViewGONEVISIBLE);
             // progressText receives the course name and nameText receives the chapter name. Both
             // are null when the course is absent.
             TextViewBindingAdapter.setText(this.progressText, downloadedCourseChapterNameEmptyViewGONETxtContinuteTitleEmptyViewGONETxtContinuteTitleDownloadedCourseCourseName);

@@ -20,28 +20,28 @@ import com.dradato.accountingapp.R;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final TextView addressText;
+  public final TextView btPrivacy;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView btUserAgreement;
 
   @NonNull
   public final CheckBox agreementCheckBox;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView ivBackCode;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout llEnvironment;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout llProcol;
 
   @NonNull
-  public final View lineView;
+  public final View showDebug;
 
   @NonNull
   public final TextView nameText;
@@ -51,18 +51,18 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    * reordering here swaps which view each field receives.
    */
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView addressText, TextView labelText, CheckBox agreementCheckBox, ImageView leftImage,
-      ImageView rightImage, LinearLayout leftLayout, LinearLayout rightLayout, View lineView,
+      TextView btPrivacy, TextView btUserAgreement, CheckBox agreementCheckBox, ImageView ivBack,
+      ImageView ivBackCode, LinearLayout llEnvironment, LinearLayout llProcol, View showDebug,
       TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressText = addressText;
-    this.labelText = labelText;
+    this.btPrivacy = btPrivacy;
+    this.btUserAgreement = btUserAgreement;
     this.agreementCheckBox = agreementCheckBox;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.lineView = lineView;
+    this.ivBack = ivBack;
+    this.ivBackCode = ivBackCode;
+    this.llEnvironment = llEnvironment;
+    this.llProcol = llProcol;
+    this.showDebug = showDebug;
     this.nameText = nameText;
   }
 

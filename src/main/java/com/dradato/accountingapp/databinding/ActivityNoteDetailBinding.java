@@ -24,19 +24,19 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class ActivityNoteDetailBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView backBar;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView btShare;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final ShapeTextView likeButton;
+  public final ShapeTextView btComment;
 
   @NonNull
-  public final ShapeTextView favoriteButton;
+  public final ShapeTextView btFollow;
 
   @NonNull
   public final TextView likeCountText;
@@ -45,19 +45,19 @@ public abstract class ActivityNoteDetailBinding extends ViewDataBinding {
   public final TextView favoriteCountText;
 
   @NonNull
-  public final ImageView likeIcon;
+  public final ImageView btnFloat;
 
   @NonNull
-  public final ImageView favoriteIcon;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView ivMore;
 
   @NonNull
-  public final LinearLayout commentLayout;
+  public final LinearLayout llBottom;
 
   @NonNull
-  public final TextView sendText;
+  public final TextView txtName;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -66,7 +66,7 @@ public abstract class ActivityNoteDetailBinding extends ViewDataBinding {
   public final RecyclerView commentList;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout toolbar;
 
   /**
    * Null until setNote is called. The subclass reads it when writing the count texts.
@@ -80,27 +80,27 @@ public abstract class ActivityNoteDetailBinding extends ViewDataBinding {
    * step with them.
    */
   protected ActivityNoteDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, TextView favoriteCountText, ShapeTextView likeButton,
-      ShapeTextView favoriteButton, TextView likeCountText, TextView nameText, ImageView likeIcon,
-      ImageView favoriteIcon, ImageView shareIcon, View divider, LinearLayout commentLayout,
-      SmartRefreshLayout refreshLayout, RecyclerView commentList, LinearLayout bottomLayout,
-      TextView sendText) {
+      ImageView backBar, TextView favoriteCountText, ShapeTextView btComment,
+      ShapeTextView btFollow, TextView likeCountText, TextView btShare, ImageView btnFloat,
+      ImageView ivAvatar, ImageView ivMore, View divider, LinearLayout llBottom,
+      SmartRefreshLayout refreshLayout, RecyclerView commentList, LinearLayout toolbar,
+      TextView txtName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
+    this.backBar = backBar;
+    this.btShare = btShare;
     this.divider = divider;
-    this.likeButton = likeButton;
-    this.favoriteButton = favoriteButton;
+    this.btComment = btComment;
+    this.btFollow = btFollow;
     this.likeCountText = likeCountText;
     this.favoriteCountText = favoriteCountText;
-    this.likeIcon = likeIcon;
-    this.favoriteIcon = favoriteIcon;
-    this.shareIcon = shareIcon;
-    this.commentLayout = commentLayout;
-    this.sendText = sendText;
+    this.btnFloat = btnFloat;
+    this.ivAvatar = ivAvatar;
+    this.ivMore = ivMore;
+    this.llBottom = llBottom;
+    this.txtName = txtName;
     this.refreshLayout = refreshLayout;
     this.commentList = commentList;
-    this.bottomLayout = bottomLayout;
+    this.toolbar = toolbar;
   }
 
   /**

@@ -30,7 +30,7 @@ public abstract class ActivityPaperDetailsBinding extends ViewDataBinding {
   public final MyChronometer timer;
 
   @NonNull
-  public final TextView answerText;
+  public final TextView paperDetailsDataText;
 
   @NonNull
   public final ImageView shareImage;
@@ -39,13 +39,13 @@ public abstract class ActivityPaperDetailsBinding extends ViewDataBinding {
   public final TextView indexText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView paperDetailsErrorText;
 
   @NonNull
   public final LinearLayout topLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView paperDetailsCollectText;
 
   @NonNull
   public final LinearLayout bottomLayout;
@@ -57,7 +57,7 @@ public abstract class ActivityPaperDetailsBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView paperDetailsReportText;
 
   @NonNull
   public final View lineView;
@@ -75,27 +75,28 @@ public abstract class ActivityPaperDetailsBinding extends ViewDataBinding {
   protected Boolean mFlag;
 
   /**
-   * Parameter order differs from field order; for example, titleText is the third parameter but
-   * the eighth field. Subclasses pass views by position, so the two orders must agree.
+   * Parameter order differs from field order; for example, paperDetailsCollectText is the third
+   * parameter but the eighth field. Subclasses pass views by position, so the two orders must
+   * agree.
    */
   protected ActivityPaperDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, ImageView shareImage, TextView titleText, TextView contentText,
-      TextView answerText, TextView optionText, TextView indexText, TextView countText,
-      MyChronometer timer, View divider, LinearLayout topLayout, LinearLayout bottomLayout,
-      View lineView, ViewPager2 pager) {
+      ImageView backImage, ImageView shareImage, TextView paperDetailsCollectText,
+      TextView paperDetailsReportText, TextView paperDetailsDataText, TextView optionText,
+      TextView indexText, TextView paperDetailsErrorText, MyChronometer timer, View divider,
+      LinearLayout topLayout, LinearLayout bottomLayout, View lineView, ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.timer = timer;
-    this.answerText = answerText;
+    this.paperDetailsDataText = paperDetailsDataText;
     this.shareImage = shareImage;
     this.indexText = indexText;
-    this.countText = countText;
+    this.paperDetailsErrorText = paperDetailsErrorText;
     this.topLayout = topLayout;
-    this.titleText = titleText;
+    this.paperDetailsCollectText = paperDetailsCollectText;
     this.bottomLayout = bottomLayout;
     this.pager = pager;
     this.divider = divider;
-    this.contentText = contentText;
+    this.paperDetailsReportText = paperDetailsReportText;
     this.lineView = lineView;
     this.optionText = optionText;
   }

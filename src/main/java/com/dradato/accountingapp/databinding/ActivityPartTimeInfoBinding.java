@@ -26,10 +26,10 @@ public abstract class ActivityPartTimeInfoBinding extends ViewDataBinding {
     public final View bottomView;
 
     @NonNull
-    public final TextView headerText;
+    public final TextView btnCommit;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView btnSubmit;
 
     @NonNull
     public final EditText bankIdEdit;
@@ -86,22 +86,22 @@ public abstract class ActivityPartTimeInfoBinding extends ViewDataBinding {
     public final TextView labelTwo;
 
     @NonNull
-    public final TextView labelThree;
+    public final TextView headText;
 
     @NonNull
-    public final TextView labelFour;
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView tipsText;
+
+    @NonNull
+    public final TextView labelThree;
 
     @NonNull
     public final TextView labelFive;
 
     @NonNull
-    public final TextView labelSix;
-
-    @NonNull
-    public final TextView labelSeven;
-
-    @NonNull
-    public final TextView tipsText;
+    public final TextView txtTips6;
 
     @NonNull
     public final View firstView;
@@ -123,19 +123,19 @@ public abstract class ActivityPartTimeInfoBinding extends ViewDataBinding {
      * assigns views to the wrong fields, and a type mismatch fails at the cast.
      */
     protected ActivityPartTimeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View bottomView, TextView headerText, TextView subtitleText, EditText bankIdEdit,
+        View bottomView, TextView btnCommit, TextView btnSubmit, EditText bankIdEdit,
         EditText bankNameEdit, EditText cardNumberEdit, EditText nameEdit, EditText phoneEdit,
         ImageView cardFrontImage, ImageView cardBackImage, View firstDivider, View secondDivider,
         View thirdDivider, View fourthDivider, View fifthDivider, View sixthDivider,
         TextView bankCardNumberText, TextView bankNameText, TextView idNumberText,
-        TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
-        TextView labelFive, TextView labelSix, TextView labelSeven, TextView tipsText,
+        TextView labelOne, TextView labelTwo, TextView headText, TextView subtitleText,
+        TextView tipsText, TextView labelThree, TextView labelFive, TextView txtTips6,
         View firstView, View secondView, View thirdView) {
         // The shown subclass passes 0 here, so no observable fields are tracked.
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomView = bottomView;
-        this.headerText = headerText;
-        this.subtitleText = subtitleText;
+        this.btnCommit = btnCommit;
+        this.btnSubmit = btnSubmit;
         this.bankIdEdit = bankIdEdit;
         this.bankNameEdit = bankNameEdit;
         this.cardNumberEdit = cardNumberEdit;
@@ -154,12 +154,12 @@ public abstract class ActivityPartTimeInfoBinding extends ViewDataBinding {
         this.idNumberText = idNumberText;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
+        this.headText = headText;
+        this.subtitleText = subtitleText;
         this.tipsText = tipsText;
+        this.labelThree = labelThree;
+        this.labelFive = labelFive;
+        this.txtTips6 = txtTips6;
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;

@@ -31,22 +31,22 @@ public abstract class ActivityQuestionCreationCenterBinding extends ViewDataBind
     public final MyBanner banner;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btNews;
 
     @NonNull
-    public final View dividerView;
+    public final View btnPublish;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clGetQuestionBag;
 
     @NonNull
     public final Group contentGroup;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivClose;
 
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout llMarquee;
 
     @NonNull
     public final LinearLayout rightLayout;
@@ -55,10 +55,10 @@ public abstract class ActivityQuestionCreationCenterBinding extends ViewDataBind
     public final MyMarqueeView marqueeView;
 
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView rvTask;
 
     /**
      * This is a binding, not a view; the included toolbar's views are reached through it.
@@ -70,37 +70,37 @@ public abstract class ActivityQuestionCreationCenterBinding extends ViewDataBind
     public final TextView titleLabel;
 
     @NonNull
-    public final TextView subtitleLabel;
+    public final TextView txtAuditManagement;
 
     @NonNull
-    public final TextView countText;
+    public final TextView txtDataManagement;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView txtDraftBox;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView txtExpand;
 
     @NonNull
     public final TextView statusText;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView txtMyWordBag;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView txtOperationGuide;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView txtTips1;
 
     @NonNull
-    public final TextView moreText;
+    public final TextView txtTips2;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView view1;
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView view2;
 
     /**
      * Null until setArticle is called; the getter returns it unchanged.
@@ -113,38 +113,39 @@ public abstract class ActivityQuestionCreationCenterBinding extends ViewDataBind
      * views land in the wrong fields.
      */
     protected ActivityQuestionCreationCenterBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, MyBanner banner, TextView titleText, View dividerView,
-        ConstraintLayout contentLayout, Group contentGroup, ImageView iconImage,
-        LinearLayout leftLayout, LinearLayout rightLayout, MyMarqueeView marqueeView,
-        RecyclerView firstList, RecyclerView secondList, ToolbarLayoutWhiteBinding toolbarBinding,
-        TextView titleLabel, TextView subtitleLabel, TextView countText, TextView priceText,
-        TextView dateText, TextView statusText, TextView descriptionText, TextView actionText,
-        TextView hintText, TextView moreText, ImageView arrowImage, ImageView closeImage) {
+        int _localFieldCount, MyBanner banner, TextView btNews, View btnPublish,
+        ConstraintLayout clGetQuestionBag, Group contentGroup, ImageView ivClose,
+        LinearLayout llMarquee, LinearLayout rightLayout, MyMarqueeView marqueeView,
+        RecyclerView recyclerView, RecyclerView rvTask, ToolbarLayoutWhiteBinding toolbarBinding,
+        TextView titleLabel, TextView txtAuditManagement, TextView txtDataManagement,
+        TextView txtDraftBox, TextView txtExpand, TextView statusText, TextView txtMyWordBag,
+        TextView txtOperationGuide, TextView txtTips1, TextView txtTips2, ImageView view1,
+        ImageView view2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-        this.titleText = titleText;
-        this.dividerView = dividerView;
-        this.contentLayout = contentLayout;
+        this.btNews = btNews;
+        this.btnPublish = btnPublish;
+        this.clGetQuestionBag = clGetQuestionBag;
         this.contentGroup = contentGroup;
-        this.iconImage = iconImage;
-        this.leftLayout = leftLayout;
+        this.ivClose = ivClose;
+        this.llMarquee = llMarquee;
         this.rightLayout = rightLayout;
         this.marqueeView = marqueeView;
-        this.firstList = firstList;
-        this.secondList = secondList;
+        this.recyclerView = recyclerView;
+        this.rvTask = rvTask;
         this.toolbarBinding = toolbarBinding;
         this.titleLabel = titleLabel;
-        this.subtitleLabel = subtitleLabel;
-        this.countText = countText;
-        this.priceText = priceText;
-        this.dateText = dateText;
+        this.txtAuditManagement = txtAuditManagement;
+        this.txtDataManagement = txtDataManagement;
+        this.txtDraftBox = txtDraftBox;
+        this.txtExpand = txtExpand;
         this.statusText = statusText;
-        this.descriptionText = descriptionText;
-        this.actionText = actionText;
-        this.hintText = hintText;
-        this.moreText = moreText;
-        this.arrowImage = arrowImage;
-        this.closeImage = closeImage;
+        this.txtMyWordBag = txtMyWordBag;
+        this.txtOperationGuide = txtOperationGuide;
+        this.txtTips1 = txtTips1;
+        this.txtTips2 = txtTips2;
+        this.view1 = view1;
+        this.view2 = view2;
     }
 
     @Nullable

@@ -31,9 +31,9 @@ public abstract class ActivityQuestionOrderDetailBinding extends ViewDataBinding
      * implementation.
      */
     @NonNull
-    public final android.widget.TextView appealButton;
+    public final android.widget.TextView btnEvaluation;
     @NonNull
-    public final android.widget.TextView payButton;
+    public final android.widget.TextView tvScoreEnd;
     @NonNull
     public final android.widget.TextView evaluationText;
     /**
@@ -41,13 +41,13 @@ public abstract class ActivityQuestionOrderDetailBinding extends ViewDataBinding
      * once.
      */
     protected ActivityQuestionOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView appealButton
-        , android.widget.TextView payButton
+        , android.widget.TextView btnEvaluation
+        , android.widget.TextView tvScoreEnd
         , android.widget.TextView evaluationText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appealButton = appealButton;
-        this.payButton = payButton;
+        this.btnEvaluation = btnEvaluation;
+        this.tvScoreEnd = tvScoreEnd;
         this.evaluationText = evaluationText;
     }
     @NonNull

@@ -27,7 +27,7 @@ public class ActivityQuestionOrderDetailBindingImpl extends ActivityQuestionOrde
             new int[] {10},
             new int[] {com.dradato.accountingapp.R.layout.toolbar_layout_white});
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 11 feeds payButton, which has no expression, so its tag is never cleared.
+        // Slot 11 feeds tvScoreEnd, which has no expression, so its tag is never cleared.
         sViewsWithIds.put(com.dradato.accountingapp.R.id.tv_score_end, 11);
     }
     @Nullable
@@ -60,7 +60,7 @@ public class ActivityQuestionOrderDetailBindingImpl extends ActivityQuestionOrde
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[8]
             );
-        this.appealButton.setTag(null);
+        this.btnEvaluation.setTag(null);
         this.evaluationText.setTag(null);
         // Must be assigned before invalidateAll runs at the end of the constructor, because
         // invalidateAll dereferences it.
@@ -166,7 +166,7 @@ public class ActivityQuestionOrderDetailBindingImpl extends ActivityQuestionOrde
         boolean orderDetailIsAppraised = false;
         int evaluationTextVisibility = View.VISIBLE;
         int payLayoutVisibility = View.VISIBLE;
-        int appealButtonVisibility = View.VISIBLE;
+        int btnEvaluationVisibility = View.VISIBLE;
 
         // With a null order detail every string stays null and both flags stay false. Appeal,
         // evaluation and the pay layout all end up GONE.
@@ -219,10 +219,10 @@ public class ActivityQuestionOrderDetailBindingImpl extends ActivityQuestionOrde
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= showAppealButton ? 0x200L : 0x100L;
             }
-            appealButtonVisibility = showAppealButton ? View.VISIBLE : View.GONE;
+            btnEvaluationVisibility = showAppealButton ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.appealButton.setVisibility(appealButtonVisibility);
+            this.btnEvaluation.setVisibility(btnEvaluationVisibility);
             this.evaluationText.setVisibility(evaluationTextVisibility);
             TextViewBindingAdapter.setText(this.orderNoText, orderDetailOrderNo);
             TextViewBindingAdapter.setText(this.createdAtText, orderDetailCreatedAt);

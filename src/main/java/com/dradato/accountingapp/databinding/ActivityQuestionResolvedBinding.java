@@ -18,16 +18,16 @@ import com.dradato.accountingapp.R;
  */
 public abstract class ActivityQuestionResolvedBinding extends ViewDataBinding {
   @NonNull
-  public final TextView primaryText;
+  public final TextView btnBack;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView btnEvaluation;
 
   protected ActivityQuestionResolvedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView primaryText, TextView secondaryText) {
+      TextView btnBack, TextView btnEvaluation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryText = primaryText;
-    this.secondaryText = secondaryText;
+    this.btnBack = btnBack;
+    this.btnEvaluation = btnEvaluation;
   }
 
   /**

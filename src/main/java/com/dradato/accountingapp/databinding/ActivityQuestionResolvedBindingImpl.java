@@ -37,7 +37,7 @@ public class ActivityQuestionResolvedBindingImpl extends ActivityQuestionResolve
     }
     private ActivityQuestionResolvedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange has nothing to handle. Slot 3 becomes
-        // primaryText and slot 2 becomes secondaryText.
+        // btnBack and slot 2 becomes btnEvaluation.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

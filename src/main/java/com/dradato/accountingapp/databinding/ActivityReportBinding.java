@@ -25,34 +25,34 @@ import com.dradato.accountingapp.moudle.subject.repository.response.Report;
  */
 public abstract class ActivityReportBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout bannerFl;
 
   @NonNull
-  public final ImageView iconFirst;
+  public final ImageView bg;
 
   @NonNull
-  public final ImageView iconSecond;
+  public final ImageView bg1;
 
   @NonNull
-  public final ImageView iconThird;
+  public final ImageView bg2;
 
   @NonNull
-  public final TextView titleFirst;
+  public final TextView btAll;
 
   @NonNull
-  public final ImageView iconFourth;
+  public final ImageView btShare;
 
   @NonNull
-  public final TextView titleSecond;
+  public final TextView btnWrong;
 
   @NonNull
-  public final ImageView iconFifth;
+  public final ImageView ivBack;
 
   @NonNull
-  public final LinearLayout panelFirst;
+  public final LinearLayout ll1;
 
   @NonNull
-  public final LinearLayout panelSecond;
+  public final LinearLayout ll2;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -81,21 +81,21 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
    * without reordering the casts there swaps views between fields.
    */
   protected ActivityReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, ImageView iconFirst, ImageView iconSecond, ImageView iconThird,
-      TextView titleFirst, ImageView iconFourth, TextView titleSecond, ImageView iconFifth,
-      LinearLayout panelFirst, LinearLayout panelSecond, RecyclerView recyclerView,
+      LinearLayout bannerFl, ImageView bg, ImageView bg1, ImageView bg2,
+      TextView btAll, ImageView btShare, TextView btnWrong, ImageView ivBack,
+      LinearLayout ll1, LinearLayout ll2, RecyclerView recyclerView,
       NestedScrollView scrollView, Toolbar toolbar, TextView textFirst, TextView textSecond) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.iconFirst = iconFirst;
-    this.iconSecond = iconSecond;
-    this.iconThird = iconThird;
-    this.titleFirst = titleFirst;
-    this.iconFourth = iconFourth;
-    this.titleSecond = titleSecond;
-    this.iconFifth = iconFifth;
-    this.panelFirst = panelFirst;
-    this.panelSecond = panelSecond;
+    this.bannerFl = bannerFl;
+    this.bg = bg;
+    this.bg1 = bg1;
+    this.bg2 = bg2;
+    this.btAll = btAll;
+    this.btShare = btShare;
+    this.btnWrong = btnWrong;
+    this.ivBack = ivBack;
+    this.ll1 = ll1;
+    this.ll2 = ll2;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
     this.toolbar = toolbar;

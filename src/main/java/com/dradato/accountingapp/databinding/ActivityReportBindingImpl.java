@@ -65,7 +65,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
     }
     private ActivityReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Which view lands in which field is decided by these indexes, not by names. For example,
-        // slot 13 becomes titleSecond and slot 3 becomes textSecond.
+        // slot 13 becomes btnWrong and slot 3 becomes textSecond.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.ImageView) bindings[15]
@@ -84,7 +84,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
             , (android.widget.TextView) bindings[3]
             );
         // Clears the lookup tag on each expression-bound view once it has been resolved.
-        this.titleSecond.setTag(null);
+        this.btnWrong.setTag(null);
         // initialize components
 
         this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
@@ -185,11 +185,11 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
         java.lang.String reportRateFight = null;
         java.lang.String reportCountWrongStr = null;
         java.lang.String reportCreateTime = null;
-        int titleSecondTextColor = 0;
+        int btnWrongTextColor = 0;
         java.lang.String reportName = null;
         java.lang.String reportCountUnanswer = null;
         java.lang.String reportCountAll = null;
-        android.graphics.drawable.Drawable titleSecondBackground = null;
+        android.graphics.drawable.Drawable btnWrongBackground = null;
         java.lang.String reportCountRight = null;
         boolean countWrongLEquals0 = false;
         boolean reportNotNull = false;
@@ -256,9 +256,9 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
 
 
                 // read (report.getCount_wrong() == 0) ? @drawable/shape_wrong_question : @drawable/shape_buy_vip_success2
-                titleSecondBackground = ((countWrongLEquals0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(titleSecond.getContext(), com.dradato.accountingapp.R.drawable.shape_wrong_question)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(titleSecond.getContext(), com.dradato.accountingapp.R.drawable.shape_buy_vip_success2)));
+                btnWrongBackground = ((countWrongLEquals0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnWrong.getContext(), com.dradato.accountingapp.R.drawable.shape_wrong_question)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(btnWrong.getContext(), com.dradato.accountingapp.R.drawable.shape_buy_vip_success2)));
                 // read (report.getCount_wrong() == 0) ? @color/font_grey : @color/blue
-                titleSecondTextColor = ((countWrongLEquals0) ? (getColorFromResource(titleSecond, com.dradato.accountingapp.R.color.font_grey)) : (getColorFromResource(titleSecond, com.dradato.accountingapp.R.color.blue)));
+                btnWrongTextColor = ((countWrongLEquals0) ? (getColorFromResource(btnWrong, com.dradato.accountingapp.R.color.font_grey)) : (getColorFromResource(btnWrong, com.dradato.accountingapp.R.color.blue)));
         }
         // The rule is read only when the report is non-null, since bit 0x20 is set only on that
         // branch.
@@ -306,9 +306,9 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
                 reportRuleModeStr = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // Drawable and colour were resolved from titleSecond's own context in the block above.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleSecond, titleSecondBackground);
-            this.titleSecond.setTextColor(titleSecondTextColor);
+            // Drawable and colour were resolved from btnWrong's own context in the block above.
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnWrong, btnWrongBackground);
+            this.btnWrong.setTextColor(btnWrongTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, reportRuleModeStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, reportRateRightAvg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, reportRateFight);

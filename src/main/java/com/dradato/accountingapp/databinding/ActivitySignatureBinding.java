@@ -20,37 +20,37 @@ import com.dradato.accountingapp.R;
  */
 public abstract class ActivitySignatureBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeEditText editText;
+  public final ShapeEditText edContent;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView titleCancel;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView titleRight;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvPagetitle;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView txtLength;
 
   /**
    * Parameter order is the contract the concrete constructor fills by slot index. Changing it
    * without the casts there mixes up views.
    */
   protected ActivitySignatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeEditText editText, TextView firstText, TextView secondText, Toolbar toolbar,
-      TextView thirdText, TextView fourthText) {
+      ShapeEditText edContent, TextView titleCancel, TextView titleRight, Toolbar toolbar,
+      TextView tvPagetitle, TextView txtLength) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.edContent = edContent;
+    this.titleCancel = titleCancel;
+    this.titleRight = titleRight;
     this.toolbar = toolbar;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.tvPagetitle = tvPagetitle;
+    this.txtLength = txtLength;
   }
 
   /**

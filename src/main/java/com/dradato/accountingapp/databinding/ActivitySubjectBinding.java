@@ -14,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.dradato.accountingapp.R;
 
 /**
- * Base type for the activity_subject layout, exposing image and frame. Both are filled from the
+ * Base type for the activity_subject layout, exposing backBar and flRoot. Both are filled from the
  * mapped view array by the subclass constructor.
  */
 public abstract class ActivitySubjectBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView backBar;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout flRoot;
 
   protected ActivitySubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, FrameLayout frame) {
+      ImageView backBar, FrameLayout flRoot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.frame = frame;
+    this.backBar = backBar;
+    this.flRoot = flRoot;
   }
 
   /**

@@ -30,19 +30,19 @@ public abstract class ActivityTeacherDetailBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView backBar;
 
   @NonNull
-  public final View background;
+  public final View bg1;
 
   @NonNull
   public final TextView followButton;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView btShare;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnAsk;
 
   @NonNull
   public final View line;
@@ -54,13 +54,13 @@ public abstract class ActivityTeacherDetailBinding extends ViewDataBinding {
   public final AndRatingBar ratingBar;
 
   @NonNull
-  public final RecyclerView courseList;
+  public final RecyclerView recyclerViewAnswer;
 
   @NonNull
-  public final RecyclerView commentList;
+  public final RecyclerView recyclerViewPoint;
 
   @NonNull
-  public final RecyclerView answerList;
+  public final RecyclerView recyclerViewSkill;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -75,7 +75,7 @@ public abstract class ActivityTeacherDetailBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout toolbarLayout;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView tvPagetitle;
 
   @NonNull
   public final TextView nameText;
@@ -106,31 +106,31 @@ public abstract class ActivityTeacherDetailBinding extends ViewDataBinding {
    * (three View, many TextView), so a swap compiles and binds the wrong view.
    */
   protected ActivityTeacherDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBar, ImageView bannerImage, View background,
-      TextView followButton, ImageView backButton, TextView titleText, View line,
-      View secondaryLine, AndRatingBar ratingBar, RecyclerView courseList,
-      RecyclerView commentList, RecyclerView answerList, SmartRefreshLayout refreshLayout,
-      ImageView avatar, Toolbar toolbar, CollapsingToolbarLayout toolbarLayout,
-      TextView headerText, TextView nameText, TextView appraiseText, TextView answersText,
-      TextView descriptionText) {
+      int _localFieldCount, AppBarLayout appBar, ImageView backBar, View bg1,
+      TextView followButton, ImageView btShare, TextView btnAsk, View line,
+      View secondaryLine, AndRatingBar ratingBar, RecyclerView recyclerViewAnswer,
+      RecyclerView recyclerViewPoint, RecyclerView recyclerViewSkill,
+      SmartRefreshLayout refreshLayout, ImageView avatar, Toolbar toolbar,
+      CollapsingToolbarLayout toolbarLayout, TextView tvPagetitle, TextView nameText,
+      TextView appraiseText, TextView answersText, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.bannerImage = bannerImage;
-    this.background = background;
+    this.backBar = backBar;
+    this.bg1 = bg1;
     this.followButton = followButton;
-    this.backButton = backButton;
-    this.titleText = titleText;
+    this.btShare = btShare;
+    this.btnAsk = btnAsk;
     this.line = line;
     this.secondaryLine = secondaryLine;
     this.ratingBar = ratingBar;
-    this.courseList = courseList;
-    this.commentList = commentList;
-    this.answerList = answerList;
+    this.recyclerViewAnswer = recyclerViewAnswer;
+    this.recyclerViewPoint = recyclerViewPoint;
+    this.recyclerViewSkill = recyclerViewSkill;
     this.refreshLayout = refreshLayout;
     this.avatar = avatar;
     this.toolbar = toolbar;
     this.toolbarLayout = toolbarLayout;
-    this.headerText = headerText;
+    this.tvPagetitle = tvPagetitle;
     this.nameText = nameText;
     this.appraiseText = appraiseText;
     this.answersText = answersText;

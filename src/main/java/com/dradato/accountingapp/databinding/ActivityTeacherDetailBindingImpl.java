@@ -71,8 +71,8 @@ public class ActivityTeacherDetailBindingImpl extends ActivityTeacherDetailBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityTeacherDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order must follow the base constructor's parameters, for example slot 24 as titleText
-        // and slot 12 as headerText. A mismatch of same-typed views still compiles.
+        // Order must follow the base constructor's parameters, for example slot 24 as btnAsk
+        // and slot 12 as tvPagetitle. A mismatch of same-typed views still compiles.
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[15]
             , (ImageView) bindings[11]

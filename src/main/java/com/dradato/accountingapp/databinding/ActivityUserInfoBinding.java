@@ -39,10 +39,10 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public final ShapeTextView chatButton;
 
   @NonNull
-  public final FrameLayout contentContainer;
+  public final FrameLayout llDesc;
 
   @NonNull
-  public final ShapeTextView editButton;
+  public final ShapeTextView btnFollow;
 
   @NonNull
   public final TextView fansCountText;
@@ -54,7 +54,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public final Group followGroup;
 
   @NonNull
-  public final ShapeTextView titleText;
+  public final ShapeTextView titleRight;
 
   @NonNull
   public final TextView followStrText;
@@ -66,7 +66,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public final Group emptyGroup;
 
   @NonNull
-  public final ShapeTextView shareButton;
+  public final ShapeTextView btnPublish;
 
   @NonNull
   public final TextView tabTipsText;
@@ -81,7 +81,7 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
   public final TextView nicknameText;
 
   @NonNull
-  public final TextView postCountText;
+  public final TextView txtFansTips;
 
   @NonNull
   public final TextView signatureText;
@@ -124,12 +124,12 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
    */
   protected ActivityUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, ImageView backButton, ShapeTextView publishButton,
-      ShapeTextView chatButton, ShapeTextView editButton, ShapeTextView shareButton,
-      ShapeImageView avatarImage, FrameLayout contentContainer, Group followGroup,
+      ShapeTextView chatButton, ShapeTextView btnFollow, ShapeTextView btnPublish,
+      ShapeImageView avatarImage, FrameLayout llDesc, Group followGroup,
       StaggeredGridRecyclerView recyclerView, SmartRefreshLayout refreshLayout, Group emptyGroup,
-      ShapeTextView titleText, Toolbar toolbar, CollapsingToolbarLayout collapsingToolbar,
+      ShapeTextView titleRight, Toolbar toolbar, CollapsingToolbarLayout collapsingToolbar,
       TextView followStrText, TextView chatText, TextView signatureText, TextView fansCountText,
-      TextView postCountText, TextView followCountText, TextView followLabelText,
+      TextView txtFansTips, TextView followCountText, TextView followLabelText,
       TextView likedCountText, TextView likedLabelText, TextView nicknameText, TextView tipsText,
       TextView tabTipsText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -137,22 +137,22 @@ public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.publishButton = publishButton;
     this.chatButton = chatButton;
-    this.editButton = editButton;
-    this.shareButton = shareButton;
+    this.btnFollow = btnFollow;
+    this.btnPublish = btnPublish;
     this.avatarImage = avatarImage;
-    this.contentContainer = contentContainer;
+    this.llDesc = llDesc;
     this.followGroup = followGroup;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.emptyGroup = emptyGroup;
-    this.titleText = titleText;
+    this.titleRight = titleRight;
     this.toolbar = toolbar;
     this.collapsingToolbar = collapsingToolbar;
     this.followStrText = followStrText;
     this.chatText = chatText;
     this.signatureText = signatureText;
     this.fansCountText = fansCountText;
-    this.postCountText = postCountText;
+    this.txtFansTips = txtFansTips;
     this.followCountText = followCountText;
     this.followLabelText = followLabelText;
     this.likedCountText = likedCountText;

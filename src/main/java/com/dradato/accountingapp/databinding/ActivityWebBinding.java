@@ -27,7 +27,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   public final ImageView backButton;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView ivBack;
 
   @NonNull
   public final FrameLayout fullVideoContainer;
@@ -36,13 +36,13 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final ImageView refreshButton;
+  public final ImageView btFinishWhite;
 
   @NonNull
   public final MarqueeTextView marqueeTitle;
 
   @NonNull
-  public final ImageView shareButton;
+  public final ImageView btFinish;
 
   @NonNull
   public final TextView titleText;
@@ -58,15 +58,15 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
    * from the field order. Keep both sides in step when changing either one.
    */
   protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backButton, ImageView shareButton, ImageView refreshButton,
-      FrameLayout fullVideoContainer, ImageView closeButton, ProgressBar progressBar,
+      ImageView backButton, ImageView btFinish, ImageView btFinishWhite,
+      FrameLayout fullVideoContainer, ImageView ivBack, ProgressBar progressBar,
       TextView titleText, Toolbar toolbar, MarqueeTextView marqueeTitle, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.shareButton = shareButton;
-    this.refreshButton = refreshButton;
+    this.btFinish = btFinish;
+    this.btFinishWhite = btFinishWhite;
     this.fullVideoContainer = fullVideoContainer;
-    this.closeButton = closeButton;
+    this.ivBack = ivBack;
     this.progressBar = progressBar;
     this.titleText = titleText;
     this.toolbar = toolbar;

@@ -26,12 +26,12 @@ public class DataBindingTest {
         ActivityLoginBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_login, null, false);
         View root = binding.getRoot();
 
-        assertSame(root.findViewById(R.id.iv_back), binding.leftImage);
-        assertSame(root.findViewById(R.id.iv_back_code), binding.rightImage);
+        assertSame(root.findViewById(R.id.iv_back), binding.ivBack);
+        assertSame(root.findViewById(R.id.iv_back_code), binding.ivBackCode);
         assertSame(root.findViewById(R.id.cb), binding.agreementCheckBox);
-        assertSame(root.findViewById(R.id.ll_environment), binding.leftLayout);
+        assertSame(root.findViewById(R.id.ll_environment), binding.llEnvironment);
         assertSame(root.findViewById(R.id.txt_environment_name), binding.nameText);
-        assertSame(root.findViewById(R.id.show_debug), binding.lineView);
+        assertSame(root.findViewById(R.id.show_debug), binding.showDebug);
         assertSame(binding, DataBindingUtil.getBinding(root));
     }
 
