@@ -16,7 +16,7 @@ import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.moudle.mine.repository.response.OrderDetail;
 
 /**
- * Base type for the item_apply_after_sales_goods layout: iconView, nameView and imageView, bound
+ * Base type for the item_apply_after_sales_goods layout: iconView, rmb and imageView, bound
  * to one OrderDetail.GoodsArrayBean. This is the same bean type the course item binds.
  */
 public abstract class ItemApplyAfterSalesGoodsBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ItemApplyAfterSalesGoodsBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView rmb;
 
   @NonNull
   public final ImageView imageView;
@@ -36,10 +36,10 @@ public abstract class ItemApplyAfterSalesGoodsBinding extends ViewDataBinding {
   protected OrderDetail.GoodsArrayBean goods;
 
   protected ItemApplyAfterSalesGoodsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView iconView, TextView nameView, ImageView imageView) {
+      int _localFieldCount, ImageView iconView, TextView rmb, ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
-    this.nameView = nameView;
+    this.rmb = rmb;
     this.imageView = imageView;
   }
 

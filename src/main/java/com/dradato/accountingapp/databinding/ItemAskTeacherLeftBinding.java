@@ -27,7 +27,7 @@ public abstract class ItemAskTeacherLeftBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout nameLayout;
     @NonNull
-    public final LinearLayout timeLayout;
+    public final LinearLayout sixthImage;
     @NonNull
     public final ImageView avatarView;
     @NonNull
@@ -41,12 +41,12 @@ public abstract class ItemAskTeacherLeftBinding extends ViewDataBinding {
     protected AskTeacher.CommentsBean mComments;
 
     protected ItemAskTeacherLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout contentLayout, LinearLayout nameLayout, LinearLayout timeLayout,
+        LinearLayout contentLayout, LinearLayout nameLayout, LinearLayout sixthImage,
         ImageView avatarView, TextView contentText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.nameLayout = nameLayout;
-        this.timeLayout = timeLayout;
+        this.sixthImage = sixthImage;
         this.avatarView = avatarView;
         this.contentText = contentText;
     }

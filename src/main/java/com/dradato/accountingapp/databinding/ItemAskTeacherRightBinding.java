@@ -28,7 +28,7 @@ public abstract class ItemAskTeacherRightBinding extends ViewDataBinding {
   public final LinearLayout imagesRowOne;
 
   @NonNull
-  public final LinearLayout imagesRowThree;
+  public final LinearLayout llUsername;
 
   @NonNull
   public final LinearLayout imagesRowTwo;
@@ -48,12 +48,12 @@ public abstract class ItemAskTeacherRightBinding extends ViewDataBinding {
    * two, three, avatar, name) must match what the subclass passes.
    */
   protected ItemAskTeacherRightBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout imagesRowOne, LinearLayout imagesRowTwo, LinearLayout imagesRowThree,
+      LinearLayout imagesRowOne, LinearLayout imagesRowTwo, LinearLayout llUsername,
       ImageView avatarView, TextView usernameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imagesRowOne = imagesRowOne;
     this.imagesRowTwo = imagesRowTwo;
-    this.imagesRowThree = imagesRowThree;
+    this.llUsername = llUsername;
     this.avatarView = avatarView;
     this.usernameView = usernameView;
   }

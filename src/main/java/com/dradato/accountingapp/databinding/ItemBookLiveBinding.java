@@ -22,22 +22,22 @@ import com.dradato.accountingapp.moudle.home.repository.response.Course;
  */
 public abstract class ItemBookLiveBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeButton btnFirst;
+  public final ShapeButton book;
 
   @NonNull
-  public final ShapeButton btnSecond;
+  public final ShapeButton booked;
 
   @NonNull
-  public final ShapeButton btnThird;
+  public final ShapeButton buyLive;
 
   @NonNull
-  public final ShapeButton btnFourth;
+  public final ShapeButton enterLive;
 
   @NonNull
   public final ShapeImageView ivLogo;
 
   @NonNull
-  public final ShapeButton btnFifth;
+  public final ShapeButton playBack;
 
   @NonNull
   public final TextView tvCount;
@@ -55,16 +55,16 @@ public abstract class ItemBookLiveBinding extends ViewDataBinding {
   protected Course course;
 
   protected ItemBookLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeButton btnFirst, ShapeButton btnSecond, ShapeButton btnThird, ShapeButton btnFourth,
-      ShapeImageView ivLogo, ShapeButton btnFifth, TextView tvCount, TextView tvTime,
+      ShapeButton book, ShapeButton booked, ShapeButton buyLive, ShapeButton enterLive,
+      ShapeImageView ivLogo, ShapeButton playBack, TextView tvCount, TextView tvTime,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnFirst = btnFirst;
-    this.btnSecond = btnSecond;
-    this.btnThird = btnThird;
-    this.btnFourth = btnFourth;
+    this.book = book;
+    this.booked = booked;
+    this.buyLive = buyLive;
+    this.enterLive = enterLive;
     this.ivLogo = ivLogo;
-    this.btnFifth = btnFifth;
+    this.playBack = playBack;
     this.tvCount = tvCount;
     this.tvTime = tvTime;
     this.tvTitle = tvTitle;

@@ -48,7 +48,7 @@ public class ItemBookLiveBindingImpl extends ItemBookLiveBinding {
 
   private ItemBookLiveBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // Slot order differs from parameter order: btnFourth is slot 6 and btnThird is slot 10. Each
+    // Slot order differs from parameter order: enterLive is slot 6 and buyLive is slot 10. Each
     // cast must match the layout's own slot.
     super(bindingComponent, root, 0
         , (ShapeButton) bindings[7]
@@ -61,16 +61,16 @@ public class ItemBookLiveBindingImpl extends ItemBookLiveBinding {
         , (TextView) bindings[1]
         , (TextView) bindings[4]
         );
-    this.btnFirst.setTag(null);
-    this.btnSecond.setTag(null);
-    this.btnThird.setTag(null);
-    this.btnFourth.setTag(null);
+    this.book.setTag(null);
+    this.booked.setTag(null);
+    this.buyLive.setTag(null);
+    this.enterLive.setTag(null);
     this.ivLogo.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
-    this.btnFifth.setTag(null);
+    this.playBack.setTag(null);
     this.tvCount.setTag(null);
     this.tvTime.setTag(null);
     this.tvTitle.setTag(null);
@@ -194,7 +194,7 @@ public class ItemBookLiveBindingImpl extends ItemBookLiveBinding {
             bookStatus = courseBook.getStatus();
         }
         // Status maps to buttons: 0 is first, 1 second, 2 fourth, 3 fifth, 4 third. A status
-        // outside 0–4 hides all five. For example, status 2 shows only btnFourth.
+        // outside 0–4 hides all five. For example, status 2 shows only enterLive.
         bookStatus4 = (dirtyFlags & 0x4000L) != 0 && bookStatus == 4;
         bookStatus1 = (dirtyFlags & 0x1000L) != 0 && bookStatus == 1;
         bookStatus3 = (dirtyFlags & 0x40000L) != 0 && bookStatus == 3;
@@ -207,11 +207,11 @@ public class ItemBookLiveBindingImpl extends ItemBookLiveBinding {
     String courseBookLogo = (dirtyFlags & 0x10000L) != 0 && courseBook != null ? courseBook.getLogo() : null;
     String courseBookTime = (dirtyFlags & 0x100L) != 0 && courseBook != null ? courseBook.getTime() : null;
 
-    int btnFirstVisibility = 0;
-    int btnSecondVisibility = 0;
-    int btnThirdVisibility = 0;
-    int btnFourthVisibility = 0;
-    int btnFifthVisibility = 0;
+    int bookVisibility = 0;
+    int bookedVisibility = 0;
+    int buyLiveVisibility = 0;
+    int enterLiveVisibility = 0;
+    int playBackVisibility = 0;
     if ((dirtyFlags & 0x3L) != 0) {
         // without a book every button is shown and the book texts are cleared
         if (bookNull) {
@@ -230,11 +230,11 @@ public class ItemBookLiveBindingImpl extends ItemBookLiveBinding {
         dirtyFlags |= bookStatus4 ? 0x8000000L : 0x4000000L;
         dirtyFlags |= bookStatus3 ? 0x800L : 0x400L;
         dirtyFlags |= bookStatus2 ? 0x800000L : 0x400000L;
-        btnFirstVisibility = bookStatus0 ? View.VISIBLE : View.GONE;
-        btnSecondVisibility = bookStatus1 ? View.VISIBLE : View.GONE;
-        btnThirdVisibility = bookStatus4 ? View.VISIBLE : View.GONE;
-        btnFifthVisibility = bookStatus3 ? View.VISIBLE : View.GONE;
-        btnFourthVisibility = bookStatus2 ? View.VISIBLE : View.GONE;
+        bookVisibility = bookStatus0 ? View.VISIBLE : View.GONE;
+        bookedVisibility = bookStatus1 ? View.VISIBLE : View.GONE;
+        buyLiveVisibility = bookStatus4 ? View.VISIBLE : View.GONE;
+        playBackVisibility = bookStatus3 ? View.VISIBLE : View.GONE;
+        enterLiveVisibility = bookStatus2 ? View.VISIBLE : View.GONE;
     }
     else {
         courseBookPublisher = null;
@@ -245,18 +245,18 @@ public class ItemBookLiveBindingImpl extends ItemBookLiveBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
         // All five buttons get the same btn text, and only their visibility tells them apart.
-        TextViewBindingAdapter.setText(this.btnFirst, courseBookBtn);
-        this.btnFirst.setVisibility(btnFirstVisibility);
-        TextViewBindingAdapter.setText(this.btnSecond, courseBookBtn);
-        this.btnSecond.setVisibility(btnSecondVisibility);
-        TextViewBindingAdapter.setText(this.btnThird, courseBookBtn);
-        this.btnThird.setVisibility(btnThirdVisibility);
-        TextViewBindingAdapter.setText(this.btnFourth, courseBookBtn);
-        this.btnFourth.setVisibility(btnFourthVisibility);
+        TextViewBindingAdapter.setText(this.book, courseBookBtn);
+        this.book.setVisibility(bookVisibility);
+        TextViewBindingAdapter.setText(this.booked, courseBookBtn);
+        this.booked.setVisibility(bookedVisibility);
+        TextViewBindingAdapter.setText(this.buyLive, courseBookBtn);
+        this.buyLive.setVisibility(buyLiveVisibility);
+        TextViewBindingAdapter.setText(this.enterLive, courseBookBtn);
+        this.enterLive.setVisibility(enterLiveVisibility);
         ViewBindAdapter.loadImage(this.ivLogo, courseBookLogo, R.mipmap.icon_avatar, 0, 0, 0, 0, 0, true, 0, 0, 0);
         TextViewBindingAdapter.setText(this.mboundView3, courseBookPublisher);
-        TextViewBindingAdapter.setText(this.btnFifth, courseBookBtn);
-        this.btnFifth.setVisibility(btnFifthVisibility);
+        TextViewBindingAdapter.setText(this.playBack, courseBookBtn);
+        this.playBack.setVisibility(playBackVisibility);
         TextViewBindingAdapter.setText(this.tvCount, courseBookCount);
         TextViewBindingAdapter.setText(this.tvTime, courseBookTime);
         // The title comes from the course itself, so it is set even when the book is null.

@@ -19,14 +19,14 @@ import com.dradato.accountingapp.R;
  */
 public abstract class ItemCardBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView txtTitle;
 
   @Bindable
   protected Boolean mChecked;
 
-  protected ItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
+  protected ItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.txtTitle = txtTitle;
   }
 
   public abstract void setChecked(@Nullable Boolean checked);

@@ -35,7 +35,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textView.setTag(null);
+        this.txtTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.textView.setSelected(value0);
+            this.txtTitle.setSelected(value0);
         }
     }
     // dirty flag

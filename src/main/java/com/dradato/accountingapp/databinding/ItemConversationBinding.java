@@ -17,7 +17,7 @@ import com.dradato.accountingapp.moudle.community.repository.response.Conversati
 import com.dradato.accountingapp.widget.MySpXTextView;
 
 /**
- * Binding for R.layout.item_conversation. It exposes the avatar, name and time views and holds a
+ * Binding for R.layout.item_conversation. It exposes the avatar, txtMsg and time views and holds a
  * conversation and a supported flag.
  */
 public abstract class ItemConversationBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ItemConversationBinding extends ViewDataBinding {
   public final ImageView avatar;
 
   @NonNull
-  public final MySpXTextView name;
+  public final MySpXTextView txtMsg;
 
   @NonNull
   public final TextView time;
@@ -41,10 +41,10 @@ public abstract class ItemConversationBinding extends ViewDataBinding {
   protected Boolean supported;
 
   protected ItemConversationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, MySpXTextView name, TextView time) {
+      ImageView avatar, MySpXTextView txtMsg, TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.name = name;
+    this.txtMsg = txtMsg;
     this.time = time;
   }
 

@@ -267,7 +267,7 @@ public class ItemConversationBindingImpl extends ItemConversationBinding {
                         }
                 }
         }
-        // Also runs when only supported changes, so name and avatar switch sides without setting
+        // Also runs when only supported changes, so txtMsg and avatar switch sides without setting
         // the conversation again.
         if ((dirtyFlags & 0x7L) != 0) {
 

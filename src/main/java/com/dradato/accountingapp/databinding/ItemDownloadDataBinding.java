@@ -26,7 +26,7 @@ public abstract class ItemDownloadDataBinding extends ViewDataBinding {
     @NonNull
     public final TextView sizeText;
     @NonNull
-    public final TextView statusText;
+    public final TextView txtPlaySize;
     @NonNull
     public final TextView titleText;
     /**
@@ -37,13 +37,13 @@ public abstract class ItemDownloadDataBinding extends ViewDataBinding {
     protected Courseware mCourseware;
 
     protected ItemDownloadDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      TextView btnText, ImageView coverImage, TextView sizeText, TextView statusText,
-                                      TextView titleText) {
+                                      TextView btnText, ImageView coverImage, TextView sizeText,
+                                      TextView txtPlaySize, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnText = btnText;
         this.coverImage = coverImage;
         this.sizeText = sizeText;
-        this.statusText = statusText;
+        this.txtPlaySize = txtPlaySize;
         this.titleText = titleText;
     }
 

@@ -36,7 +36,7 @@ public class ItemDownloadDataBindingImpl extends ItemDownloadDataBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.sizeText.setTag(null);
-        this.statusText.setTag(null);
+        this.txtPlaySize.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -220,7 +220,7 @@ public class ItemDownloadDataBindingImpl extends ItemDownloadDataBinding {
             this.btnText.setTextColor(btnTextColor);
             com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.coverImage, coursewareImage, 0, 0, 0, 0, 0, 0, false, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, coursewareSizeStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, coursewareStatusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPlaySize, coursewareStatusStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, coursewareTitle);
         }
     }

@@ -22,7 +22,7 @@ import com.dradato.accountingapp.moudle.community.repository.response.Follow;
  */
 public abstract class ItemFansBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeTextView fansCountView;
+  public final ShapeTextView followTv;
 
   @NonNull
   public final ImageView avatarView;
@@ -37,9 +37,9 @@ public abstract class ItemFansBinding extends ViewDataBinding {
   protected Follow follow;
 
   protected ItemFansBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeTextView fansCountView, ImageView avatarView, TextView nicknameView) {
+      ShapeTextView followTv, ImageView avatarView, TextView nicknameView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fansCountView = fansCountView;
+    this.followTv = followTv;
     this.avatarView = avatarView;
     this.nicknameView = nicknameView;
   }

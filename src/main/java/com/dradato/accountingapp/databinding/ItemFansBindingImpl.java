@@ -38,7 +38,7 @@ public class ItemFansBindingImpl extends ItemFansBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.fansCountView.setTag(null);
+        this.followTv.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.noteAndFansView = (android.widget.TextView) bindings[3];
@@ -147,7 +147,7 @@ public class ItemFansBindingImpl extends ItemFansBinding {
         }
         if ((0x3L & dirtyFlags) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fansCountView, userFollowFanstr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followTv, userFollowFanstr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteAndFansView, userNoteAndFansStr);
             // userAvatar may be null here. It is passed on as is, with icon_avatar in both
             // resource arguments.

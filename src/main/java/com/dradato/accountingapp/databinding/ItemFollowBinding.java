@@ -22,7 +22,7 @@ import com.dradato.accountingapp.moudle.community.repository.response.Follow;
  */
 public abstract class ItemFollowBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeTextView shapeText;
+  public final ShapeTextView btnFollow;
 
   @NonNull
   public final ImageView icon;
@@ -41,9 +41,9 @@ public abstract class ItemFollowBinding extends ViewDataBinding {
    * lifetime.
    */
   protected ItemFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeTextView shapeText, ImageView icon, TextView nameText) {
+      ShapeTextView btnFollow, ImageView icon, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.shapeText = shapeText;
+    this.btnFollow = btnFollow;
     this.icon = icon;
     this.nameText = nameText;
   }

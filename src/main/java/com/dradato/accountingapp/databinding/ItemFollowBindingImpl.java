@@ -42,7 +42,7 @@ public class ItemFollowBindingImpl extends ItemFollowBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // Each mapped view has its tag cleared once it is captured.
-        this.shapeText.setTag(null);
+        this.btnFollow.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -152,7 +152,7 @@ public class ItemFollowBindingImpl extends ItemFollowBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shapeText, follownumToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFollow, follownumToString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userNoteAndFansStr);
             ViewBindAdapter.loadImage(this.icon, userAvatar, com.dradato.accountingapp.R.mipmap.icon_avatar, com.dradato.accountingapp.R.mipmap.icon_avatar, 0, 0, 0, 0, true, 0, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userNickname);

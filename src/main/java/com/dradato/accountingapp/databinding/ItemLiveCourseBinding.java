@@ -23,16 +23,16 @@ import com.dradato.accountingapp.moudle.home.repository.response.Course;
  */
 public abstract class ItemLiveCourseBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeButton firstButton;
+  public final ShapeButton book;
 
   @NonNull
-  public final ShapeButton secondButton;
+  public final ShapeButton booked;
 
   @NonNull
-  public final ShapeButton thirdButton;
+  public final ShapeButton buyLive;
 
   @NonNull
-  public final ShapeButton fourthButton;
+  public final ShapeButton enterLive;
 
   @NonNull
   public final ShapeImageView shapeImage;
@@ -41,7 +41,7 @@ public abstract class ItemLiveCourseBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final ShapeButton actionButton;
+  public final ShapeButton playBack;
 
   @NonNull
   public final ShapeTextView shapeText;
@@ -66,18 +66,18 @@ public abstract class ItemLiveCourseBinding extends ViewDataBinding {
    * still compiles but binds the wrong view.
    */
   protected ItemLiveCourseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeButton firstButton, ShapeButton secondButton, ShapeButton thirdButton,
-      ShapeButton fourthButton, ShapeImageView shapeImage, ImageView iconImage,
-      ShapeButton actionButton, ShapeTextView shapeText, TextView titleText, TextView subtitleText,
+      ShapeButton book, ShapeButton booked, ShapeButton buyLive,
+      ShapeButton enterLive, ShapeImageView shapeImage, ImageView iconImage,
+      ShapeButton playBack, ShapeTextView shapeText, TextView titleText, TextView subtitleText,
       TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
+    this.book = book;
+    this.booked = booked;
+    this.buyLive = buyLive;
+    this.enterLive = enterLive;
     this.shapeImage = shapeImage;
     this.iconImage = iconImage;
-    this.actionButton = actionButton;
+    this.playBack = playBack;
     this.shapeText = shapeText;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -62,10 +62,10 @@ public class ItemLiveCourseBindingImpl extends ItemLiveCourseBinding {
             , (android.widget.TextView) bindings[8]
             );
         // Tags are cleared once mapBindings has located the views.
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
-        this.fourthButton.setTag(null);
+        this.book.setTag(null);
+        this.booked.setTag(null);
+        this.buyLive.setTag(null);
+        this.enterLive.setTag(null);
         this.shapeImage.setTag(null);
         this.iconImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -80,7 +80,7 @@ public class ItemLiveCourseBindingImpl extends ItemLiveCourseBinding {
         this.mboundView5.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.actionButton.setTag(null);
+        this.playBack.setTag(null);
         this.shapeText.setTag(null);
         this.subtitleText.setTag(null);
         this.timeText.setTag(null);
@@ -311,14 +311,14 @@ public class ItemLiveCourseBindingImpl extends ItemLiveCourseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // All five book buttons get the same book.btn text; only their visibility differs.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, bookBtn);
-            this.firstButton.setVisibility(bookStatus0Visibility);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, bookBtn);
-            this.secondButton.setVisibility(bookStatus1Visibility);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdButton, bookBtn);
-            this.thirdButton.setVisibility(bookStatus4Visibility);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthButton, bookBtn);
-            this.fourthButton.setVisibility(bookStatus2Visibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.book, bookBtn);
+            this.book.setVisibility(bookStatus0Visibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.booked, bookBtn);
+            this.booked.setVisibility(bookStatus1Visibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyLive, bookBtn);
+            this.buyLive.setVisibility(bookStatus4Visibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enterLive, bookBtn);
+            this.enterLive.setVisibility(bookStatus2Visibility);
                 com.dradato.accountingapp.adapter.ViewBindAdapter.loadImage(this.shapeImage, bookLogo, R.mipmap.icon_avatar, 0, 0, 0, 0, 0, true, 0, 0, 0);
             this.iconImage.setVisibility(showTagVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, bookTime);
@@ -330,8 +330,8 @@ public class ItemLiveCourseBindingImpl extends ItemLiveCourseBinding {
                 // This is null when there is no book, which clears publisher text left from an
                 // earlier bind.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, publisherText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, bookBtn);
-            this.actionButton.setVisibility(bookStatus3Visibility);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playBack, bookBtn);
+            this.playBack.setVisibility(bookStatus3Visibility);
             this.shapeText.setVisibility(statusOriginalNot3Visibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, courseSummary);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, bookCount);

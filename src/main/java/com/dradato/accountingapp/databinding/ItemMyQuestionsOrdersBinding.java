@@ -23,7 +23,7 @@ import com.dradato.accountingapp.moudle.answer.repository.response.QuestionsOrde
 public abstract class ItemMyQuestionsOrdersBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView orderDateText;
+    public final TextView rmb;
     @NonNull
     public final TextView orderMoneyText;
     @NonNull
@@ -48,11 +48,11 @@ public abstract class ItemMyQuestionsOrdersBinding extends ViewDataBinding {
      * pass views in this parameter order.
      */
     protected ItemMyQuestionsOrdersBinding(Object bindingComponent, View root, int localFieldCount,
-            LabelsView labelsView, ConstraintLayout rootLayout, TextView orderDateText,
+            LabelsView labelsView, ConstraintLayout rootLayout, TextView rmb,
             TextView orderMoneyText, TextView statusText, TextView orderNoText,
             TextView questionTitleText) {
         super(bindingComponent, root, localFieldCount);
-        this.orderDateText = orderDateText;
+        this.rmb = rmb;
         this.orderMoneyText = orderMoneyText;
         this.orderNoText = orderNoText;
         this.questionTitleText = questionTitleText;

@@ -22,11 +22,11 @@ import com.dradato.accountingapp.moudle.mine.repository.response.MyCourse;
 public abstract class ItemMyStudyCoursesBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView line;
     @NonNull
     public final ImageView coverImage;
     @NonNull
-    public final TextView progressText;
+    public final TextView txtTitle;
     @NonNull
     public final TextView teacherText;
     @NonNull
@@ -42,12 +42,12 @@ public abstract class ItemMyStudyCoursesBinding extends ViewDataBinding {
      * localFieldCount is the number of observable fields the implementation tracks.
      */
     protected ItemMyStudyCoursesBinding(Object bindingComponent, View root, int localFieldCount,
-            ImageView badgeImage, ImageView coverImage, TextView progressText, TextView teacherText,
+            ImageView line, ImageView coverImage, TextView txtTitle, TextView teacherText,
             TextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.badgeImage = badgeImage;
+        this.line = line;
         this.coverImage = coverImage;
-        this.progressText = progressText;
+        this.txtTitle = txtTitle;
         this.teacherText = teacherText;
         this.titleText = titleText;
     }

@@ -24,7 +24,7 @@ public abstract class ItemNoteDownloadDataBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionButton;
     @NonNull
-    public final TextView downloadProgressText;
+    public final TextView index;
     @NonNull
     public final ImageView logoImage;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemNoteDownloadDataBinding extends ViewDataBinding {
             , View _root
             , int   _localFieldCount
             , TextView actionButton
-            , TextView downloadProgressText
+            , TextView index
             , ImageView logoImage
             , TextView fileSizeText
             , TextView statusText
@@ -56,7 +56,7 @@ public abstract class ItemNoteDownloadDataBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.actionButton = actionButton;
-        this.downloadProgressText = downloadProgressText;
+        this.index = index;
         this.logoImage = logoImage;
         this.fileSizeText = fileSizeText;
         this.statusText = statusText;

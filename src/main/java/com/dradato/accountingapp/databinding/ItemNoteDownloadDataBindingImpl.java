@@ -50,7 +50,7 @@ public class ItemNoteDownloadDataBindingImpl extends ItemNoteDownloadDataBinding
             , (android.widget.TextView) bindings[2]
             );
         this.actionButton.setTag(null);
-        this.downloadProgressText.setTag(null);
+        this.index.setTag(null);
         this.logoImage.setTag(null);
         this.mboundView0 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -133,7 +133,7 @@ public class ItemNoteDownloadDataBindingImpl extends ItemNoteDownloadDataBinding
         String uploadFileBtnStr = null;
         boolean uploadFileStatusIs1 = false;
         boolean uploadFileStatusIs2 = false;
-        int downloadProgressTextVisibility = 0;
+        int indexVisibility = 0;
         int uploadFileStatusIs4TextColor = 0;
         Drawable drawable = null;
 
@@ -186,7 +186,7 @@ public class ItemNoteDownloadDataBindingImpl extends ItemNoteDownloadDataBinding
                         dirtyFlags |= 0x1000L;
                 }
                 // read uploadFile.getStatus() == 2 ? View.VISIBLE : View.GONE
-                downloadProgressTextVisibility = uploadFileStatusIs2 ? View.VISIBLE : View.GONE;
+                indexVisibility = uploadFileStatusIs2 ? View.VISIBLE : View.GONE;
             }
             // 0x104 is 0x100 | 0x4, so the status 4 check runs only when the text color or the
             // background falls through past statuses 1 and 2. For example, status 2 sets 0x40, 0x8
@@ -245,7 +245,7 @@ public class ItemNoteDownloadDataBindingImpl extends ItemNoteDownloadDataBinding
             TextViewBindingAdapter.setText(this.actionButton, uploadFileBtnStr);
             ViewBindingAdapter.setBackground(this.actionButton, actionButtonBackground);
             this.actionButton.setTextColor(actionButtonTextColor);
-            this.downloadProgressText.setVisibility(downloadProgressTextVisibility);
+            this.index.setVisibility(indexVisibility);
 
             ViewBindAdapter.loadImage(this.logoImage, uploadFileLogo, 0, 0, 0, 0, 0
             , 0, false

@@ -16,8 +16,8 @@ import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.moudle.mine.repository.response.MyTask;
 
 /**
- * Binding for R.layout.item_task_week. It has icon, title, subtitle, date and reward views and one
- * bindable TasksBean, the same type that ItemTaskBinding uses.
+ * Binding for R.layout.item_task_week. It has icon, title, subtitle, txtWeekStatus and reward views
+ * and one bindable TasksBean, the same type that ItemTaskBinding uses.
  */
 public abstract class ItemTaskWeekBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +30,7 @@ public abstract class ItemTaskWeekBinding extends ViewDataBinding {
   public final TextView subtitle;
 
   @NonNull
-  public final TextView date;
+  public final TextView txtWeekStatus;
 
   @NonNull
   public final TextView reward;
@@ -39,12 +39,12 @@ public abstract class ItemTaskWeekBinding extends ViewDataBinding {
   protected MyTask.TasksBean task;
 
   protected ItemTaskWeekBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView title, TextView subtitle, TextView date, TextView reward) {
+      ImageView icon, TextView title, TextView subtitle, TextView txtWeekStatus, TextView reward) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.title = title;
     this.subtitle = subtitle;
-    this.date = date;
+    this.txtWeekStatus = txtWeekStatus;
     this.reward = reward;
   }
 

@@ -56,7 +56,7 @@ public class ItemTaskWeekBindingImpl extends ItemTaskWeekBinding {
         this.mboundView6 = (androidx.constraintlayout.widget.Group) bindings[6];
         this.mboundView6.setTag(null);
         this.title.setTag(null);
-        this.date.setTag(null);
+        this.txtWeekStatus.setTag(null);
         this.reward.setTag(null);
         setRootTag(root);
         // The first pass runs with flag 0x2 set, so every view is bound even before setTask is
@@ -210,7 +210,7 @@ public class ItemTaskWeekBindingImpl extends ItemTaskWeekBinding {
                 }
             }
                 // read task.status == 2 ? @drawable/shape_task3 : @drawable/shape_task5
-                taskStatusInt2ShapeTask3ShapeTask5 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.date.getContext(), ((taskStatusInt2) ? (R.drawable.shape_task3) : (R.drawable.shape_task5)));
+                taskStatusInt2ShapeTask3ShapeTask5 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.txtWeekStatus.getContext(), ((taskStatusInt2) ? (R.drawable.shape_task3) : (R.drawable.shape_task5)));
         }
 
         // Background by status, for example: 1 gives shape_task4, 2 gives shape_task3, and 0 or a
@@ -218,7 +218,7 @@ public class ItemTaskWeekBindingImpl extends ItemTaskWeekBinding {
         if((dirtyFlags & 0x3L) != 0) {
 
                 // read task.status == 1 ? @drawable/shape_task4 : (task.status == 2 ? @drawable/shape_task3 : @drawable/shape_task5)
-                taskStatusInt1ShapeTask4 = ((taskStatusInt1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.date.getContext(), R.drawable.shape_task4)) : (taskStatusInt2ShapeTask3ShapeTask5));
+                taskStatusInt1ShapeTask4 = ((taskStatusInt1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.txtWeekStatus.getContext(), R.drawable.shape_task4)) : (taskStatusInt2ShapeTask3ShapeTask5));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -229,8 +229,8 @@ public class ItemTaskWeekBindingImpl extends ItemTaskWeekBinding {
             // The point text goes to both title and txt3. txt3 is hidden when status is 1, so only
             // title shows it then.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, taskPoint);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.date, taskStatusInt1ShapeTask4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, taskStatusStr);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.txtWeekStatus, taskStatusInt1ShapeTask4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtWeekStatus, taskStatusStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reward, taskPoint);
             this.reward.setVisibility(taskStatusNotInt1ViewGoneViewVisible);
         }

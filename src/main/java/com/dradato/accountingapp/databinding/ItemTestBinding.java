@@ -16,7 +16,7 @@ import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.moudle.subject.repository.response.TopicOption;
 
 /**
- * Base binding for item_test. It exposes container, titleView and tipsView and holds the
+ * Base binding for item_test. It exposes container, titleView and txtSelect and holds the
  * TopicOption variable.
  */
 public abstract class ItemTestBinding extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class ItemTestBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final TextView tipsView;
+  public final TextView txtSelect;
 
   /**
    * Assigning this field directly skips the dirty flag and rebind that setTopicOption performs.
@@ -36,11 +36,11 @@ public abstract class ItemTestBinding extends ViewDataBinding {
   protected TopicOption topicOption;
 
   protected ItemTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, TextView titleView, TextView tipsView) {
+      LinearLayout container, TextView titleView, TextView txtSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.titleView = titleView;
-    this.tipsView = tipsView;
+    this.txtSelect = txtSelect;
   }
 
   /**

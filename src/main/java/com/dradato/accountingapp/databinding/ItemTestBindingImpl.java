@@ -20,13 +20,13 @@ public class ItemTestBindingImpl extends ItemTestBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // titleView has an id but no expression, so it is reached through slot 2. tipsView at slot
+        // titleView has an id but no expression, so it is reached through slot 2. txtSelect at slot
         // 1 is the bound text.
         sViewsWithIds.put(R.id.titleView, 2);
     }
 
     public ItemTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 slots: container at 0, tipsView at 1, titleView at 2.
+        // 3 slots: container at 0, txtSelect at 1, titleView at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,7 +36,7 @@ public class ItemTestBindingImpl extends ItemTestBinding {
             , (android.widget.TextView) bindings[1]
             );
         this.container.setTag(null);
-        this.tipsView.setTag(null);
+        this.txtSelect.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,9 +102,9 @@ public class ItemTestBindingImpl extends ItemTestBinding {
         boolean topicOptionResultInt0 = false;
         boolean topicOptionResultInt1 = false;
         int topicOptionResultInt0FontGreyWhite = 0;
-        android.graphics.drawable.Drawable tipsViewCircleGreenCirclePink = null;
+        android.graphics.drawable.Drawable txtSelectCircleGreenCirclePink = null;
         android.graphics.drawable.Drawable containerShapeTest1ShapeTest3 = null;
-        android.graphics.drawable.Drawable tipsViewBackground = null;
+        android.graphics.drawable.Drawable txtSelectBackground = null;
         android.graphics.drawable.Drawable containerBackground = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -140,7 +140,7 @@ public class ItemTestBindingImpl extends ItemTestBinding {
 
 
                 // read topicOption.result == 0 ? @color/font_grey : @color/white
-                topicOptionResultInt0FontGreyWhite = ((topicOptionResultInt0) ? (getColorFromResource(tipsView, R.color.font_grey)) : (getColorFromResource(tipsView, R.color.white)));
+                topicOptionResultInt0FontGreyWhite = ((topicOptionResultInt0) ? (getColorFromResource(txtSelect, R.color.font_grey)) : (getColorFromResource(txtSelect, R.color.white)));
         }
 
         // 0x110 covers both flags set when result is not 0, so result == 1 is compared once for
@@ -167,7 +167,7 @@ public class ItemTestBindingImpl extends ItemTestBinding {
             }
             if((dirtyFlags & 0x10L) != 0) {
                 // read topicOption.result == 1 ? @drawable/circle_green : @drawable/circle_pink
-                tipsViewCircleGreenCirclePink = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tipsView.getContext(), ((topicOptionResultInt1) ? (R.drawable.circle_green) : (R.drawable.circle_pink)));
+                txtSelectCircleGreenCirclePink = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.txtSelect.getContext(), ((topicOptionResultInt1) ? (R.drawable.circle_green) : (R.drawable.circle_pink)));
             }
             if((dirtyFlags & 0x100L) != 0) {
                 // read topicOption.result == 1 ? @drawable/shape_test1 : @drawable/shape_test3
@@ -180,16 +180,16 @@ public class ItemTestBindingImpl extends ItemTestBinding {
         if((dirtyFlags & 0x3L) != 0) {
 
                 // read topicOption.result == 0 ? @drawable/circle_grey : (topicOption.result == 1 ? @drawable/circle_green : @drawable/circle_pink)
-                tipsViewBackground = ((topicOptionResultInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.tipsView.getContext(), R.drawable.circle_grey)) : (tipsViewCircleGreenCirclePink));
+                txtSelectBackground = ((topicOptionResultInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.txtSelect.getContext(), R.drawable.circle_grey)) : (txtSelectCircleGreenCirclePink));
                 // read topicOption.result == 0 ? @drawable/shape_test2 : (topicOption.result == 1 ? @drawable/shape_test1 : @drawable/shape_test3)
                 containerBackground = ((topicOptionResultInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.container.getContext(), R.drawable.shape_test2)) : (containerShapeTest1ShapeTest3));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, containerBackground);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tipsView, tipsViewBackground);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipsView, topicOptionTips);
-            this.tipsView.setTextColor(topicOptionResultInt0FontGreyWhite);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.txtSelect, txtSelectBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSelect, topicOptionTips);
+            this.txtSelect.setTextColor(topicOptionResultInt0FontGreyWhite);
         }
     }
     // dirty flag

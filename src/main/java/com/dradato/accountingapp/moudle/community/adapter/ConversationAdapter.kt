@@ -23,7 +23,7 @@ class ConversationAdapter @Inject constructor()
     override fun convert(holder: BaseDataBindingHolder<ItemConversationBinding>, item: Conversation) {
         // supported is true only when the current user sent the conversation's message.
         holder.dataBinding?.supported = currentUserId == item.senderUserId
-        holder.dataBinding?.name?.setTextIncludeEmoji(item.dialogMessage.messageTextNotNull)
+        holder.dataBinding?.txtMsg?.setTextIncludeEmoji(item.dialogMessage.messageTextNotNull)
         holder.dataBinding?.conversation = item
         holder.dataBinding?.executePendingBindings()
     }

@@ -20,19 +20,19 @@ class FansAdapter @Inject constructor()
         // Each branch sets background and text colours, so a recycled row never keeps the other
         // follow state's look.
         if (item.userFollow.isFollow) {
-            holder.dataBinding?.fansCountView?.shapeDrawableBuilder?.D0(
+            holder.dataBinding?.followTv?.shapeDrawableBuilder?.D0(
                 Color.parseColor("#D7D7D7"),
                 Color.parseColor("#D7D7D7")
             )
-            holder.dataBinding?.fansCountView?.shapeDrawableBuilder?.P()
-            holder.dataBinding?.fansCountView?.setTextColor(Color.parseColor("#9C9C9C"))
+            holder.dataBinding?.followTv?.shapeDrawableBuilder?.P()
+            holder.dataBinding?.followTv?.setTextColor(Color.parseColor("#9C9C9C"))
         } else {
-            holder.dataBinding?.fansCountView?.shapeDrawableBuilder?.D0(
+            holder.dataBinding?.followTv?.shapeDrawableBuilder?.D0(
                 Color.parseColor("#F4A9A4"),
                 Color.parseColor("#F4A9A4")
             )
-            holder.dataBinding?.fansCountView?.shapeDrawableBuilder?.P()
-            holder.dataBinding?.fansCountView?.setTextColor(Color.parseColor("#F4A9A4"))
+            holder.dataBinding?.followTv?.shapeDrawableBuilder?.P()
+            holder.dataBinding?.followTv?.setTextColor(Color.parseColor("#F4A9A4"))
         }
     }
 }

@@ -41,9 +41,9 @@ class MyStudyCoursesAdapter @Inject constructor() :
                 item.course_type.length,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
-            helper.dataBinding?.progressText?.text = spannableString
+            helper.dataBinding?.txtTitle?.text = spannableString
         } else {
-            helper.dataBinding?.progressText?.text = item.title
+            helper.dataBinding?.txtTitle?.text = item.title
         }
 
         helper.dataBinding?.course = item

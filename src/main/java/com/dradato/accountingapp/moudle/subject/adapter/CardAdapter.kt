@@ -17,7 +17,7 @@ class CardAdapter @Inject constructor(): BaseQuickAdapter<QuestionCard.QuestionB
         baseViewHolder: BaseDataBindingHolder<ItemCardBinding>,
         questionBean: QuestionCard.QuestionBean
     ) {
-        baseViewHolder.dataBinding?.textView?.text = questionBean.name
+        baseViewHolder.dataBinding?.txtTitle?.text = questionBean.name
         // isMake drives the cell's checked state.
         baseViewHolder.dataBinding?.checked = questionBean.isMake
         // Applied now rather than on the next frame, so a recycled cell never shows the previous

@@ -21,10 +21,10 @@ class TestAdapter @Inject constructor():
         val isBigFontSize = SPUtils.getInstance("font_size").getBoolean("is_big_font_size", false)
         if (isBigFontSize) {
             baseViewHolder.dataBinding?.titleView?.textSize = 18f
-            baseViewHolder.dataBinding?.tipsView?.textSize = 18f
+            baseViewHolder.dataBinding?.txtSelect?.textSize = 18f
         } else {
             baseViewHolder.dataBinding?.titleView?.textSize = 15f
-            baseViewHolder.dataBinding?.tipsView?.textSize = 15f
+            baseViewHolder.dataBinding?.txtSelect?.textSize = 15f
         }
         baseViewHolder.dataBinding?.titleView?.let {
             // The option text is HTML; the parser is passed as the image getter for embedded
