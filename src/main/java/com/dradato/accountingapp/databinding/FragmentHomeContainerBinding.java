@@ -26,25 +26,25 @@ import com.dradato.accountingapp.moudle.course.repository.response.Activation;
 public abstract class FragmentHomeContainerBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView btMsg;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btSearch;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView btSign;
 
   @NonNull
-  public final ConstraintLayout toolbarLayout;
+  public final ConstraintLayout clMsg;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout toolbar;
 
   @NonNull
-  public final TextView tabText;
+  public final TextView txtMsgs;
 
   @NonNull
   public final ViewPager viewPager;
@@ -61,16 +61,16 @@ public abstract class FragmentHomeContainerBinding extends ViewDataBinding {
    * constructor. Swapping two views of the same type still compiles but binds the wrong view.
    */
   protected FragmentHomeContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIcon, TextView titleText, ImageView moreIcon, ConstraintLayout toolbarLayout,
-      TabLayout tabLayout, LinearLayout contentLayout, TextView tabText, ViewPager viewPager) {
+      ImageView btMsg, TextView btSearch, ImageView btSign, ConstraintLayout clMsg,
+      TabLayout tabLayout, LinearLayout toolbar, TextView txtMsgs, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
-    this.titleText = titleText;
-    this.moreIcon = moreIcon;
-    this.toolbarLayout = toolbarLayout;
+    this.btMsg = btMsg;
+    this.btSearch = btSearch;
+    this.btSign = btSign;
+    this.clMsg = clMsg;
     this.tabLayout = tabLayout;
-    this.contentLayout = contentLayout;
-    this.tabText = tabText;
+    this.toolbar = toolbar;
+    this.txtMsgs = txtMsgs;
     this.viewPager = viewPager;
   }
 

@@ -38,82 +38,82 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final ShapeTextView vipBadge;
 
   @NonNull
-  public final TextView balanceText;
+  public final TextView btInfo;
 
   @NonNull
-  public final TextView couponText;
+  public final TextView btActivationCourse;
 
   @NonNull
-  public final TextView collectText;
+  public final TextView btAddTeacher;
 
   @NonNull
-  public final TextView historyText;
+  public final TextView btWechat;
 
   @NonNull
-  public final TextView settingsText;
+  public final TextView btTips;
 
   @NonNull
-  public final TextView feedbackText;
+  public final TextView btCall;
 
   @NonNull
-  public final TextView aboutText;
+  public final TextView btPhone;
 
   @NonNull
-  public final TextView logoutText;
+  public final TextView btShop;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView btIntegral;
 
   @NonNull
-  public final TextView emailText;
+  public final TextView btMyOrder;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView btExchange;
 
   @NonNull
-  public final TextView companyText;
+  public final TextView btCoupon;
 
   @NonNull
   public final ImageView avatarImage;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView btComment;
 
   @NonNull
-  public final TextView pointsText;
+  public final TextView btMyQa;
 
   @NonNull
-  public final TextView rankText;
+  public final TextView btMyClass;
 
   @NonNull
-  public final TextView signText;
+  public final TextView btCreateArticle;
 
   @NonNull
-  public final TextView signCountText;
+  public final TextView btCreateQa;
 
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView ivScan;
 
   @NonNull
-  public final TextView nicknameText;
+  public final TextView btSubjectTable;
 
   @NonNull
-  public final TextView idText;
+  public final TextView btIndividualIncomeTaxCalculator;
 
   @NonNull
-  public final TextView genderText;
+  public final TextView btRmb;
 
   @NonNull
-  public final TextView cardText;
+  public final TextView btStampDutyCalculator;
 
   @NonNull
   public final ShapeTextView actionButton;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView btIdCardGenerator;
 
   @NonNull
-  public final ConstraintLayout profileLayout;
+  public final ConstraintLayout clVip;
 
   @NonNull
   public final ConstraintLayout orderLayout;
@@ -132,28 +132,28 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final Group guestGroup;
 
   @NonNull
-  public final ImageView iconFirst;
+  public final ImageView ivCounselor;
 
   @NonNull
   public final ShapeImageView headImage;
 
   @NonNull
-  public final ImageView iconSecond;
+  public final ImageView ivCustomer;
 
   @NonNull
-  public final ImageView iconThird;
+  public final ImageView ivMsg;
 
   @NonNull
-  public final ImageView iconFourth;
+  public final ImageView ivSetting;
 
   @NonNull
   public final ShapeImageView coverImage;
 
   @NonNull
-  public final ImageView iconFifth;
+  public final ImageView ivLottery;
 
   @NonNull
-  public final ImageView iconSixth;
+  public final ImageView ivVip;
 
   @NonNull
   public final ImageView iconSeventh;
@@ -165,52 +165,52 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final ShapeImageView thumbImage;
 
   @NonNull
-  public final TextView tagOne;
+  public final TextView btStudy;
 
   @NonNull
-  public final TextView tagTwo;
+  public final TextView btData;
 
   @NonNull
-  public final TextView tagThree;
+  public final TextView btCourse;
 
   @NonNull
-  public final TextView tagFour;
+  public final TextView btCourseware;
 
   @NonNull
-  public final TextView countZero;
+  public final TextView txtVipTips;
 
   @NonNull
-  public final TextView countOne;
+  public final TextView txtMyVip;
 
   @NonNull
-  public final TextView countTwo;
+  public final TextView txtNote;
 
   @NonNull
-  public final TextView countThree;
+  public final TextView txtNoteTips;
 
   @NonNull
-  public final TextView countFour;
+  public final TextView txtCollect;
 
   @NonNull
-  public final TextView countFive;
+  public final TextView txtCollectTips;
 
   @NonNull
-  public final TextView countSix;
+  public final TextView txtLike;
 
   @NonNull
-  public final TextView countSeven;
+  public final TextView txtLikeTips;
 
   @NonNull
-  public final TextView countEight;
+  public final TextView txtFollow;
 
   @NonNull
-  public final TextView countNine;
+  public final TextView txtFollowTips;
 
   @NonNull
-  public final TextView countTen;
+  public final TextView txtFans;
 
   @NonNull
-  public final TextView countEleven;
+  public final TextView txtFansTips;
 
   @NonNull
   public final TextView countTwelve;
@@ -240,83 +240,83 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    * ImageViews. Swapping two of them still compiles but silently wires the wrong view.
    */
   protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyBanner banner, TextView nameText, ShapeTextView vipBadge, TextView balanceText,
-      TextView couponText, TextView collectText, TextView historyText, TextView settingsText,
-      TextView feedbackText, TextView aboutText, TextView logoutText, TextView phoneText,
-      TextView emailText, TextView addressText, TextView companyText, ImageView avatarImage,
-      TextView levelText, TextView pointsText, TextView rankText, TextView signText,
-      TextView signCountText, ImageView bannerImage, TextView nicknameText, TextView idText,
-      TextView genderText, TextView cardText, ShapeTextView actionButton, TextView hintText,
-      ConstraintLayout profileLayout, ConstraintLayout orderLayout,
-      ConstraintLayout walletLayout, Group vipGroup, Group guestGroup, ImageView iconFirst,
-      ShapeImageView headImage, ImageView iconSecond, ImageView iconThird, ImageView iconFourth,
-      ShapeImageView coverImage, ImageView iconFifth, ImageView iconSixth, ImageView iconSeventh,
-      View divider, ShapeImageView thumbImage, TextView tagOne, TextView tagTwo, TextView tagThree,
-      TextView tagFour, TextView countZero, TextView countOne, TextView countTwo,
-      TextView countThree, TextView countFour, TextView countFive, TextView countSix,
-      TextView countSeven, TextView countEight, TextView countNine, TextView countTen,
-      TextView countEleven, TextView countTwelve) {
+      MyBanner banner, TextView nameText, ShapeTextView vipBadge, TextView btInfo,
+      TextView btActivationCourse, TextView btAddTeacher, TextView btWechat, TextView btTips,
+      TextView btCall, TextView btPhone, TextView btShop, TextView btIntegral,
+      TextView btMyOrder, TextView btExchange, TextView btCoupon, ImageView avatarImage,
+      TextView btComment, TextView btMyQa, TextView btMyClass, TextView btCreateArticle,
+      TextView btCreateQa, ImageView ivScan, TextView btSubjectTable,
+      TextView btIndividualIncomeTaxCalculator, TextView btRmb, TextView btStampDutyCalculator,
+      ShapeTextView actionButton, TextView btIdCardGenerator, ConstraintLayout clVip,
+      ConstraintLayout orderLayout, ConstraintLayout walletLayout, Group vipGroup, Group guestGroup,
+      ImageView ivCounselor, ShapeImageView headImage, ImageView ivCustomer, ImageView ivMsg,
+      ImageView ivSetting, ShapeImageView coverImage, ImageView ivLottery, ImageView ivVip,
+      ImageView iconSeventh, View divider, ShapeImageView thumbImage, TextView btStudy,
+      TextView btData, TextView btCourse, TextView btCourseware, TextView txtVipTips,
+      TextView txtMyVip, TextView txtNote, TextView txtNoteTips, TextView txtCollect,
+      TextView txtCollectTips, TextView txtLike, TextView txtLikeTips, TextView txtFollow,
+      TextView txtFollowTips, TextView txtFans, TextView txtFansTips, TextView countTwelve) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.nameText = nameText;
     this.vipBadge = vipBadge;
-    this.balanceText = balanceText;
-    this.couponText = couponText;
-    this.collectText = collectText;
-    this.historyText = historyText;
-    this.settingsText = settingsText;
-    this.feedbackText = feedbackText;
-    this.aboutText = aboutText;
-    this.logoutText = logoutText;
-    this.phoneText = phoneText;
-    this.emailText = emailText;
-    this.addressText = addressText;
-    this.companyText = companyText;
+    this.btInfo = btInfo;
+    this.btActivationCourse = btActivationCourse;
+    this.btAddTeacher = btAddTeacher;
+    this.btWechat = btWechat;
+    this.btTips = btTips;
+    this.btCall = btCall;
+    this.btPhone = btPhone;
+    this.btShop = btShop;
+    this.btIntegral = btIntegral;
+    this.btMyOrder = btMyOrder;
+    this.btExchange = btExchange;
+    this.btCoupon = btCoupon;
     this.avatarImage = avatarImage;
-    this.levelText = levelText;
-    this.pointsText = pointsText;
-    this.rankText = rankText;
-    this.signText = signText;
-    this.signCountText = signCountText;
-    this.bannerImage = bannerImage;
-    this.nicknameText = nicknameText;
-    this.idText = idText;
-    this.genderText = genderText;
-    this.cardText = cardText;
+    this.btComment = btComment;
+    this.btMyQa = btMyQa;
+    this.btMyClass = btMyClass;
+    this.btCreateArticle = btCreateArticle;
+    this.btCreateQa = btCreateQa;
+    this.ivScan = ivScan;
+    this.btSubjectTable = btSubjectTable;
+    this.btIndividualIncomeTaxCalculator = btIndividualIncomeTaxCalculator;
+    this.btRmb = btRmb;
+    this.btStampDutyCalculator = btStampDutyCalculator;
     this.actionButton = actionButton;
-    this.hintText = hintText;
-    this.profileLayout = profileLayout;
+    this.btIdCardGenerator = btIdCardGenerator;
+    this.clVip = clVip;
     this.orderLayout = orderLayout;
     this.walletLayout = walletLayout;
     this.vipGroup = vipGroup;
     this.guestGroup = guestGroup;
-    this.iconFirst = iconFirst;
+    this.ivCounselor = ivCounselor;
     this.headImage = headImage;
-    this.iconSecond = iconSecond;
-    this.iconThird = iconThird;
-    this.iconFourth = iconFourth;
+    this.ivCustomer = ivCustomer;
+    this.ivMsg = ivMsg;
+    this.ivSetting = ivSetting;
     this.coverImage = coverImage;
-    this.iconFifth = iconFifth;
-    this.iconSixth = iconSixth;
+    this.ivLottery = ivLottery;
+    this.ivVip = ivVip;
     this.iconSeventh = iconSeventh;
     this.divider = divider;
     this.thumbImage = thumbImage;
-    this.tagOne = tagOne;
-    this.tagTwo = tagTwo;
-    this.tagThree = tagThree;
-    this.tagFour = tagFour;
-    this.countZero = countZero;
-    this.countOne = countOne;
-    this.countTwo = countTwo;
-    this.countThree = countThree;
-    this.countFour = countFour;
-    this.countFive = countFive;
-    this.countSix = countSix;
-    this.countSeven = countSeven;
-    this.countEight = countEight;
-    this.countNine = countNine;
-    this.countTen = countTen;
-    this.countEleven = countEleven;
+    this.btStudy = btStudy;
+    this.btData = btData;
+    this.btCourse = btCourse;
+    this.btCourseware = btCourseware;
+    this.txtVipTips = txtVipTips;
+    this.txtMyVip = txtMyVip;
+    this.txtNote = txtNote;
+    this.txtNoteTips = txtNoteTips;
+    this.txtCollect = txtCollect;
+    this.txtCollectTips = txtCollectTips;
+    this.txtLike = txtLike;
+    this.txtLikeTips = txtLikeTips;
+    this.txtFollow = txtFollow;
+    this.txtFollowTips = txtFollowTips;
+    this.txtFans = txtFans;
+    this.txtFansTips = txtFansTips;
     this.countTwelve = countTwelve;
   }
 

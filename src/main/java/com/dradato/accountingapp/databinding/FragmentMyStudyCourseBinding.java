@@ -24,19 +24,19 @@ import com.dradato.accountingapp.moudle.course.repository.response.LastRecord;
 public abstract class FragmentMyStudyCourseBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView btnLearning;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnLogin;
 
   @NonNull
-  public final Group contentGroup;
+  public final Group cgp;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView ivCloseLearning;
 
   @NonNull
-  public final LinearLayout progressLayout;
+  public final LinearLayout llNotLogin;
 
   @NonNull
   public final TextView chapterTitle;
@@ -58,15 +58,15 @@ public abstract class FragmentMyStudyCourseBinding extends ViewDataBinding {
    * Views arrive by position, so this order must match the subclass bindings casts.
    */
   protected FragmentMyStudyCourseBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backIcon, TextView titleText, Group contentGroup,
-      ImageView statusIcon, LinearLayout progressLayout, TextView chapterTitle,
+      int _localFieldCount, ImageView btnLearning, TextView btnLogin, Group cgp,
+      ImageView ivCloseLearning, LinearLayout llNotLogin, TextView chapterTitle,
       TextView courseTitle, TextView continueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
-    this.titleText = titleText;
-    this.contentGroup = contentGroup;
-    this.statusIcon = statusIcon;
-    this.progressLayout = progressLayout;
+    this.btnLearning = btnLearning;
+    this.btnLogin = btnLogin;
+    this.cgp = cgp;
+    this.ivCloseLearning = ivCloseLearning;
+    this.llNotLogin = llNotLogin;
     this.chapterTitle = chapterTitle;
     this.courseTitle = courseTitle;
     this.continueText = continueText;

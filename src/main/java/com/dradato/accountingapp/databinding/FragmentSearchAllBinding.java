@@ -25,64 +25,64 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentSearchAllBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView btMoreCourse;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView btMoreNews;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView btMoreNote;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView btMoreQuestion;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView btRefresh;
 
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView image;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView imageError;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout llCourse;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout llNews;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout llNote;
 
   @NonNull
-  public final LinearLayout fourthLayout;
+  public final LinearLayout llQuestion;
 
   @NonNull
-  public final LinearLayout fifthLayout;
+  public final LinearLayout netErrorView;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView recyclerViewCourse;
 
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView recyclerViewNews;
 
   @NonNull
-  public final RecyclerView thirdList;
+  public final RecyclerView recyclerViewNote;
 
   @NonNull
-  public final RecyclerView fourthList;
+  public final RecyclerView recyclerViewQuestion;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView txtTips;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView txtTitle;
 
   /**
    * Stays null until setInfo is called. getInfo returns it as is.
@@ -95,33 +95,34 @@ public abstract class FragmentSearchAllBinding extends ViewDataBinding {
    * Swapping two views of the same type still compiles but wires the wrong view.
    */
   protected FragmentSearchAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
-      TextView fifthText, ImageView firstIcon, ImageView secondIcon, LinearLayout firstLayout,
-      LinearLayout secondLayout, LinearLayout thirdLayout, LinearLayout fourthLayout,
-      LinearLayout fifthLayout, NestedScrollView scrollView, RecyclerView firstList,
-      RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList,
-      SmartRefreshLayout refreshLayout, TextView sixthText, TextView seventhText) {
+      TextView btMoreCourse, TextView btMoreNews, TextView btMoreNote, TextView btMoreQuestion,
+      TextView btRefresh, ImageView image, ImageView imageError, LinearLayout llCourse,
+      LinearLayout llNews, LinearLayout llNote, LinearLayout llQuestion,
+      LinearLayout netErrorView, NestedScrollView scrollView, RecyclerView recyclerViewCourse,
+      RecyclerView recyclerViewNews, RecyclerView recyclerViewNote,
+      RecyclerView recyclerViewQuestion, SmartRefreshLayout refreshLayout, TextView txtTips,
+      TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.fifthLayout = fifthLayout;
+    this.btMoreCourse = btMoreCourse;
+    this.btMoreNews = btMoreNews;
+    this.btMoreNote = btMoreNote;
+    this.btMoreQuestion = btMoreQuestion;
+    this.btRefresh = btRefresh;
+    this.image = image;
+    this.imageError = imageError;
+    this.llCourse = llCourse;
+    this.llNews = llNews;
+    this.llNote = llNote;
+    this.llQuestion = llQuestion;
+    this.netErrorView = netErrorView;
     this.scrollView = scrollView;
-    this.firstList = firstList;
-    this.secondList = secondList;
-    this.thirdList = thirdList;
-    this.fourthList = fourthList;
+    this.recyclerViewCourse = recyclerViewCourse;
+    this.recyclerViewNews = recyclerViewNews;
+    this.recyclerViewNote = recyclerViewNote;
+    this.recyclerViewQuestion = recyclerViewQuestion;
     this.refreshLayout = refreshLayout;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
+    this.txtTips = txtTips;
+    this.txtTitle = txtTitle;
   }
 
   /**

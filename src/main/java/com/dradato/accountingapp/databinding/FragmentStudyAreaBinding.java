@@ -25,7 +25,7 @@ public abstract class FragmentStudyAreaBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView txtTitle;
 
   @NonNull
   public final ViewPager viewPager;
@@ -40,10 +40,10 @@ public abstract class FragmentStudyAreaBinding extends ViewDataBinding {
    * Views are assigned to the fields of the same name, so this argument order must be kept.
    */
   protected FragmentStudyAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabLayout, TextView textView, ViewPager viewPager) {
+      TabLayout tabLayout, TextView txtTitle, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
-    this.textView = textView;
+    this.txtTitle = txtTitle;
     this.viewPager = viewPager;
   }
 

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentSubjectBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView btnFloat;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -31,10 +31,10 @@ public abstract class FragmentSubjectBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final View emptyView;
+  public final View statusbar;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView tabLayout;
 
   @NonNull
   public final TextView titleText;
@@ -50,14 +50,14 @@ public abstract class FragmentSubjectBinding extends ViewDataBinding {
    * swapping them would still compile.
    */
   protected FragmentSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
-      View emptyView, RecyclerView secondRecyclerView, TextView titleText) {
+      ImageView btnFloat, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      View statusbar, RecyclerView tabLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.btnFloat = btnFloat;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.emptyView = emptyView;
-    this.secondRecyclerView = secondRecyclerView;
+    this.statusbar = statusbar;
+    this.tabLayout = tabLayout;
     this.titleText = titleText;
   }
 

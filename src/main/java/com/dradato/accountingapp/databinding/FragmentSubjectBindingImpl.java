@@ -44,7 +44,7 @@ public class FragmentSubjectBindingImpl extends FragmentSubjectBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSubjectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each cast index must match the slot its id was mapped to. For example, emptyView is slot
+        // Each cast index must match the slot its id was mapped to. For example, statusbar is slot
         // 1 and is typed only as View.
         super(bindingComponent, root, 0
             , (ImageView) bindings[6]

@@ -21,10 +21,10 @@ import com.dradato.accountingapp.moudle.answer.repository.response.QuestionDetai
  */
 public abstract class LayoutQuestionStatusBinding extends ViewDataBinding {
   @NonNull
-  public final TextView actionText;
+  public final TextView btDelete;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView btnEditQuestion;
 
   @NonNull
   public final ImageView avatarImage;
@@ -33,22 +33,22 @@ public abstract class LayoutQuestionStatusBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView btMoreQuestion;
 
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView txtTips1;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView txtTips2;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView btnToOrderDetail;
 
   /**
    * Boxed so that null can mean unset. The implementation treats a null pending as false.
@@ -73,20 +73,20 @@ public abstract class LayoutQuestionStatusBinding extends ViewDataBinding {
    * side casts the wrong views.
    */
   protected LayoutQuestionStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView actionText, TextView descriptionText, TextView countText, TextView addressText,
-      TextView statusText, View dividerView, ImageView avatarImage, TextView nameText,
-      TextView hintText, TextView levelText) {
+      TextView btDelete, TextView btMoreQuestion, TextView countText, TextView btnEditQuestion,
+      TextView btnToOrderDetail, View dividerView, ImageView avatarImage, TextView nameText,
+      TextView txtTips1, TextView txtTips2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionText = actionText;
-    this.descriptionText = descriptionText;
+    this.btDelete = btDelete;
+    this.btMoreQuestion = btMoreQuestion;
     this.countText = countText;
-    this.addressText = addressText;
-    this.statusText = statusText;
+    this.btnEditQuestion = btnEditQuestion;
+    this.btnToOrderDetail = btnToOrderDetail;
     this.dividerView = dividerView;
     this.avatarImage = avatarImage;
     this.nameText = nameText;
-    this.hintText = hintText;
-    this.levelText = levelText;
+    this.txtTips1 = txtTips1;
+    this.txtTips2 = txtTips2;
   }
 
   @Nullable

@@ -57,7 +57,7 @@ public class LayoutQuestionStatusBindingImpl extends LayoutQuestionStatusBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private LayoutQuestionStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The argument order matches the base constructor: actionText, descriptionText, countText,
+        // The argument order matches the base constructor: btDelete, btMoreQuestion, countText,
         // and so on.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[17]

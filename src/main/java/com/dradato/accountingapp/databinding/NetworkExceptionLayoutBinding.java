@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NetworkExceptionLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView goExpert;
 
   @NonNull
   public final ImageView errorImage;
@@ -26,9 +26,9 @@ public abstract class NetworkExceptionLayoutBinding extends ViewDataBinding {
   public final TextView tipsText;
 
   protected NetworkExceptionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView errorImage, TextView tipsText) {
+      TextView goExpert, ImageView errorImage, TextView tipsText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.goExpert = goExpert;
     this.errorImage = errorImage;
     this.tipsText = tipsText;
   }
