@@ -7,7 +7,7 @@ public interface IBaseUiView {
 
     void showNoMoreView();
 
-    void showToast(String str);
+    void showToast(String text);
 
     void showLoadingDialog();
 
@@ -15,7 +15,7 @@ public interface IBaseUiView {
 
     void dismissLoadingDialog();
 
-    void showErrorMsg(int code, String str);
+    void showErrorMsg(int code, String msg);
 
     void showErrorView(int code);
 
