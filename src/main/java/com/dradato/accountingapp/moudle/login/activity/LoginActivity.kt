@@ -232,14 +232,14 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
         if (recaptchaDialog == null) {
             recaptchaDialog =
                 RecaptchaDialog.Builder(this).listenerBuilder(object : RecaptchaDialog.ConfirmListener {
-                    override fun onVerified(dialog: Dialog?, token: String?, action: String?, from: String?) {
+                    override fun onVerified(dialog: Dialog?, ticket: String?, randstr: String?, action: String?) {
                         dialog?.dismiss()
                         // The phone and password are read when verification succeeds, not when the
                         // dialog was opened.
-                        if (from == "checkAccount") {
-                            loginPresenter.loginWithCode(et_phone.text.toString(), et_password.text.toString(), token, action)
+                        if (action == "checkAccount") {
+                            loginPresenter.loginWithPassword(et_phone.text.toString(), et_password.text.toString(), ticket, randstr)
                         } else {
-                            loginPresenter.registerAccount(et_phone_code.text.toString(), token, action, from)
+                            loginPresenter.sendLoginCode(et_phone_code.text.toString(), ticket, randstr, action)
                         }
                     }
 
@@ -283,8 +283,8 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
                 }
 
                 override fun onGetCode(dialog: Dialog, mobileNumber: String?) {
-                    // Empty token and action, with "select" as the source.
-                    loginPresenter.registerAccount(mobileNumber, "", "", "select")
+                    // Empty ticket and randstr, with "select" as the source.
+                    loginPresenter.sendLoginCode(mobileNumber, "", "", "select")
                 }
 
                 override fun onConfirm(dialog: Dialog, mobileNumber: String?, smsCode: String?) {
@@ -490,7 +490,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
                 showToast("请输入手机号码")
                 return@click
             }
-            // Verification leads to registerAccount with the source "login". Its reply then shows
+            // Verification leads to sendLoginCode with the source "login". Its reply then shows
             // the code input through showErrorMessage.
             showRecaptcha("login", et_phone_code.text.toString())
         }
@@ -600,7 +600,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
                 return
             }
             // The code path sends the SMS code typed into the code input.
-            loginPresenter.loginWithPassword(et_phone_code.text.toString().trim(), code.getCode())
+            loginPresenter.loginWithCode(et_phone_code.text.toString().trim(), code.getCode())
         }
     }
 
@@ -702,8 +702,8 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
     private fun onSessionCleared(s: String) {}
 
     override fun showMessage(phoneNumber: String?) {
-        // Verification with the source "checkAccount" ends in loginWithCode using the password
-        // form fields.
+        // Verification with the source "checkAccount" ends in loginWithPassword using the
+        // password form fields.
         showRecaptcha("checkAccount", phoneNumber)
     }
 

@@ -26,14 +26,14 @@ public interface LoginContact {
       Observable<Response<DataResult<User>>> loginWithParams(Map<String, String> map);
 
         /**
-         * Unlike the login calls, registration yields only the DataResult, without the HTTP
+         * Unlike the login calls, sending the code yields only the DataResult, without the HTTP
          * response.
          */
-        Observable<DataResult<String>> registerAccount(String str, String str2, String str3, String str4);
+        Observable<DataResult<String>> sendLoginCode(String mobile, String ticket, String randstr, String action);
 
-        Observable<Response<DataResult<User>>> loginWithCode(String phone, String code, String deviceId, String type);
+        Observable<Response<DataResult<User>>> loginWithPassword(String account, String password, String ticket, String randstr);
 
-        Observable<Response<DataResult<User>>> loginWithPassword(String phone, String type);
+        Observable<Response<DataResult<User>>> loginWithCode(String mobile, String code);
     }
 
     /**
@@ -56,16 +56,16 @@ public interface LoginContact {
     interface LoginPresenter {
       void loginWithParams(Map<String, String> map);
 
-      void registerAccount(String mobile, String password, String veriCode, String referrCode);
+      void sendLoginCode(String mobile, String ticket, String randstr, String from);
 
-      void loginWithCode(String mobile, String veriCode, String type, String collectedPhones);
+      void loginWithPassword(String account, String password, String ticket, String randstr);
 
-      void loginWithPassword(String identifier, String password);
+      void loginWithCode(String mobile, String code);
 
       void uploadDevice(String userid);
 
-        void checkAccountExists(String account, String type);
+        void checkAccountExists(String account, String password);
 
-        void loginWithSmsCode(String mobile, String veriCode, String type);
+        void loginWithSmsCode(String code, String userId, String redirect);
     }
 }

@@ -79,9 +79,9 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
                 })
     }
 
-    override fun loginWithSmsCode(phoneNumber: String?, token: String?, authCode: String?) {
+    override fun loginWithSmsCode(code: String?, userId: String?, redirect: String?) {
         showLoading(true)
-        loginModel.enableMobileLogin(phoneNumber, token, authCode).subscribe(object : CustomizesObserver<DataResult<User?>?>(this) {
+        loginModel.enableMobileLogin(code, userId, redirect).subscribe(object : CustomizesObserver<DataResult<User?>?>(this) {
             override fun onNext(stringDataResult: DataResult<User?>) {
                 if (view != null) {
                     // Only jwtCode and redirect are merged into the cached user, so its other
@@ -96,9 +96,9 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
         })
     }
 
-    override fun loginWithPassword(phone: String, code: String) {
+    override fun loginWithCode(phone: String, code: String) {
         showLoadingNow(true)
-        loginModel.loginWithPassword(phone, code)
+        loginModel.loginWithCode(phone, code)
             .flatMap({ stringDataResult -> handleLoginResponse(this, stringDataResult) })
             .subscribe(createUserObserver())
     }
@@ -163,14 +163,14 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
         loginModel.checkAccount2().subscribe(object : CustomizesObserver<DataResult<Account?>?>(this) {
             override fun onNext(accountDataResult: DataResult<Account?>) {
                 // A null account does nothing more. A "safety" type makes the view prompt for this
-                // phone. Any other type logs in straight away with an empty message and captcha.
+                // phone. Any other type logs in straight away with an empty ticket and randstr.
                 if (accountDataResult.data != null) {
                     if ("safety" == accountDataResult.data!!.type) {
                         if (view != null) {
                             view!!.showMessage(phone)
                         }
                     } else {
-                        loginWithCode(phone, password, "", "")
+                        loginWithPassword(phone, password, "", "")
                     }
                 }
             }
@@ -186,20 +186,20 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
                 .subscribe(createUserObserver())
     }
 
-    override fun registerAccount(phoneNumber: String?, captcha: String?, message: String?, password: String?) {
-        loginModel.registerAccount(phoneNumber, captcha, message, password)
+    override fun sendLoginCode(mobile: String?, ticket: String?, randstr: String?, from: String?) {
+        loginModel.sendLoginCode(mobile, ticket, randstr, from)
                 .subscribe(object : CustomizesObserver<DataResult<String?>?>(this) {
                     override fun onNext(stringDataResult: DataResult<String?>) {
                         if (view != null) {
-                            view!!.showErrorMessage(password)
+                            view!!.showErrorMessage(from)
                         }
                     }
                 })
     }
 
-    override fun loginWithCode(phone: String?, password: String?, message: String?, captcha: String?) {
+    override fun loginWithPassword(account: String?, password: String?, ticket: String?, randstr: String?) {
         showLoading(true)
-        loginModel.loginWithCode(phone, password, message, captcha)
+        loginModel.loginWithPassword(account, password, ticket, randstr)
                 .flatMap { response: Response<*> -> handleThirdPartyResponse(this, response) }
                 .subscribe(createUserObserver())
     }
@@ -288,7 +288,7 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
         }
 
         /**
-         * Same steps as handleLoginResponse. Used by loginWithCode.
+         * Same steps as handleLoginResponse. Used by loginWithPassword.
          */
         private fun handleThirdPartyResponse(presenter: LoginPresenter, response: Response<*>): ObservableSource<DataResult<MinePageData?>?> {
             val user = (response.body()!! as DataResult<User?>).data

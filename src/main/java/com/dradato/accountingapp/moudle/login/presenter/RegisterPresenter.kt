@@ -41,7 +41,7 @@ class RegisterPresenter @Inject constructor(context: Context) : BasePresenter<Re
     }
 
     override fun validateRegistration(phoneNumber: String?, loginPwd: String?, smsCode: String?, message: String?) {
-        loginModel.registerAccount(phoneNumber, loginPwd, smsCode, message)
+        loginModel.sendLoginCode(phoneNumber, loginPwd, smsCode, message)
             .subscribe(object : CustomizesObserver<DataResult<String?>?>(this) {
                 override fun onNext(s: DataResult<String?>) {
                     if (view != null) view!!.showRegisterFailure()

@@ -70,12 +70,12 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
 
     /**
      * Returns the Retrofit Response wrapper, so callers can read the HTTP status and headers, and
-     * a non-2xx reply arrives as a Response rather than as a stream error. The account is posted
-     * as field "mobile" and the ticket as "code".
+     * a non-2xx reply arrives as a Response rather than as a stream error. The mobile is posted
+     * as field "mobile" and the code as "code".
      */
     @Override
-    public Observable<Response<DataResult<User>>> loginWithPassword(String account, String ticket) {
-        return getApi().loginCode(EnvironmentConstants.currentIHttpsUrl + "api/login/mobile",account,ticket).compose(RxUtil.ioToMainTransformer());
+    public Observable<Response<DataResult<User>>> loginWithCode(String mobile, String code) {
+        return getApi().loginCode(EnvironmentConstants.currentIHttpsUrl + "api/login/mobile",mobile,code).compose(RxUtil.ioToMainTransformer());
     }
 
     /**
@@ -92,7 +92,7 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
     }
 
     @Override
-    public Observable<DataResult<String>> registerAccount(String mobile, String ticket, String randstr, String action) {
+    public Observable<DataResult<String>> sendLoginCode(String mobile, String ticket, String randstr, String action) {
         return getApi().getLoginCode(EnvironmentConstants.currentIHttpsUrl + "api/login/mobile/check",mobile,ticket,randstr,action).compose(RxUtil.ioToMainTransformer());
     }
 
@@ -137,8 +137,8 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
 
 
     @Override
-    public Observable<Response<DataResult<User>>> loginWithCode(String account, String ticket, String randstr, String sign) {
-        return getApi().loginPassword(EnvironmentConstants.currentIHttpsUrl + "api/login", account, ticket,randstr,sign).compose(RxUtil.ioToMainTransformer());
+    public Observable<Response<DataResult<User>>> loginWithPassword(String account, String password, String ticket, String randstr) {
+        return getApi().loginPassword(EnvironmentConstants.currentIHttpsUrl + "api/login", account, password,ticket,randstr).compose(RxUtil.ioToMainTransformer());
     }
 
     public Observable<DataResult<String>> resetPassword3(String account, String code) {

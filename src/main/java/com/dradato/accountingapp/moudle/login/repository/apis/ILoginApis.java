@@ -177,13 +177,13 @@ public interface ILoginApis {
      * 账号密码登录
      * @param url
      *
-     * @param phone
-     * @param code
+     * @param account
+     * @param password
      * @return
      */
     @POST
     @FormUrlEncoded
-    Observable<Response<DataResult<User>>> loginPassword(@Url String url, @Field("account") String phone, @Field("password") String code, @Field("ticket") String ticket, @Field("randstr") String randstr);
+    Observable<Response<DataResult<User>>> loginPassword(@Url String url, @Field("account") String account, @Field("password") String password, @Field("ticket") String ticket, @Field("randstr") String randstr);
 
     /**
      * Response wraps a bare list of strings instead of a DataResult, so this reply is parsed
