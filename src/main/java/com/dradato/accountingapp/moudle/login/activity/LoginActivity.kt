@@ -270,7 +270,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
 
     var selectAccountGetCodeDialog: SelectAccountGetCodeDialog? = null
     private fun showGetCodeDialog(phoneNumber: String?, code: String?, errorMsg: String?) {
-        // Only one instance is kept. showErrorMessage and onDestroy act on this field, so the old
+        // Only one instance is kept. showCodeSent and onDestroy act on this field, so the old
         // dialog must go before it is replaced.
         selectAccountGetCodeDialog?.dismiss()
         selectAccountGetCodeDialog = SelectAccountGetCodeDialog.Builder(this)
@@ -491,7 +491,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
                 return@click
             }
             // Verification leads to sendLoginCode with the source "login". Its reply then shows
-            // the code input through showErrorMessage.
+            // the code input through showCodeSent.
             showRecaptcha("login", et_phone_code.text.toString())
         }
 
@@ -592,7 +592,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
                 return
             }
             // The password path first checks the account. A positive answer comes back through
-            // showMessage, which leads to a verification.
+            // showPasswordCaptcha, which leads to a verification.
             loginPresenter.checkAccountExists(et_phone.text.toString().trim(), et_password.text.toString())
         } else {
             if (code.getCode().isEmpty()) {
@@ -701,7 +701,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
 
     private fun onSessionCleared(s: String) {}
 
-    override fun showMessage(phoneNumber: String?) {
+    override fun showPasswordCaptcha(phoneNumber: String?) {
         // Verification with the source "checkAccount" ends in loginWithPassword using the
         // password form fields.
         showRecaptcha("checkAccount", phoneNumber)
@@ -719,7 +719,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
      * A null source does nothing. "login" switches to code input and starts the 60 s timer. Any
      * other source restarts the countdown inside the account dialog.
      */
-    override fun showErrorMessage(from: String?) {
+    override fun showCodeSent(from: String?) {
         if (from != null) {
             txt_phone.text = "已发送验证码至"
             txt_phone.append(
@@ -790,10 +790,10 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
         }
     }
 
-    override fun showLiveInfo(live: Live?, redirect: String?) {
+    override fun showLiveInfo(live: Live?, chapterId: String?) {
         // The screen closes even when no live info came back.
         if (live != null) LiveManager.instance
-            .loginLive(live.id, live.secret, live.userid, redirect, this@LoginActivity)
+            .loginLive(live.id, live.secret, live.userid, chapterId, this@LoginActivity)
         finish()
     }
 
@@ -819,7 +819,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
         super.onDestroy()
     }
 
-    override fun navigateToMain() {
+    override fun navigateToRegister() {
         // Passes 1 to RegisterActivity and closes this screen.
         RegisterActivity.launch(this, 1)
         finish()
@@ -829,7 +829,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
      * Runs the after-login steps: an analytics event, refresh flags for the other screens, then an
      * optional redirect.
      */
-    override fun navigateToRegister() {
+    override fun navigateToMain() {
         StatisticsManager.instance.loginEvent()
         SPUtils.getInstance("need_refresh").put("need_refresh", true)
         SPUtils.getInstance("need_refresh_home").put("need_refresh_home", true)

@@ -42,15 +42,15 @@ public interface LoginContact {
     interface LoginView extends IBaseUiView {
         void showAccountList(List<UserAccount> accounts);
 
-        void showMessage(String message);
+        void showPasswordCaptcha(String phone);
 
-        void showErrorMessage(String message);
+        void showCodeSent(String from);
 
-        void showLiveInfo(Live live, String examCode);
-
-        void navigateToMain();
+        void showLiveInfo(Live live, String chapterId);
 
         void navigateToRegister();
+
+        void navigateToMain();
     }
 
     interface LoginPresenter {

@@ -33,8 +33,8 @@ import retrofit2.Response
 
 /**
  * Login screen presenter. Every full login path ends in createUserObserver, which routes the view
- * by the cached user's status: "bind" goes to main, "select" goes to the account list, and any
- * other status goes to registration.
+ * by the cached user's status: "bind" goes to registration, "select" goes to the account list, and
+ * any other status finishes the login.
  */
 class LoginPresenter @Inject constructor(context: Context) : BasePresenter<LoginContact.LoginView?>(context), LoginContact.LoginPresenter {
     @Inject
@@ -51,13 +51,13 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
      * If the secret request fails, the view gets the last live cached in LiveDataSPUtils, so it
      * still has something to show.
      */
-    fun loadLive(liveId: String?) {
+    fun loadLive(chapterId: String?) {
         courseModel.liveSecret
                 .subscribe(object : CustomizesObserver<DataResult<String?>?>(this) {
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)
                         if (view != null) {
-                            view!!.showLiveInfo(LiveDataSPUtils.live, liveId)
+                            view!!.showLiveInfo(LiveDataSPUtils.live, chapterId)
                         }
                     }
 
@@ -72,7 +72,7 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
                             if (view != null) {
                                 val live = gson!!.fromJson(result, Live::class.java)
                                 LiveDataSPUtils.saveLive(live)
-                                view!!.showLiveInfo(live, liveId)
+                                view!!.showLiveInfo(live, chapterId)
                             }
                         }
                     }
@@ -90,7 +90,7 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
                     user.jwtCode = stringDataResult.data!!.jwtCode
                     user.redirect = stringDataResult.data!!.redirect
                     UserSPUtils.saveUser(user)
-                    view!!.navigateToRegister()
+                    view!!.navigateToMain()
                 }
             }
         })
@@ -167,7 +167,7 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
                 if (accountDataResult.data != null) {
                     if ("safety" == accountDataResult.data!!.type) {
                         if (view != null) {
-                            view!!.showMessage(phone)
+                            view!!.showPasswordCaptcha(phone)
                         }
                     } else {
                         loginWithPassword(phone, password, "", "")
@@ -191,7 +191,7 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
                 .subscribe(object : CustomizesObserver<DataResult<String?>?>(this) {
                     override fun onNext(stringDataResult: DataResult<String?>) {
                         if (view != null) {
-                            view!!.showErrorMessage(from)
+                            view!!.showCodeSent(from)
                         }
                     }
                 })
@@ -219,7 +219,7 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
                     val user = UserSPUtils.user
                     if ("bind" == user.status) {
                         if (view != null) {
-                            view!!.navigateToMain()
+                            view!!.navigateToRegister()
                         }
                     } else if ("select" == user.status) {
                         if (view != null) {
@@ -229,7 +229,7 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
                         // Only the registration branch stores userInfo.
                         UserInfoSPUtils.saveUserInfo(minePageDataDataResult.data!!.userInfo)
                         if (view != null) {
-                            view!!.navigateToRegister()
+                            view!!.navigateToMain()
                         }
                     }
                 }
