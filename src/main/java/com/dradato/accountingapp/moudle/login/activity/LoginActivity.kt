@@ -225,8 +225,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
 
     var recaptchaDialog: RecaptchaDialog? = null
     /**
-     * The dialog is built once and reused. Each call only swaps the ticket action before showing
-     * it.
+     * The dialog is built once and reused. Each call only swaps the action before showing it.
      */
     fun showRecaptcha(action: String, phone: String?) {
         if (recaptchaDialog == null) {
@@ -249,7 +248,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
 
                 }).build()
         }
-        recaptchaDialog?.ticket = action
+        recaptchaDialog?.action = action
         recaptchaDialog?.show()
     }
 
@@ -258,9 +257,9 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
             .phone(if (code_login_layout.isVisible()) et_phone_code.text.toString() else et_phone.text.toString())
             .adapter(accountAdapter)
             .confirmListener(object : SelectAccountDialog.ConfirmListener {
-                override fun onAccountConfirmed(dialog: Dialog, phone: String?, code: String?, tips: String?) {
+                override fun onAccountConfirmed(dialog: Dialog, phone: String?, userId: String?, userName: String?) {
                     dialog.dismiss()
-                    showGetCodeDialog(phone, code, tips)
+                    showGetCodeDialog(phone, userId, userName)
                 }
 
             })
@@ -269,13 +268,13 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
     }
 
     var selectAccountGetCodeDialog: SelectAccountGetCodeDialog? = null
-    private fun showGetCodeDialog(phoneNumber: String?, code: String?, errorMsg: String?) {
+    private fun showGetCodeDialog(phoneNumber: String?, userId: String?, userName: String?) {
         // Only one instance is kept. showCodeSent and onDestroy act on this field, so the old
         // dialog must go before it is replaced.
         selectAccountGetCodeDialog?.dismiss()
         selectAccountGetCodeDialog = SelectAccountGetCodeDialog.Builder(this)
             .phone(phoneNumber)
-            .tips(errorMsg)
+            .tips(userName)
             .confirmListener(object : SelectAccountGetCodeDialog.ConfirmListener {
                 override fun onCancel(dialog: Dialog) {
                     dialog.dismiss()
@@ -287,12 +286,12 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
                     loginPresenter.sendLoginCode(mobileNumber, "", "", "select")
                 }
 
-                override fun onConfirm(dialog: Dialog, mobileNumber: String?, smsCode: String?) {
-                    if (mobileNumber.isNullOrEmpty()) {
+                override fun onConfirm(dialog: Dialog, code: String?, phone: String?) {
+                    if (code.isNullOrEmpty()) {
                         showToast("请输入验证码")
                         return
                     }
-                    loginPresenter.loginWithSmsCode(mobileNumber, code, UserSPUtils.getUser().redirect)
+                    loginPresenter.loginWithSmsCode(code, userId, UserSPUtils.getUser().redirect)
                 }
             }).build()
         selectAccountGetCodeDialog?.show()

@@ -200,17 +200,17 @@ class RegisterActivity : BaseActivity(), RegisterContact.IView {
                         showToast("验证失败，请重试")
                     }
 
-                    override fun onVerified(dialog: Dialog?, msg: String?, key: String?, md5: String?) {
+                    override fun onVerified(dialog: Dialog?, ticket: String?, randstr: String?, action: String?) {
                         // The dialog closes before the request is sent, whether it registers or
                         // binds.
                         dialog?.dismiss()
                         if (intent.getIntExtra("type", 0) == 0) {
                             registerPresenter.submitRegister(
-                                et_phone.text.toString(), msg, key
+                                et_phone.text.toString(), ticket, randstr
                             )
                         } else {
                             registerPresenter.validateRegistration(
-                                et_phone.text.toString(), msg, key, "bind"
+                                et_phone.text.toString(), ticket, randstr, "bind"
                             )
                         }
                     }

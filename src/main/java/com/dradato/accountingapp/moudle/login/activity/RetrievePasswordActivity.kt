@@ -80,7 +80,7 @@ class RetrievePasswordActivity : BaseActivity(),RetrievePasswordContact.IView {
         if (recaptchaDialog == null) {
             recaptchaDialog = RecaptchaDialog.Builder(this)
                 .listenerBuilder(object : RecaptchaDialog.ConfirmListener {
-                    override fun onVerified(dialog: Dialog?, ticket: String?, randStr: String?, sig: String?) {
+                    override fun onVerified(dialog: Dialog?, ticket: String?, randStr: String?, action: String?) {
                         // The dialog is closed before the reset request. Only ticket and randStr
                         // go to the presenter with the account text.
                         dialog?.dismiss()

@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.dialog_recaptcha.*
 
 class RecaptchaDialog private constructor(builder: Builder) : Dialog(builder.context, R.style.AppTheme_MyDialog) {
 
-    var ticket: String? = null
+    var action: String? = null
 
     var listener: ConfirmListener? = null
 
@@ -124,9 +124,8 @@ class RecaptchaDialog private constructor(builder: Builder) : Dialog(builder.con
 
     fun notifySuccess(ticket: String?, randstr: String?) {
         if (this.listener != null) {
-            // Passes the ticket from the page plus this dialog's own ticket property as
-            // storedTicket.
-            this.listener!!.onVerified(this, ticket, randstr, this.ticket)
+            // Passes the ticket and randstr from the page plus this dialog's own action property.
+            this.listener!!.onVerified(this, ticket, randstr, this.action)
         }
     }
 
@@ -158,7 +157,7 @@ class RecaptchaDialog private constructor(builder: Builder) : Dialog(builder.con
     }
 
     interface ConfirmListener {
-        fun onVerified(dialog: Dialog?, ticket: String?, randstr: String?, storedTicket: String?)
+        fun onVerified(dialog: Dialog?, ticket: String?, randstr: String?, action: String?)
 
         fun onFailure(dialog: Dialog?)
     }
