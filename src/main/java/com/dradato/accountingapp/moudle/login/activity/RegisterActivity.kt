@@ -110,11 +110,11 @@ class RegisterActivity : BaseActivity(), RegisterContact.IView {
             // Every non-zero type takes the bind branch here, but back navigation checks for
             // exactly 1.
             if (intent.getIntExtra("type", 0) == 0) {
-                registerPresenter.sendVerificationCode(
+                registerPresenter.checkRegisterCode(
                     et_phone.text.toString(), et_code.text.toString()
                 )
             } else {
-                registerPresenter.checkPhoneRegistered(
+                registerPresenter.bindPhone(
                     et_phone.text.toString(), et_code.text.toString()
                 )
             }
@@ -177,8 +177,7 @@ class RegisterActivity : BaseActivity(), RegisterContact.IView {
             }
 
             /**
-             * This re-enables tv_get_code, which showRegisterFailure disabled before starting the
-             * timer.
+             * This re-enables tv_get_code, which showCodeSent disabled before starting the timer.
              */
             override fun onFinish() {
                 tv_get_code.isClickable = true
@@ -205,11 +204,11 @@ class RegisterActivity : BaseActivity(), RegisterContact.IView {
                         // binds.
                         dialog?.dismiss()
                         if (intent.getIntExtra("type", 0) == 0) {
-                            registerPresenter.submitRegister(
+                            registerPresenter.sendRegisterCode(
                                 et_phone.text.toString(), ticket, randstr
                             )
                         } else {
-                            registerPresenter.validateRegistration(
+                            registerPresenter.sendBindCode(
                                 et_phone.text.toString(), ticket, randstr, "bind"
                             )
                         }
@@ -219,19 +218,19 @@ class RegisterActivity : BaseActivity(), RegisterContact.IView {
         recaptchaDialog?.show()
     }
 
-    override fun showCodeSent() {
+    override fun showCodeChecked() {
         // finish() removes this screen, so back from the next screen skips it.
         SetPasswordctivity.start(this, et_phone.text.toString())
         finish()
     }
 
-    override fun showRegisterSuccess() {
+    override fun showBindSuccess() {
         BindPhoneSuccessActivity.launch(this, "绑定成功")
         finish()
     }
 
     // This disables code requests until the 60 s timer's onFinish fires.
-    override fun showRegisterFailure() {
+    override fun showCodeSent() {
         tv_get_code.isClickable = false
         mCountDownTimer.start()
     }

@@ -10,32 +10,32 @@ import io.reactivex.Observable;
  */
 public interface RegisterContact {
     interface Imodel {
-        Observable<DataResult<String>> submitRegister(String phone, String password, String type);
+        Observable<DataResult<String>> sendRegisterCode(String phone, String ticket, String randstr);
 
-        Observable<DataResult<String>> sendVerificationCode(String phone, String codeType);
+        Observable<DataResult<String>> checkRegisterCode(String phone, String code);
     }
 
     /**
      * Screen callbacks for registration results and code delivery.
      */
     interface IView extends IBaseUiView {
-        void showRegisterSuccess();
-
-        void showRegisterFailure();
+        void showBindSuccess();
 
         void showCodeSent();
+
+        void showCodeChecked();
     }
 
     interface IBasePresenter {
         /**
-         * Takes an area code alongside the phone; submitRegister does not.
+         * Takes an action alongside the ticket and randstr; sendRegisterCode does not.
          */
-        void validateRegistration(String phone, String areaCode, String password, String type);
+        void sendBindCode(String phone, String ticket, String randstr, String action);
 
-        void sendVerificationCode(String phone, String type);
+        void checkRegisterCode(String phone, String code);
 
-        void submitRegister(String phone, String password, String type);
+        void sendRegisterCode(String phone, String ticket, String randstr);
 
-        void checkPhoneRegistered(String phone, String type);
+        void bindPhone(String phone, String code);
     }
 }

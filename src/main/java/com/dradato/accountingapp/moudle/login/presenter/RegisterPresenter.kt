@@ -21,30 +21,30 @@ class RegisterPresenter @Inject constructor(context: Context) : BasePresenter<Re
     @Inject
     lateinit var mineModel: MineModel
 
-    override fun submitRegister(phone: String?, pwd: String?, testCode: String?) {
-        loginModel.submitRegister(phone, pwd, testCode)
+    override fun sendRegisterCode(phone: String?, ticket: String?, randstr: String?) {
+        loginModel.sendRegisterCode(phone, ticket, randstr)
             .subscribe(object : CustomizesObserver<DataResult<String?>?>(this) {
                 override fun onNext(getCode: DataResult<String?>) {
-                    if (view != null) view!!.showRegisterFailure()
-                }
-            })
-    }
-
-    override fun sendVerificationCode(phone: String?, message: String?) {
-        showLoadingNow(true)
-        loginModel.sendVerificationCode(phone, message)
-            .subscribe(object : CustomizesObserver<DataResult<String?>?>(this) {
-                override fun onNext(user: DataResult<String?>) {
                     if (view != null) view!!.showCodeSent()
                 }
             })
     }
 
-    override fun validateRegistration(phoneNumber: String?, loginPwd: String?, smsCode: String?, message: String?) {
-        loginModel.sendLoginCode(phoneNumber, loginPwd, smsCode, message)
+    override fun checkRegisterCode(phone: String?, code: String?) {
+        showLoadingNow(true)
+        loginModel.checkRegisterCode(phone, code)
+            .subscribe(object : CustomizesObserver<DataResult<String?>?>(this) {
+                override fun onNext(user: DataResult<String?>) {
+                    if (view != null) view!!.showCodeChecked()
+                }
+            })
+    }
+
+    override fun sendBindCode(phoneNumber: String?, ticket: String?, randstr: String?, action: String?) {
+        loginModel.sendLoginCode(phoneNumber, ticket, randstr, action)
             .subscribe(object : CustomizesObserver<DataResult<String?>?>(this) {
                 override fun onNext(s: DataResult<String?>) {
-                    if (view != null) view!!.showRegisterFailure()
+                    if (view != null) view!!.showCodeSent()
                 }
             })
     }
@@ -54,7 +54,7 @@ class RegisterPresenter @Inject constructor(context: Context) : BasePresenter<Re
      * the cached user. It then fetches the mine page, so userInfo is stored before success is
      * shown.
      */
-    override fun checkPhoneRegistered(phoneNumber: String?, smsCode: String?) {
+    override fun bindPhone(phoneNumber: String?, smsCode: String?) {
         showLoading(true)
         // This instance is captured and changed later, inside flatMap, when the bind response
         // arrives. A null data throws there.
@@ -76,7 +76,7 @@ class RegisterPresenter @Inject constructor(context: Context) : BasePresenter<Re
                     // do.
                     SPUtils.getInstance("is_thirdLogin").put("is_thirdLogin", false)
                     if (view != null) {
-                        view!!.showRegisterSuccess()
+                        view!!.showBindSuccess()
                     }
                 }
             })

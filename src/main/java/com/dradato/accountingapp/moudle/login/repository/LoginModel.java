@@ -54,7 +54,7 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
     }
 
     @Override
-    public Observable<DataResult<String>> submitRegister(String phone, String ticket, String randstr) {
+    public Observable<DataResult<String>> sendRegisterCode(String phone, String ticket, String randstr) {
         return getApi().getRegisterCode(EnvironmentConstants.currentIHttpsUrl + "api/register/mobile/launch",phone,ticket,randstr).compose(RxUtil.ioToMainTransformer());
     }
 
@@ -64,7 +64,7 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
     }
 
     @Override
-    public Observable<DataResult<String>> sendVerificationCode(String mobile, String code) {
+    public Observable<DataResult<String>> checkRegisterCode(String mobile, String code) {
         return getApi().registerCheckCode(EnvironmentConstants.currentIHttpsUrl + "api/register/mobile/check",mobile,code).compose(RxUtil.ioToMainTransformer());
     }
 
