@@ -81,10 +81,10 @@ class RetrievePasswordActivity : BaseActivity(),RetrievePasswordContact.IView {
             recaptchaDialog = RecaptchaDialog.Builder(this)
                 .listenerBuilder(object : RecaptchaDialog.ConfirmListener {
                     override fun onVerified(dialog: Dialog?, ticket: String?, randStr: String?, action: String?) {
-                        // The dialog is closed before the reset request. Only ticket and randStr
+                        // The dialog is closed before the account request. Only ticket and randStr
                         // go to the presenter with the account text.
                         dialog?.dismiss()
-                        retrievePasswordPresenter.resetPassword(findViewById<EditText>(R.id.et_phone).text.toString(),ticket,randStr)
+                        retrievePasswordPresenter.findAccount(findViewById<EditText>(R.id.et_phone).text.toString(),ticket,randStr)
                     }
 
                     override fun onFailure(dialog: Dialog?) {

@@ -14,7 +14,7 @@ public interface RetrievePasswordContact {
         /**
          * Yields an Account, the type the view's showAccountInfo receives.
          */
-        Observable<DataResult<Account>> resetPassword2(String phone, String password, String type);
+        Observable<DataResult<Account>> findAccount(String account, String ticket, String randstr);
     }
 
     interface IView extends IBaseUiView {
@@ -22,6 +22,6 @@ public interface RetrievePasswordContact {
     }
 
     interface IBasePresenter {
-        void resetPassword(String phone, String password, String areaCode);
+        void findAccount(String account, String ticket, String randstr);
     }
 }

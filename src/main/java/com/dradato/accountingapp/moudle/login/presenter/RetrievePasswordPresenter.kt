@@ -17,8 +17,8 @@ class RetrievePasswordPresenter @Inject constructor(context: Context) : BasePres
      * account.data is passed through unchanged, so the view receives null when the response
      * carries no account.
      */
-    override fun resetPassword(phoneNumber: String?, testCode: String?, password: String?) {
-        loginModel.resetPassword2(phoneNumber, testCode, password)
+    override fun findAccount(account: String?, ticket: String?, randstr: String?) {
+        loginModel.findAccount(account, ticket, randstr)
             .subscribe(object : CustomizesObserver<DataResult<Account?>?>(this) {
                 // Runs only for an emitted result. Errors are left to CustomizesObserver.
                 override fun onNext(account: DataResult<Account?>) {

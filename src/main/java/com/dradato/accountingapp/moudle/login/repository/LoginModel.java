@@ -49,7 +49,7 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
      * Posts account, ticket and randstr as form fields under those same names.
      */
     @Override
-    public Observable<DataResult<Account>> resetPassword2(String account, String ticket, String randstr) {
+    public Observable<DataResult<Account>> findAccount(String account, String ticket, String randstr) {
         return getApi().retrievePassword(EnvironmentConstants.currentIHttpsUrl + "api/findpwd/account", account,ticket,randstr).compose(RxUtil.ioToMainTransformer());
     }
 
