@@ -77,15 +77,16 @@ var codeDialog:GetCodeDialog? = null
                     GetCodeDialog.ConfirmListener {
                     override fun onSendCode(
                         dialog: Dialog,
-                        accountType: String?,
-                        account: String?
+                        account: String?,
+                        accountType: String?
                     ) {
-                        // Only the account is sent; accountType is not passed to sendSafetyCode.
-                        safetyVerificationPresenter.sendSafetyCode(account)
+                        // Only the account type is sent; the account is not passed to
+                        // sendSafetyCode.
+                        safetyVerificationPresenter.sendSafetyCode(accountType)
                     }
 
-                    override fun onConfirm(dialog: Dialog, accountType: String?, account: String?) {
-                        safetyVerificationPresenter.verifySafetyCode(accountType,account)
+                    override fun onConfirm(dialog: Dialog, code: String?, accountType: String?) {
+                        safetyVerificationPresenter.verifySafetyCode(code,accountType)
                     }
                 })
                 .accountTypeBuilder(accountType)
@@ -111,11 +112,11 @@ var codeDialog:GetCodeDialog? = null
     /**
      * This callback starts the dialog's countdown.
      */
-    override fun showVerifySuccess() {
+    override fun showCountdown() {
         codeDialog?.startCountDown()
     }
 
-    override fun showCountdown() {
+    override fun showVerifySuccess() {
         // This callback closes the dialog and opens SetPasswordctivity with an empty string, then
         // closes this screen.
         codeDialog?.dismiss()

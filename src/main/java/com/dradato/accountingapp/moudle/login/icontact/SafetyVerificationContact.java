@@ -10,24 +10,20 @@ import io.reactivex.Observable;
  */
 public interface SafetyVerificationContact {
     interface Imodel {
-        Observable<DataResult<String>> sendSafetyCode(String phone);
+        Observable<DataResult<String>> sendSafetyCode(String type);
 
-        Observable<DataResult<String>> verifySafetyCode(String phone, String safetyCode);
+        Observable<DataResult<String>> verifySafetyCode(String code, String type);
     }
 
     interface IView extends IBaseUiView {
-        void showCountdown();
-
         void showVerifySuccess();
+
+        void showCountdown();
     }
 
     interface IBasePresenter {
-        void sendSafetyCode(String phone);
+        void sendSafetyCode(String accountType);
 
-        /**
-         * Arguments are code then phone, the reverse of the model's verifySafetyCode(phone,
-         * safetyCode).
-         */
-        void verifySafetyCode(String safetyCode, String phone);
+        void verifySafetyCode(String code, String accountType);
     }
 }

@@ -22,21 +22,21 @@ class SafetyVerificationPresenter
     lateinit var loginModel: LoginModel
 
 
-    override fun sendSafetyCode(phone: String?) {
+    override fun sendSafetyCode(accountType: String?) {
         // Only onNext is overridden; the observer is given this presenter, and result content is
         // never read.
-        loginModel.sendSafetyCode(phone).subscribe(object : CustomizesObserver<DataResult<String?>>(this) {
+        loginModel.sendSafetyCode(accountType).subscribe(object : CustomizesObserver<DataResult<String?>>(this) {
             override fun onNext(result: DataResult<String?>) {
                 // view is nullable, so a result arriving after detach is dropped.
-                view?.showVerifySuccess()
+                view?.showCountdown()
             }
         })
     }
 
-    override fun verifySafetyCode(phone: String?, code: String?) {
-        loginModel.verifySafetyCode(phone, code).subscribe(object : CustomizesObserver<DataResult<String?>>(this) {
+    override fun verifySafetyCode(code: String?, accountType: String?) {
+        loginModel.verifySafetyCode(code, accountType).subscribe(object : CustomizesObserver<DataResult<String?>>(this) {
             override fun onNext(result: DataResult<String?>) {
-                view?.showCountdown()
+                view?.showVerifySuccess()
             }
         })
     }

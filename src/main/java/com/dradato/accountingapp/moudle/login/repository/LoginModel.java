@@ -59,8 +59,8 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
     }
 
     @Override
-    public Observable<DataResult<String>> sendSafetyCode(String phone) {
-        return getApi().findpwdSend(EnvironmentConstants.currentIHttpsUrl + "api/findpwd/send",phone).compose(RxUtil.ioToMainTransformer());
+    public Observable<DataResult<String>> sendSafetyCode(String type) {
+        return getApi().findpwdSend(EnvironmentConstants.currentIHttpsUrl + "api/findpwd/send",type).compose(RxUtil.ioToMainTransformer());
     }
 
     @Override
@@ -146,12 +146,12 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
     }
 
     /**
-     * Arguments arrive as (code, phone) but the API takes phone first. The phone is posted as
-     * field "type" and the code as "code".
+     * Arguments arrive as (code, type) but the API takes type first. The type is posted as field
+     * "type" and the code as "code".
      */
     @Override
-    public Observable<DataResult<String>> verifySafetyCode(String code, String phone) {
-        return getApi().findpwdCheck(EnvironmentConstants.currentIHttpsUrl + "api/findpwd/check",phone,code).compose(RxUtil.ioToMainTransformer());
+    public Observable<DataResult<String>> verifySafetyCode(String code, String type) {
+        return getApi().findpwdCheck(EnvironmentConstants.currentIHttpsUrl + "api/findpwd/check",type,code).compose(RxUtil.ioToMainTransformer());
     }
 
     @Override

@@ -136,13 +136,13 @@ public interface ILoginApis {
      * 验证验证码
      * @param url
      *
-     * @param phone
+     * @param type
      * @param code
      * @return
      */
     @POST
     @FormUrlEncoded
-    Observable<DataResult<String>> findpwdCheck(@Url String url, @Field("type") String phone, @Field("code") String code);
+    Observable<DataResult<String>> findpwdCheck(@Url String url, @Field("type") String type, @Field("code") String code);
     /**
      * 刷新token
      * @param url
