@@ -73,7 +73,7 @@ class SetPasswordctivity : BaseActivity(), SetPasswordContact.IView {
         addPasswordWatcher(et_password)
 
         // A missing extra, including a null passed to start(), becomes "" and sends the confirm
-        // click to validatePasswordInput instead of submitPassword.
+        // click to resetPassword instead of submitPassword.
         val phone = intent?.getStringExtra("phone") ?: ""
 
         btn_confirm.click {
@@ -85,8 +85,7 @@ class SetPasswordctivity : BaseActivity(), SetPasswordContact.IView {
                 showToast("两次输入的密码不一致")
                 return@click
             }
-            // Only a non-empty phone submits. Without one the two inputs go to
-            // validatePasswordInput.
+            // Only a non-empty phone submits. Without one the two inputs go to resetPassword.
             if (phone.isNotEmpty()) {
                 setPasswordPresenter.submitPassword(
                     phone,
@@ -94,7 +93,7 @@ class SetPasswordctivity : BaseActivity(), SetPasswordContact.IView {
                     et_con_password.text.toString().trim()
                 )
             } else {
-                setPasswordPresenter.validatePasswordInput(
+                setPasswordPresenter.resetPassword(
                     et_password.text.toString().trim(),
                     et_con_password.text.toString().trim()
                 )
@@ -145,7 +144,7 @@ class SetPasswordctivity : BaseActivity(), SetPasswordContact.IView {
      * Like onPasswordSet, this opens RegisterSuccessActivity and closes this page. Only the
      * message shown differs.
      */
-    override fun onPasswordSetFailed() {
+    override fun onRegistered() {
         RegisterSuccessActivity.start(this, "恭喜您注册成功！")
         finish()
     }

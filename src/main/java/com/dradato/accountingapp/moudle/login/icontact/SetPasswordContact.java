@@ -10,21 +10,21 @@ import io.reactivex.Observable;
  */
 public interface SetPasswordContact {
     interface Imodel {
-        Observable<DataResult<String>> submitPassword(String phone, String password, String areaCode);
+        Observable<DataResult<String>> submitPassword(String phone, String password, String passwordConfirm);
     }
 
     interface IView extends IBaseUiView {
         void onPasswordSet();
 
-        void onPasswordSetFailed();
+        void onRegistered();
     }
 
     interface IBasePresenter {
         /**
-         * Takes only the two entered values; phone and area code come with submitPassword.
+         * Takes only the two entered values; the phone comes with submitPassword.
          */
-        void validatePasswordInput(String password, String confirmPassword);
+        void resetPassword(String password, String passwordConfirm);
 
-        void submitPassword(String phone, String password, String areaCode);
+        void submitPassword(String phone, String password, String passwordConfirm);
     }
 }

@@ -19,11 +19,12 @@ class SetPasswordPresenter
     @Inject
     lateinit var loginModel: LoginModel
 
-    // Both entries go to resetPassword3 unchanged; the two strings are not compared here.
-    override fun validatePasswordInput(password: String, passwordConfirm: String) {
+    // Both entries go to the model's resetPassword unchanged; the two strings are not compared
+    // here.
+    override fun resetPassword(password: String, passwordConfirm: String) {
         // Loading is shown before the request starts; nothing in this method turns it off.
         showLoadingNow(true)
-        loginModel.resetPassword3(password, passwordConfirm).subscribe(object : CustomizesObserver<DataResult<String?>>(this) {
+        loginModel.resetPassword(password, passwordConfirm).subscribe(object : CustomizesObserver<DataResult<String?>>(this) {
             override fun onNext(result: DataResult<String?>) {
                 // Any emission counts as success; the DataResult payload is ignored.
                 view?.onPasswordSet()
@@ -31,12 +32,12 @@ class SetPasswordPresenter
         })
     }
 
-    override fun submitPassword(phone: String?, password: String?, code: String?) {
+    override fun submitPassword(phone: String?, password: String?, passwordConfirm: String?) {
         // Same flow as above: loading first, then the request.
         showLoadingNow(true)
-        loginModel.submitPassword(phone, password, code).subscribe(object : CustomizesObserver<DataResult<String?>>(this) {
+        loginModel.submitPassword(phone, password, passwordConfirm).subscribe(object : CustomizesObserver<DataResult<String?>>(this) {
             override fun onNext(result: DataResult<String?>) {
-                view?.onPasswordSetFailed()
+                view?.onRegistered()
             }
         })
     }

@@ -141,8 +141,8 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
         return getApi().loginPassword(EnvironmentConstants.currentIHttpsUrl + "api/login", account, password,ticket,randstr).compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<String>> resetPassword3(String account, String code) {
-        return getApi().resetPassword(EnvironmentConstants.currentIHttpsUrl + "api/findpwd/pwd", account, code).compose(RxUtil.ioToMainTransformer());
+    public Observable<DataResult<String>> resetPassword(String password, String passwordConfirm) {
+        return getApi().resetPassword(EnvironmentConstants.currentIHttpsUrl + "api/findpwd/pwd", password, passwordConfirm).compose(RxUtil.ioToMainTransformer());
     }
 
     /**
@@ -155,8 +155,8 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
     }
 
     @Override
-    public Observable<DataResult<String>> submitPassword(String account, String ticket, String code) {
-        return getApi().setPassword(EnvironmentConstants.currentIHttpsUrl + "api/register/mobile",account,ticket,code).compose(RxUtil.ioToMainTransformer());
+    public Observable<DataResult<String>> submitPassword(String phone, String password, String passwordConfirm) {
+        return getApi().setPassword(EnvironmentConstants.currentIHttpsUrl + "api/register/mobile",phone,password,passwordConfirm).compose(RxUtil.ioToMainTransformer());
     }
 
 

@@ -22,7 +22,7 @@ class PasswordPresenter @Inject constructor(context: Context?) :
         showLoadingNow(true)
         val loginModel = LoginModel(context, CustomizesApplication.getInstance().component.retrofit)
         loginModel.verifySafetyCode(code, phone)
-            .flatMap { loginModel.resetPassword3(newpassword, newpassword) }
+            .flatMap { loginModel.resetPassword(newpassword, newpassword) }
             .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                 override fun onNext(dataResult: DataResult<String>) {
                     getView()?.onSuccess()
