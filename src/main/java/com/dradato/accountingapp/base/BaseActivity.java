@@ -633,7 +633,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseUiV
     }
 
     public void toLogin() {
-        LoginActivity.start2(this);
+        LoginActivity.start(this);
     }
 
     public String getFid() {

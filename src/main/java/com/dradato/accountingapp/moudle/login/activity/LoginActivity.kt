@@ -86,7 +86,7 @@ class LoginActivity : BaseActivity(), LoginContact.LoginView {
     companion object {
 
         @JvmStatic
-        fun start2(context: Context) {
+        fun start(context: Context) {
             context.startActivity(Intent(context, LoginActivity::class.java))
         }
 

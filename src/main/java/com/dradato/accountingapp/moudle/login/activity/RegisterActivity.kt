@@ -160,7 +160,7 @@ class RegisterActivity : BaseActivity(), RegisterContact.IView {
         click(back_bar) {
             intent?.let {
                 if (intent.getIntExtra("type", 0) == 1) {
-                    LoginActivity.start2(this)
+                    LoginActivity.start(this)
                 }
             }
             finish()
@@ -246,7 +246,7 @@ class RegisterActivity : BaseActivity(), RegisterContact.IView {
         // In bind mode, back reopens LoginActivity before this screen finishes. Other types just
         // finish.
         if (intent.getIntExtra("type", 0) == 1) {
-            LoginActivity.start2(this)
+            LoginActivity.start(this)
         }
         super.onBackPressed()
     }

@@ -160,7 +160,7 @@ class LoginPresenter @Inject constructor(context: Context) : BasePresenter<Login
 
     override fun checkAccountExists(phone: String, password: String) {
         showLoading(true)
-        loginModel.checkAccount2().subscribe(object : CustomizesObserver<DataResult<Account?>?>(this) {
+        loginModel.checkAccount().subscribe(object : CustomizesObserver<DataResult<Account?>?>(this) {
             override fun onNext(accountDataResult: DataResult<Account?>) {
                 // A null account does nothing more. A "safety" type makes the view prompt for this
                 // phone. Any other type logs in straight away with an empty ticket and randstr.

@@ -60,7 +60,7 @@ class RegisterPresenter @Inject constructor(context: Context) : BasePresenter<Re
         // arrives. A null data throws there.
         val user = UserSPUtils.user
         val uuid = user.uuid
-        loginModel.bindPhone2(phoneNumber, smsCode, uuid)
+        loginModel.bindPhone(phoneNumber, smsCode, uuid)
             .flatMap { userDataResult: DataResult<User?> ->
                 user.jwtCode = userDataResult.data!!.jwtCode
                 user.redirect = userDataResult.data!!.redirect

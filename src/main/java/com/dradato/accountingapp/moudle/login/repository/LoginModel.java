@@ -87,7 +87,7 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
         return getApi().thirdLogin(EnvironmentConstants.currentIHttpsUrl + "api/login/oauth/app/apple",params).compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<User>> bindPhone2(String phone, String code, String access_uuid) {
+    public Observable<DataResult<User>> bindPhone(String phone, String code, String access_uuid) {
         return getApi().bindPhone(EnvironmentConstants.currentIHttpsUrl + "api/login/mobile/bind",phone,code,access_uuid).compose(RxUtil.ioToMainTransformer());
     }
 
@@ -96,7 +96,7 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
         return getApi().getLoginCode(EnvironmentConstants.currentIHttpsUrl + "api/login/mobile/check",mobile,ticket,randstr,action).compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Account>> checkAccount2() {
+    public Observable<DataResult<Account>> checkAccount() {
         return getApi().checkAccount(EnvironmentConstants.currentIHttpsUrl + "api/captcha/type").compose(RxUtil.ioToMainTransformer());
     }
 
@@ -115,7 +115,7 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
      * The redirect is read from the cached user when this method runs. If UserSPUtils.getUser()
      * returns null, this throws before any request is built.
      */
-    public Observable<DataResult<Data>> logout2() {
+    public Observable<DataResult<Data>> logout() {
         return getApi().logout(EnvironmentConstants.currentIHttpsUrl + "api/logout", UserSPUtils.getUser().getRedirect()).compose(RxUtil.ioToMainTransformer());
     }
 
@@ -131,7 +131,7 @@ public class LoginModel extends BaseModel<ILoginApis> implements LoginContact.Im
      * The token goes out as the "authorization" query parameter, so it is part of the URL rather
      * than a header.
      */
-    public Observable<Response<DataResult<User>>> refreshToken2(String basicToken) {
+    public Observable<Response<DataResult<User>>> refreshToken(String basicToken) {
         return getApi().refreshToken(EnvironmentConstants.currentIHttpsUrl + "login/refresh", basicToken).compose(RxUtil.ioToMainTransformer());
     }
 

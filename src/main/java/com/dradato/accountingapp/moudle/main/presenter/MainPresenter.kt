@@ -204,7 +204,7 @@ constructor(context: Context) : BasePresenter<MainContact.MainView>(context), Ma
     }
 
     override fun refreshJwtCode() {
-        loginModel.refreshToken2(UserSPUtils.getToken()).subscribe(object : CustomizesObserver<Response<DataResult<User>>>(this) {
+        loginModel.refreshToken(UserSPUtils.getToken()).subscribe(object : CustomizesObserver<Response<DataResult<User>>>(this) {
             override fun onNext(userDataResultResponse: Response<DataResult<User>>) {
                 // Cookies are saved before the body is read, so they persist even if body or data
                 // is null and !! throws.

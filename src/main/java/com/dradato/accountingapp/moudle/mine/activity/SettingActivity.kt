@@ -230,7 +230,7 @@ class SettingActivity : BaseActivity(), SettingContact.IView, SensorEventListene
         SPUtils.getInstance("need_refresh").put("need_refresh", true)
         SPUtils.getInstance("need_refresh_home").put("need_refresh_home", true)
         SPUtils.getInstance("need_refresh_course").put("need_refresh_course", true)
-        LoginActivity.start2(this)
+        LoginActivity.start(this)
         finish()
 
     }

@@ -98,7 +98,7 @@ class SettingPresenter @Inject constructor(context: Context?) : BasePresenter<Se
      */
     override fun logout() {
         showLoading(true)
-        loginModel.logout2()
+        loginModel.logout()
                 .subscribe(object : CustomizesObserver<DataResult<Data>>(this) {
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)

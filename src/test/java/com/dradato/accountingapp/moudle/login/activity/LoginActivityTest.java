@@ -51,7 +51,7 @@ public class LoginActivityTest {
         server.shutdown();
     }
 
-    /** Opens the screen as LoginActivity.start2 does, switches to the password form and fills it. */
+    /** Opens the screen as LoginActivity.start does, switches to the password form and fills it. */
     private static LoginActivity openPasswordForm(boolean agreed) {
         SPUtils.getInstance("aggree").put("aggree", true);
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
