@@ -416,10 +416,10 @@ class MainActivity : BaseActivity(), MainContact.MainView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(isLoginSuccess: String) {
+    fun onEvent(event: String) {
         // The event is matched on this exact string. Any other String posted on the bus is ignored
         // here.
-        if (isLoginSuccess == "登录成功") {
+        if (event == "登录成功") {
             mainPresenter.loadLive()
         }
     }

@@ -81,8 +81,8 @@ class ActivityDialog private constructor(builder: Builder) : Dialog(builder.cont
             return ActivityDialog(this)
         }
 
-        fun withPopBean(dayBanner: HomePageData.PopBean): Builder {
-            popBean = dayBanner
+        fun withPopBean(popBean: HomePageData.PopBean): Builder {
+            this.popBean = popBean
             return this
         }
 

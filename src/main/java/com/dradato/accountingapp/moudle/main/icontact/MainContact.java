@@ -16,7 +16,7 @@ public interface MainContact {
         /**
          * 检查版本更新
          */
-        Observable<DataResult<UpdateData>> checkUpdate(String versionCode);
+        Observable<DataResult<UpdateData>> checkUpdate(String channel);
     }
 
     interface MainView extends IBaseUiView {

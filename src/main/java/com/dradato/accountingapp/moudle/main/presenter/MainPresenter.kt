@@ -190,11 +190,11 @@ constructor(context: Context) : BasePresenter<MainContact.MainView>(context), Ma
     override fun loadLive() {
         courseModel.liveSecret.subscribe(object : CustomizesObserver<DataResult<String>>(this) {
 
-            override fun onNext(holidayData: DataResult<String>) {
-                if (holidayData.data != null) {
+            override fun onNext(liveSecret: DataResult<String>) {
+                if (liveSecret.data != null) {
                     // The payload arrives encrypted. It is decrypted, then parsed as Live JSON,
                     // and saved only while a view is attached.
-                    val decrypt = AesEncryptUtil.desEncrypt(holidayData.data)
+                    val decrypt = AesEncryptUtil.desEncrypt(liveSecret.data)
                     if (view != null) {
                         LiveDataSPUtils.saveLive(gson.fromJson(decrypt, Live::class.java))
                     }

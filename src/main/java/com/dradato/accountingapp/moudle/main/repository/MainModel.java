@@ -34,13 +34,13 @@ public class MainModel extends BaseModel<IMainApis> implements MainContact.Imode
      * 检查版本更新
      */
     @Override
-    public Observable<DataResult<UpdateData>> checkUpdate(String jwt) {
+    public Observable<DataResult<UpdateData>> checkUpdate(String channel) {
         // The version sent is the fixed string "4.7.3", not read at runtime. Only an ABI equal to
         // "arm64-v8a" is reported as "arm64"; any other value, including null, becomes "arm32".
         return  getApi().update(EnvironmentConstants.currentIHttpsUrl
                 + "api/app/android/version",
                 "4.7.3",
-                "arm64-v8a".equals(DeviceUtils.getAbi())?"arm64":"arm32",jwt).compose(RxUtil.ioToMainTransformer());
+                "arm64-v8a".equals(DeviceUtils.getAbi())?"arm64":"arm32",channel).compose(RxUtil.ioToMainTransformer());
     }
     @Override
     protected Class<IMainApis> getApiClass() {
@@ -55,9 +55,9 @@ public class MainModel extends BaseModel<IMainApis> implements MainContact.Imode
                 .dayBanner(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/advert/index_app").compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<LogStatus>> uploadLog(String body) {
+    public Observable<DataResult<LogStatus>> uploadLog(String userId) {
         return  getApi().log(EnvironmentConstants.currentIHttpsUrl
-                + "api/app/log",body).compose(RxUtil.ioToMainTransformer());
+                + "api/app/log",userId).compose(RxUtil.ioToMainTransformer());
     }
 
     /**
