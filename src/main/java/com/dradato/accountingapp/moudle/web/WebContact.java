@@ -17,7 +17,7 @@ public interface WebContact {
 
 
         void qrcodeLoginSuccess(boolean isSuccess);
-        void loginSyncSuccess(boolean isSuccess);
+        void loginSyncSuccess(boolean useRedirect);
 
     }
 
