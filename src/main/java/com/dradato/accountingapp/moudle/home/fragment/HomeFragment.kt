@@ -142,9 +142,9 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
 
     }
 
-    override fun showLive(live: Live?, username: String?, password: String?) {
+    override fun showLive(live: Live?, channelId: String?, chapterId: String?) {
         live?.let {
-            LiveManager.getInstance().loginLive(it.id, it.secret, it.userid, password, baseActivity)
+            LiveManager.getInstance().loginLive(it.id, it.secret, it.userid, chapterId, baseActivity)
         }
     }
 
@@ -170,7 +170,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
         super.dismissLoadingDialog()
     }
 
-    override fun showChapter(isClick: Boolean, it: CourseChapter?) {
+    override fun showChapter(isRefresh: Boolean, it: CourseChapter?) {
         // Load-more is turned off at the start of a pull-to-refresh; it is turned back on here
         // once chapter data arrives, even when that data is null.
         chapterTreeAdapter.loadMoreModule.isEnableLoadMore = true
@@ -180,7 +180,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
             it1.chapter_list?.let {
                 // Missing vip info counts as false for all three flags, and a null chapter_list
                 // leaves the current tree untouched.
-                homePresenter.showChapterList(isClick, it, it1.is_buy, "", it1.vip?.is_goods_free ?: false, it1.vip?.isIs_user_vip ?: false, it1.vip?.is_goods_special ?: false)
+                homePresenter.showChapterList(isRefresh, it, it1.is_buy, "", it1.vip?.is_goods_free ?: false, it1.vip?.isIs_user_vip ?: false, it1.vip?.is_goods_special ?: false)
             }
         }
     }
@@ -218,7 +218,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
      * Called after a reservation succeeds. The matching item is marked reserved locally instead of
      * being reloaded, and the course screen is flagged for refresh through SPUtils.
      */
-    override fun showTabStatus(position: Int, isChapter: Boolean) {
+    override fun showReserveSuccess(position: Int, isChapter: Boolean) {
         SPUtils.getInstance("need_refresh_course").put("need_refresh_course", true)
         showToast("预约成功")
         if (isChapter) {
@@ -312,8 +312,8 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
         });
 
         // Each branch works from book.jump. "api" sends a reservation, which needs a login and
-        // comes back through showTabStatus with isChapter false. "url" opens a web page, and "app"
-        // picks live, playback or purchase by jump.app.
+        // comes back through showReserveSuccess with isChapter false. "url" opens a web page, and
+        // "app" picks live, playback or purchase by jump.app.
         homeHeaderView.setOnItemLiveClickListener { adapter, view, position -> val data = homeHeaderView.liveAdapter.getItem(position)
             data.book?.run {
                 this.jump?.let {
@@ -330,7 +330,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
                     } else if (it.type == "app") {
                         if (it.app == "live") {
                             //直播
-                            homePresenter.loadHomePage(data.book.channel_id, data.book.chapter_id)
+                            homePresenter.loadLiveInfo(data.book.channel_id, data.book.chapter_id)
                         } else if (it.app == "playback") {
                             //回放
                             if (baseActivity.isLogin()) {
@@ -520,7 +520,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
                                 }
                             } else {
                                 //直播前进去
-                                homePresenter.loadHomePage(data.book_info.channel_id, data.chapter_id)
+                                homePresenter.loadLiveInfo(data.book_info.channel_id, data.chapter_id)
                             }
                         } else if (it.type == "url") {
                             //h5
@@ -535,7 +535,7 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
                             } else {
                                 if (it.app == "live") {
                                     //直播
-                                    homePresenter.loadHomePage(data.book_info.channel_id, data.chapter_id)
+                                    homePresenter.loadLiveInfo(data.book_info.channel_id, data.chapter_id)
                                 } else if (it.app == "playback") {
                                     //回放
                                     if (baseActivity.isLogin()) {

@@ -30,23 +30,23 @@ public interface HomeContact {
     public interface HomeView extends IBaseUiView,LoadMoreView<ChapterTreeAdapter> {
         void showHomePage(HomePageData data);
         /**
-         * The password and productId come as separate arguments next to the live data.
+         * The channelId and chapterId come as separate arguments next to the live data.
          */
-        void showLive(Live data,String password,String productId);
-        void showChapter(boolean isLoadMore, CourseChapter data);
+        void showLive(Live data,String channelId,String chapterId);
+        void showChapter(boolean isRefresh, CourseChapter data);
         void showActivation(Activation data);
         void showLastLoginUser(LastLoginUser user);
-        void showTabStatus(int tab, boolean needToLogin);
+        void showReserveSuccess(int position, boolean isChapter);
     }
 
 
     public interface HomePresenter extends IBasePresenter {
-        void loadHomePage(String examinationCategoryId, String updateTime);
+        void loadLiveInfo(String channelId, String chapterId);
         /**
-         * pageNum is an int here, unlike the String page in ExaminationContact.
+         * isFilterChapter is an int flag, not a boolean.
          */
-        void loadChapters(boolean isRefresh, String keyword, String sort, int pageSize);
-        void refreshHome(boolean showLiveDialog);
+        void loadChapters(boolean isRefresh, String goodsId, String sort, int isFilterChapter);
+        void refreshHome(boolean isRefresh);
     }
 
 }

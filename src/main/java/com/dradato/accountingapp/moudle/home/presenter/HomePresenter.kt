@@ -61,12 +61,12 @@ class HomePresenter @Inject constructor(context: Context) :
     lateinit var courseModel: CourseModel
     private val gson by lazy { Gson() }
 
-    override fun loadHomePage(liveId: String?, liveTitle: String?) {
+    override fun loadLiveInfo(channelId: String?, chapterId: String?) {
         // A cached live config skips the network call, but only when a view is attached. Without a
         // view the code falls through and fetches.
         LiveDataSPUtils.getLive()?.let {
             if (getView() != null) {
-                getView()!!.showLive(it, liveId, liveTitle)
+                getView()!!.showLive(it, channelId, chapterId)
                 return
             }
         }
@@ -88,7 +88,7 @@ class HomePresenter @Inject constructor(context: Context) :
                             )
                         // The result is cached so later calls take the early return above.
                         LiveDataSPUtils.saveLive(live)
-                        getView()!!.showLive(live, liveId, liveTitle)
+                        getView()!!.showLive(live, channelId, chapterId)
                     }
                 }
             })
@@ -101,9 +101,9 @@ class HomePresenter @Inject constructor(context: Context) :
      */
     override fun loadChapters(
         isRefresh: Boolean,
-        keyword: String?,
+        goodsId: String?,
         sort: String?,
-        pageSize: Int
+        isFilterChapter: Int
     ) {
         getView()?.let {
             // The blocking loading state shows only while the tree is empty. Later pages add to a
@@ -114,7 +114,7 @@ class HomePresenter @Inject constructor(context: Context) :
             // Refresh restarts paging from the first page.
             nextPcid = 0
         }
-        courseModel.getPageCourseChapters(nextPcid, keyword, sort, pageSize)
+        courseModel.getPageCourseChapters(nextPcid, goodsId, sort, isFilterChapter)
             .subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this) {
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
@@ -139,13 +139,13 @@ class HomePresenter @Inject constructor(context: Context) :
 
 
 
-    fun reserveLive(tabStatus: Int, chapter_id: String, isSelected: Boolean) {
+    fun reserveLive(position: Int, chapterId: String, isChapter: Boolean) {
         showLoadingNow(true)
-        courseModel.getBookLive(chapter_id)
+        courseModel.getBookLive(chapterId)
             .subscribe(object : CustomizesObserver<DataResult<Data>>(this) {
                 override fun onNext(t: DataResult<Data>) {
                     getView()?.let {
-                        it.showTabStatus(tabStatus, isSelected)
+                        it.showReserveSuccess(position, isChapter)
                     }
                 }
             })
