@@ -80,7 +80,7 @@ class ExaminationDetailActivity : BaseActivity(), ExaminationDetailContact.IView
         examinationTabAdapter.setOnItemClickListener { _, _, position ->
             selectNavigation(examinationTabAdapter.data[position].id)
             childId = ""
-            examinationDetailPresenter.loadCourses(categoryId, pId)
+            examinationDetailPresenter.loadDetail(categoryId, pId)
         }
 
         home_progress.layoutManager = LinearLayoutManager(this)
@@ -92,7 +92,7 @@ class ExaminationDetailActivity : BaseActivity(), ExaminationDetailContact.IView
             PageUitls.toPage(hotCourseAdapter.data[position].shop_url, null, this)
         }
 
-        examinationDetailPresenter.loadCourses(categoryId, null)
+        examinationDetailPresenter.loadDetail(categoryId, null)
     }
 
     /**
@@ -113,7 +113,7 @@ class ExaminationDetailActivity : BaseActivity(), ExaminationDetailContact.IView
             examination.exam_guide_navigation?.firstOrNull()?.let { pId = it.id }
         }
         selectNavigation(pId)
-        examinationDetailPresenter.loadCourses(categoryId, if (childId.isEmpty()) pId else childId)
+        examinationDetailPresenter.loadDetail(categoryId, if (childId.isEmpty()) pId else childId)
     }
 
     override fun getHotCourseAdapter(): HotCourseAdapter = hotCourseAdapter
@@ -125,8 +125,8 @@ class ExaminationDetailActivity : BaseActivity(), ExaminationDetailContact.IView
     /**
      * 有推荐课程时显示课程区。
      */
-    override fun showRefreshing(refreshState: Boolean) {
-        ll_course.visibility = if (refreshState) View.VISIBLE else View.GONE
+    override fun showCourses(hasCourses: Boolean) {
+        ll_course.visibility = if (hasCourses) View.VISIBLE else View.GONE
     }
 
     override fun showNavigation(data: NavigationContent?) {

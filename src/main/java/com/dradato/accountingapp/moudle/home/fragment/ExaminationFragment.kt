@@ -110,7 +110,7 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
                 if(isNextProblems){
                     examinationPresenter.cancle()
                 }
-                examinationPresenter.loadProblems(categoryId, id)
+                examinationPresenter.loadNavigation(categoryId, id)
             }
 
             override fun onClickDetail(pId: String, childId: String) {
@@ -149,12 +149,12 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
     }
 
     /**
-     * Reloads all three sources. loadExaminations gets true here and in initView, and false only
-     * from onLoadMore.
+     * Reloads all three sources. loadArticles gets true here and in initView, and false only from
+     * onLoadMore.
      */
     private fun onRefresh(refreshLayout: RefreshLayout) {
         examinationPresenter.loadExamination(categoryId)
-        examinationPresenter.loadExaminations(categoryId, true)
+        examinationPresenter.loadArticles(categoryId, true)
         examinationPresenter.loadLastLoginUser()
     }
 
@@ -165,7 +165,7 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
     }
 
     private fun onLoadMore() {
-        examinationPresenter.loadExaminations(categoryId, false)
+        examinationPresenter.loadArticles(categoryId, false)
     }
 
     override fun initView(bundle: Bundle?) {
@@ -175,7 +175,7 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
         StatisticsManager.instance.popsImages?.let {
             onPopsImageEvent(it)
         }
-        examinationPresenter.loadExaminations(categoryId,true)
+        examinationPresenter.loadArticles(categoryId,true)
         examinationPresenter.loadLastLoginUser()
         examinationPresenter.loadExamination(categoryId)
     }
@@ -222,7 +222,7 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
                 categoryName = category.category_name
                 examinationHeaderView.setStackAvatarTips("示例平台"+categoryName+"考证学员")
                 categoryListener?.onCategorySelected(categoryName)
-                examinationPresenter.loadNavigation(category.category_name)
+                examinationPresenter.loadProblems(category.category_name)
                 return
             }
         }
@@ -282,7 +282,7 @@ class ExaminationFragment: BaseFragment(), ExaminationContact.IView {
                         examinationHeaderView.setStackAvatarTips("示例平台"+categoryName+"考证学员")
                         textView.text = categoryName
                         examinationPresenter.loadExamination(categoryId)
-                        examinationPresenter.loadExaminations(categoryId,true)
+                        examinationPresenter.loadArticles(categoryId,true)
                     }
                 })
                 .build()

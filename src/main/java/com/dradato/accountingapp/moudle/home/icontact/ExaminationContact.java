@@ -38,19 +38,19 @@ public interface ExaminationContact {
 
     public interface IPresenter extends IBasePresenter {
 
-        void loadExamination(@Nullable String examinationId);
+        void loadExamination(@Nullable String categoryId);
 
         /**
-         * isLoadMore tells the presenter whether to fetch the next page or reload from the start.
+         * isRefresh tells the presenter whether to reload from the start or fetch the next page.
          */
-        void loadExaminations(@Nullable String examinationId, boolean isLoadMore);
+        void loadArticles(@Nullable String categoryId, boolean isRefresh);
 
         /**
-         * pageNum is a nullable String, not an int.
+         * navigationId is a nullable String, not an int.
          */
-        void loadProblems(@Nullable String examinationId, @Nullable String pageNum);
+        void loadNavigation(@Nullable String categoryId, @Nullable String navigationId);
 
-        void loadNavigation(@Nullable String examinationId);
+        void loadProblems(@Nullable String categoryName);
 
     }
 

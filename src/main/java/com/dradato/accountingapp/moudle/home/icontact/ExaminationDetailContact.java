@@ -25,7 +25,7 @@ public interface ExaminationDetailContact {
 
         void showTitle(@NotNull String title);
 
-        void showRefreshing(boolean refreshState);
+        void showCourses(boolean hasCourses);
 
         /**
          * data may be null, so the view must cope with no navigation.
@@ -38,12 +38,12 @@ public interface ExaminationDetailContact {
     public interface IPresenter extends IBasePresenter {
 
         /**
-         * The second argument is a whole non-null Examination object, while the category id may be
-         * null.
+         * The second argument is a whole non-null Examination object, while the category name may
+         * be null.
          */
-        void loadDetail(@Nullable String examinationCategoryId, @NotNull Examination examinationId);
+        void loadCourses(@Nullable String categoryName, @NotNull Examination examination);
 
-        void loadCourses(@Nullable String examinationCategoryId, @Nullable String examinationId);
+        void loadDetail(@Nullable String categoryId, @Nullable String navigationId);
 
     }
 

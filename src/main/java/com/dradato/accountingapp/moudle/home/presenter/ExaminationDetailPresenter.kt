@@ -31,27 +31,27 @@ class ExaminationDetailPresenter @Inject constructor(context: Context): BasePres
 
     }
 
-    override fun loadDetail(category_id: String?,examination: Examination ) {
-        homeModel.getClassAdvertList(category_id).subscribe(object : CustomizesObserver<DataResult<ClassAdvertData>?>(this) {
+    override fun loadCourses(categoryName: String?,examination: Examination ) {
+        homeModel.getClassAdvertList(categoryName).subscribe(object : CustomizesObserver<DataResult<ClassAdvertData>?>(this) {
             override fun onNext(classAdvertChange: DataResult<ClassAdvertData>) {
                 // classAdverts keeps the full list, while the adapter below gets at most two
                 // items.
                 classAdverts = classAdvertChange.data.dataList
                 other = classAdvertChange.data.other
-                mUiView?.showRefreshing(classAdvertChange.data.dataList.isNotEmpty())
+                mUiView?.showCourses(classAdvertChange.data.dataList.isNotEmpty())
                 // Show at most two adverts
                 mUiView?.hotCourseAdapter?.setList( if(classAdvertChange.data.dataList.size>2)classAdvertChange.data.dataList.subList(0,2) else classAdvertChange.data.dataList)
             }
         })
     }
 
-    override fun loadCourses(catId: String?, year: String?) {
+    override fun loadDetail(categoryId: String?, navigationId: String?) {
         showLoading(true)
-        homeModel.getApplicationGuideDetail(catId, year).subscribe(object : CustomizesObserver<DataResult<Examination>?>(this) {
+        homeModel.getApplicationGuideDetail(categoryId, navigationId).subscribe(object : CustomizesObserver<DataResult<Examination>?>(this) {
             override fun onNext(examinationDataResult: DataResult<Examination>) {
-                // With no year, the full detail is shown and adverts are loaded. With a year, only
-                // the navigation content changes.
-                if (year == null) {
+                // With no navigation id, the full detail is shown and adverts are loaded. With one,
+                // only the navigation content changes.
+                if (navigationId == null) {
                     val data = examinationDataResult.data
                     val categories = data.category
                     // Take name and title from the selected category
@@ -65,8 +65,8 @@ class ExaminationDetailPresenter @Inject constructor(context: Context): BasePres
                     examination = data
                     // Assigned on the line above, so the !! cannot fail here.
                     mUiView?.showExaminationDetail(examination!!)
-                    // category_name is what gets passed as category_id for the advert lookup.
-                    loadDetail(data.category_name,data)
+                    // category_name is what gets passed as categoryName for the advert lookup.
+                    loadCourses(data.category_name,data)
                 } else {
                     mUiView?.showNavigation(examinationDataResult.data.navigation_content)
                 }

@@ -25,8 +25,8 @@ class ExaminationPresenter @Inject constructor(context: Context) :
     @Inject
     lateinit var courseModel: CourseModel
 
-    override fun loadExaminations(
-        examinationId: String?,
+    override fun loadArticles(
+        categoryId: String?,
         isRefresh: Boolean
     ) {
         // Called before loadMore() is evaluated, so any paging state it sets applies to this
@@ -34,7 +34,7 @@ class ExaminationPresenter @Inject constructor(context: Context) :
         loadListData(isRefresh)
         homeModel.getArticleList(
             loadMore(),
-            examinationId
+            categoryId
         )
             .subscribe(object :
                 CustomizesObserver<DataResult<DataListData>>(this@ExaminationPresenter) {
@@ -63,13 +63,13 @@ class ExaminationPresenter @Inject constructor(context: Context) :
 
 
     var other: Other? = null
-    override fun loadProblems(
-        examinationId: String?,
-        progress_rate_id: String?
+    override fun loadNavigation(
+        categoryId: String?,
+        navigationId: String?
     ) {
         // Only navigation_content of the returned Examination reaches the view.
         showLoading(true)
-        homeModel.getApplicationGuideDetail(examinationId,progress_rate_id).subscribe(object :
+        homeModel.getApplicationGuideDetail(categoryId,navigationId).subscribe(object :
             CustomizesObserver<DataResult<Examination>>(this@ExaminationPresenter) {
             override fun onNext(t: DataResult<Examination>) {
                 (mUiView as ExaminationContact.IView?)?.showNavigation(t.data.navigation_content)
@@ -77,8 +77,8 @@ class ExaminationPresenter @Inject constructor(context: Context) :
         })
     }
 
-    override fun loadExamination(examinationId: String?) {
-        homeModel.getApplicationGuide(examinationId).subscribe(object :
+    override fun loadExamination(categoryId: String?) {
+        homeModel.getApplicationGuide(categoryId).subscribe(object :
             CustomizesObserver<DataResult<Examination>>(this@ExaminationPresenter) {
             override fun onNext(t: DataResult<Examination>) {
                 (mUiView as ExaminationContact.IView?)?.showExamination(t.data)
@@ -86,8 +86,8 @@ class ExaminationPresenter @Inject constructor(context: Context) :
         })
     }
 
-    override fun loadNavigation(examinationId: String?) {
-        homeModel.getProblemAdvert(examinationId).subscribe(object :
+    override fun loadProblems(categoryName: String?) {
+        homeModel.getProblemAdvert(categoryName).subscribe(object :
             CustomizesObserver<DataResult<Problem>>(this@ExaminationPresenter) {
             override fun onNext(t: DataResult<Problem>) {
                 (mUiView as ExaminationContact.IView?)?.showProblem(t.data)
