@@ -31,10 +31,10 @@ import javax.inject.Inject
  */
 class HomeContainerFragment: BaseFragment(), HomeContainerContact.IView {
     override fun onLazyLoad() {
-        // The login state is only checked when a token is stored. With an empty token no request
+        // The message count is only loaded when a token is stored. With an empty token no request
         // is made.
         if (UserSPUtils.getToken().isNotEmpty()){
-            homeContainerPresenter.checkLoginState()
+            homeContainerPresenter.loadMessageCount()
         }
     }
 
@@ -190,23 +190,23 @@ class HomeContainerFragment: BaseFragment(), HomeContainerContact.IView {
      * This is null-safe when the view is gone. It sets both the pager and the tab, so both end up
      * on the same index.
      */
-    fun selectTab2(index: Int) {
+    fun selectTab(index: Int) {
         view?.findViewById<ViewPager>(R.id.vp_home)?.currentItem = index
         view?.findViewById<TabLayout>(R.id.home_tab_layout)?.getTabAt(index)?.select()
     }
 
     // Shows the unread message badge; counts above 99 are shown as "99+"
-    override fun selectTab(index:Int){
+    override fun showMessageCount(count:Int){
         // Zero or a negative count hides the badge, but the text is still updated.
-        if (index >0){
+        if (count >0){
             requireView().findViewById<TextView>(R.id.txt_msgs).visibility=View.VISIBLE
         }else{
             requireView().findViewById<TextView>(R.id.txt_msgs).visibility=View.GONE
         }
         // For example, 100 shows "99+" and 99 shows "99".
-        if (index>99)
+        if (count>99)
             requireView().findViewById<TextView>(R.id.txt_msgs).text="99+"
         else
-            requireView().findViewById<TextView>(R.id.txt_msgs).text=index.toString()
+            requireView().findViewById<TextView>(R.id.txt_msgs).text=count.toString()
     }
 }

@@ -4,13 +4,13 @@ import com.dradato.accountingapp.base.IBasePresenter;
 import com.dradato.accountingapp.base.IBaseUiView;
 
 /**
- * The view switches tabs by an int index after the presenter checks the login state.
+ * The view shows the unread message count after the presenter loads it.
  */
 public interface HomeContainerContact {
 
 
     public interface IView extends IBaseUiView {
-        void selectTab(int tab);
+        void showMessageCount(int count);
     }
 
 
@@ -20,7 +20,7 @@ public interface HomeContainerContact {
 
 
     public interface IPresenter extends IBasePresenter {
-        void checkLoginState();
+        void loadMessageCount();
     }
 
 

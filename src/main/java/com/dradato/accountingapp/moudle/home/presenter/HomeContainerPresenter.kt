@@ -16,15 +16,15 @@ class HomeContainerPresenter @Inject constructor(context: Context) :
     lateinit var mineModel: MineModel
 
 
-    override fun checkLoginState() {
+    override fun loadMessageCount() {
         mineModel.requestMessage()
             .subscribe(object :
                 CustomizesObserver<DataResult<Message>>(this@HomeContainerPresenter) {
                 override fun onNext(messageDataResult: DataResult<Message>) {
                     // The update is skipped when no view is attached or the response has no data.
                     if (view != null && messageDataResult.data != null) {
-                        // The tab is chosen from the message count num.
-                        view?.selectTab(messageDataResult.data!!.num)
+                        // The badge shows the message count num.
+                        view?.showMessageCount(messageDataResult.data!!.num)
                     }
                 }
 
