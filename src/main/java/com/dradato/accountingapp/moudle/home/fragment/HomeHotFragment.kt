@@ -66,7 +66,7 @@ class HomeHotFragment : BaseFragment(), HomeHotContact.IView {
         return hotAdapter2
     }
 
-    override fun showEmptyView6() {
+    override fun showNewsFooter() {
         val emptyView= inflater.inflate(R.layout.news_footer,null as ViewGroup?)
         emptyView.click {
             NewsListActivity.start(baseActivity)

@@ -19,7 +19,7 @@ public interface HomeHotContact {
 
         HotAdapter getHotAdapter();
 
-        void showEmptyView6();
+        void showNewsFooter();
 
     }
 

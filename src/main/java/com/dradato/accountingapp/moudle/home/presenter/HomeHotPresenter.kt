@@ -46,15 +46,15 @@ class HomeHotPresenter @Inject constructor(context: Context) :
                         // request keeps the last saved list.
                         SPUtils.getInstance("hotList").put("hotList",listDataResult.data)
                     }
-                    view?.showEmptyView6()
+                    view?.showNewsFooter()
                 }
             }
             override fun onError(throwable: Throwable) {
-                // On failure, isNeedShowErrorView is cleared and showEmptyView6 is called, as on
+                // On failure, isNeedShowErrorView is cleared and showNewsFooter is called, as on
                 // success.
                 isNeedShowErrorView=false
                 dismissLoading()
-                view?.showEmptyView6()
+                view?.showNewsFooter()
             }
 
         })
