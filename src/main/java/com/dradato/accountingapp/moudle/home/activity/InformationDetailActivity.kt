@@ -119,13 +119,13 @@ class InformationDetailActivity: BaseActivity(),
             // Needs login and reads the id from the launch intent each time, not from the id
             // field.
             if (isLogin() && intent != null) {
-                informationDetailPresenter.loadRelatedInfo(intent.getStringExtra("id"))
+                informationDetailPresenter.supportArticle(intent.getStringExtra("id"))
             }
         }
 
         bt_collect.click {
             if (isLogin() && intent != null) {
-                informationDetailPresenter.loadQuestionSupport(intent.getStringExtra("id"))
+                informationDetailPresenter.collectFavorite(intent.getStringExtra("id"))
             }
         }
 
@@ -355,7 +355,7 @@ class InformationDetailActivity: BaseActivity(),
                     if (isLoginAccount()) {
                         // Share credit is sent on copy as well as on a completed share, and only
                         // for a logged-in account.
-                        informationDetailPresenter.submitSupport(intent.getStringExtra("id"), "news", "share")
+                        informationDetailPresenter.reportShare(intent.getStringExtra("id"), "news", "share")
                     }
                 }
 
@@ -370,7 +370,7 @@ class InformationDetailActivity: BaseActivity(),
                     showToast("分享成功")
 
                     if (isLoginAccount()) {
-                        informationDetailPresenter.submitSupport(intent.getStringExtra("id"), "news", "share")
+                        informationDetailPresenter.reportShare(intent.getStringExtra("id"), "news", "share")
                     }
                 }
 

@@ -31,19 +31,19 @@ public interface InformationDetailContact {
 
         void loadInformation(String id);
 
-        void loadQuestionSupport(String id);
+        void collectFavorite(String id);
 
         /**
-         * isUseful is passed as a String, not a boolean, together with the message.
+         * type and action are passed as Strings, e.g. "news" and "share".
          */
-        void submitSupport(String id, String isUseful, String message);
+        void reportShare(String id, String type, String action);
 
         /**
          * Takes no id, unlike the other loads in this contract.
          */
         void loadAdInfo();
 
-        void loadRelatedInfo(String id);
+        void supportArticle(String id);
 
     }
 

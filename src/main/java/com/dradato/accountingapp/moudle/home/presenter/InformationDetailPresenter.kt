@@ -52,7 +52,7 @@ class InformationDetailPresenter @Inject constructor(
             })
     }
 
-    override fun loadRelatedInfo(informationId: String?) {
+    override fun supportArticle(informationId: String?) {
         showLoading(true)
         homeModel.supportArticle(informationId)
             .subscribe(object : CustomizesObserver<DataResult<Support>>(this) {
@@ -64,7 +64,7 @@ class InformationDetailPresenter @Inject constructor(
             })
     }
 
-    override fun loadQuestionSupport(informationId: String?) {
+    override fun collectFavorite(informationId: String?) {
         showLoading(true)
         homeModel.collectFavorite(informationId)
             .subscribe(object : CustomizesObserver<DataResult<QuestionSupport>>(this) {
@@ -77,10 +77,10 @@ class InformationDetailPresenter @Inject constructor(
     }
 
     /**
-     * Support is sent through the course share call with the caller's type and action. No loading
-     * indicator is shown for it.
+     * The share is reported through the course share call with the caller's type and action. No
+     * loading indicator is shown for it.
      */
-    override fun submitSupport(id: String?,type :String, action: String) {
+    override fun reportShare(id: String?,type :String, action: String) {
         courseModel.shareCourse(id, type,action)
             .subscribe(object : CustomizesObserver<DataResult<ShareInfo>>(this) {
                 // Overrides without calling super, so a failed submission clears the error-page
