@@ -21,9 +21,9 @@ public interface JoinWelfareGroupContact {
     public interface IPresenter extends IBasePresenter {
 
         /**
-         * Takes no arguments, so whatever the join needs must come from the presenter's own state.
+         * Takes no arguments; the QR code request carries none.
          */
-        void joinGroup();
+        void loadQrCode();
 
     }
 

@@ -26,9 +26,9 @@ public interface NewsListContact {
         void loadBannerAd(BannerAdManager adManager);
 
         /**
-         * isLoadMore chooses between fetching the next page and loading from the start.
+         * isRefresh chooses between loading from the start and fetching the next page.
          */
-        void loadNewsList(boolean isLoadMore, String categoryId, BannerAdManager adManager);
+        void loadNewsList(boolean isRefresh, String categoryId, BannerAdManager adManager);
     }
 
 

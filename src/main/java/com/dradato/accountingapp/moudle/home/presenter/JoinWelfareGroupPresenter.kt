@@ -17,7 +17,7 @@ class JoinWelfareGroupPresenter @Inject constructor(context: Context?) : BasePre
     @Inject
     lateinit var homeModel: HomeModel
 
-    override fun joinGroup() {
+    override fun loadQrCode() {
         showLoading(true)
         // Loading is shown first; the default observer handles any error.
         homeModel.getWelfareQrCode().subscribe(object : CustomizesObserver<DataResult<Welfare>>(this) {
@@ -33,6 +33,6 @@ class JoinWelfareGroupPresenter @Inject constructor(context: Context?) : BasePre
     override fun oncreate(bundle: Bundle?) {
         super.oncreate(bundle)
         // The QR code is fetched as soon as the presenter is created, with no user action needed.
-        joinGroup()
+        loadQrCode()
     }
 }
