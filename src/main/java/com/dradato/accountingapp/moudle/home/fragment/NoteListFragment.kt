@@ -115,7 +115,7 @@ class NoteListFragment : BaseFragment(), NoteListContact.IView {
      * The publish button is hidden while the list is empty, because the empty view carries its own
      * publish button, btn_public.
      */
-    override fun clearNotes() {
+    override fun updatePublishButton() {
         if (noteListAdapter.data.isEmpty()) {
             getCachedView(R.id.btn_publish)?.visibility = View.GONE
         } else {

@@ -19,7 +19,7 @@ public interface NoteListContact {
          */
         void optLikeOrCancleLikeSuccess(@NotNull Like data, int position);
 
-        void clearNotes();
+        void updatePublishButton();
 
         @NotNull
         FilterCategoriesAdapter getFilterAdapter();
@@ -29,7 +29,7 @@ public interface NoteListContact {
 
     public interface IPresenter extends IBasePresenter {
 
-        void loadNotes(boolean isLoadMore, @NotNull String categoryId, @NotNull String sortType, @NotNull String key);
+        void loadNotes(boolean isRefresh, @NotNull String category, @NotNull String type, @NotNull String filter);
 
     }
 

@@ -110,7 +110,7 @@ class NoteListPresenter @Inject constructor(context: Context?) : BasePresenter<N
                     newsDataResult.data.pageData,
                     getView()?.getAdapter(), newsDataResult.data.currentPage >= newsDataResult.data.totalPage
                 )
-                mUiView?.clearNotes()
+                mUiView?.updatePublishButton()
             }
         })
 
