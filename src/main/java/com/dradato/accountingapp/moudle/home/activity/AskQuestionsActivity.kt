@@ -82,7 +82,7 @@ class AskQuestionsActivity : BaseActivity(), AskQuestionsContact.IView {
     /**
      * This view callback serves as the success signal for an edit.
      */
-    override fun showEmpty() {
+    override fun showUpdateSuccess() {
         showToast("问题修改成功")
         finish()
     }
@@ -131,7 +131,7 @@ class AskQuestionsActivity : BaseActivity(), AskQuestionsContact.IView {
         finish()
     }
 
-    override fun clearInput() {
+    override fun closeScreen() {
         finish()
     }
 
@@ -149,7 +149,7 @@ class AskQuestionsActivity : BaseActivity(), AskQuestionsContact.IView {
     /**
      * A null URL adds nothing, but the adapter list is still reset.
      */
-    override fun showHint(imgUrl: String?) {
+    override fun showUploadedImage(imgUrl: String?) {
         imgUrl?.let {
             images.add(it)
         }
@@ -352,7 +352,7 @@ class AskQuestionsActivity : BaseActivity(), AskQuestionsContact.IView {
                 } else {
 
                     // The edit path sends tag names as a list instead of a joined string. On
-                    // success showEmpty shows the "modified" toast and closes the screen.
+                    // success showUpdateSuccess shows the "modified" toast and closes the screen.
                     listTags.clear()
                     for (category in selectedTags) {
                         listTags.add(category.name)
@@ -365,7 +365,7 @@ class AskQuestionsActivity : BaseActivity(), AskQuestionsContact.IView {
                         title += "?"
                     }
                     val description = ed_question.text.toString()
-                    askQuestionsPresenter.publishQuestion(id, title, description, category_id, listTags, ids)
+                    askQuestionsPresenter.updateQuestion(id, title, description, category_id, listTags, ids)
                 }
             }
 
@@ -452,7 +452,7 @@ class AskQuestionsActivity : BaseActivity(), AskQuestionsContact.IView {
                         if (keyword.isEmpty()) {
                             showToast("请输入搜索内容")
                         } else {
-                            askQuestionsPresenter.searchQuestions(keyword)
+                            askQuestionsPresenter.searchTags(keyword)
                         }
                     }
 
@@ -517,8 +517,8 @@ class AskQuestionsActivity : BaseActivity(), AskQuestionsContact.IView {
                         return
                     }
                     // Only the first picked file is uploaded. The returned URL comes back through
-                    // showHint, which appends it to images.
-                    askQuestionsPresenter.followQuestion(result[0].getAvailablePath())
+                    // showUploadedImage, which appends it to images.
+                    askQuestionsPresenter.uploadImage(result[0].getAvailablePath())
                 }
             }
         })
@@ -570,6 +570,6 @@ class AskQuestionsActivity : BaseActivity(), AskQuestionsContact.IView {
 
     override fun onResume() {
         super.onResume()
-        askQuestionsPresenter.refreshQuestions()
+        askQuestionsPresenter.loadAskPage()
     }
 }

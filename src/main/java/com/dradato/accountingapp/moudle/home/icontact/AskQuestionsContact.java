@@ -17,15 +17,15 @@ public interface AskQuestionsContact {
 
         void showQuestions(AskQuestions askQuestions);
 
-        void showEmpty();
+        void showUpdateSuccess();
 
         void showSubmitSuccess();
 
-        void clearInput();
+        void closeScreen();
 
         void showCategories(List<Categories> categories);
 
-        void showHint(String hint);
+        void showUploadedImage(String url);
 
     }
 
@@ -36,16 +36,16 @@ public interface AskQuestionsContact {
 
     public interface IPresenter extends IBasePresenter {
 
-        void searchQuestions(String keyword);
+        void searchTags(String name);
 
-        void refreshQuestions();
+        void loadAskPage();
 
-        void followQuestion(String questionId);
+        void uploadImage(String imagePath);
 
         /**
-         * value is a List of strings, but userIds is a single String.
+         * tags is a List of strings, but images is a single String.
          */
-        void publishQuestion(String categoryId, String subjectId, String parentId, String title, List<String> value, String userIds);
+        void updateQuestion(String id, String title, String description, String categoryId, List<String> tags, String images);
 
     }
 

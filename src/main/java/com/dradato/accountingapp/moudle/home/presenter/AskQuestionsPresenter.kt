@@ -23,10 +23,10 @@ class AskQuestionsPresenter @Inject constructor(context: Context) : BasePresente
     @Inject
     internal lateinit var questionsAnswersModel: QuestionsAnswersModel
 
-    override fun refreshQuestions() {
+    override fun loadAskPage() {
         showLoading(true)
         // Status 100 counts as a success and only calls showSubmitSuccess. Other ApiExceptions get
-        // the default handling and also clear the input. Any other error keeps the input.
+        // the default handling and also close the screen. Any other error keeps it open.
         homeModel.askQuestions.subscribe(object : CustomizesObserver<DataResult<AskQuestions>?>(this) {
             override fun onError(e: Throwable) {
                 if (e is ApiException) {
@@ -35,7 +35,7 @@ class AskQuestionsPresenter @Inject constructor(context: Context) : BasePresente
                         view?.showSubmitSuccess()
                     } else {
                         super.onError(e)
-                        view?.clearInput()
+                        view?.closeScreen()
                     }
                 } else{
                     super.onError(e)
@@ -53,21 +53,21 @@ class AskQuestionsPresenter @Inject constructor(context: Context) : BasePresente
         })
     }
 
-    override fun followQuestion(imagePath: String) {
+    override fun uploadImage(imagePath: String) {
         showLoadingNow(true)
-        // Passes the URL returned by the upload to showHint.
+        // Passes the URL returned by the upload to showUploadedImage.
         homeModel.uploadImage(imagePath)
         .subscribe(object : CustomizesObserver<DataResult<UploadImage>?>(this){
             override fun onNext(dataResult: DataResult<UploadImage>) {
                 if(view != null && dataResult.data != null){
-                    view?.showHint(dataResult.data.url)
+                    view?.showUploadedImage(dataResult.data.url)
                 }
             }
 
         })
     }
 
-    override fun publishQuestion(
+    override fun updateQuestion(
         id: String?,
         title: String,
         description: String,
@@ -76,16 +76,16 @@ class AskQuestionsPresenter @Inject constructor(context: Context) : BasePresente
         images: String
     ) {
         showLoadingNow(true)
-        // id is passed on even when null. On success the view is told to showEmpty.
+        // id is passed on even when null. On success the view is told to showUpdateSuccess.
         questionsAnswersModel.updateQuestion2(id,title,description,category_id, tags,images).subscribe(object : CustomizesObserver<DataResult<Data>?>(this){
             override fun onNext(dataResult: DataResult<Data>) {
                 if(view != null){
-                    view?.showEmpty()
+                    view?.showUpdateSuccess()
                 }
             }
         })
     }
-    override fun searchQuestions(name: String) {
+    override fun searchTags(name: String) {
 
         // Unlike the other requests here, this lookup shows no loading indicator first.
         questionsAnswersModel.searchTags2(name).subscribe(object : CustomizesObserver<DataResult<MutableList<Categories>>?>(this){
