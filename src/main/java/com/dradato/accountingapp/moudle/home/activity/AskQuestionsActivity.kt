@@ -446,7 +446,7 @@ class AskQuestionsActivity : BaseActivity(), AskQuestionsContact.IView {
         val dialog = AddTagDialog.Builder(this)
                 .withSelectedCategories(selectedTags)
                 .withConfirmListener(object : AddTagDialog.ConfirmListener {
-                    override fun onTagConfirmed(keyword: String) {
+                    override fun onSearch(keyword: String) {
                         // An empty keyword only shows a toast. A non-empty one triggers a search
                         // whose results arrive in showCategories.
                         if (keyword.isEmpty()) {

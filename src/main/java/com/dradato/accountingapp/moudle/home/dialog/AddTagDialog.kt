@@ -176,20 +176,20 @@ class AddTagDialog private constructor(builder: Builder) : Dialog(builder.contex
 
         bt_search.click {
             // The search area is hidden and the keyboard suppressed only for non-blank input.
-            // onTagConfirmed still runs with an empty string.
+            // onSearch still runs with an empty string.
             if (ed_tag.text.toString().trim().isNotEmpty()){
                 search.visibility = View.GONE
                 window.setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
             }
-            builder.getConfirmListener()?.onTagConfirmed(ed_tag.text.toString().trim())
+            builder.getConfirmListener()?.onSearch(ed_tag.text.toString().trim())
         }
     }
 
     interface ConfirmListener {
         fun onConfirm(dialog: Dialog,tags: ArrayList<Categories>)
         fun onCancel(dialog: Dialog)
-        fun onTagConfirmed(trim: String)
+        fun onSearch(keyword: String)
 
     }
 
