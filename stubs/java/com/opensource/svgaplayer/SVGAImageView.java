@@ -1,8 +1,6 @@
 // Stand-in for com.opensource.svgaplayer.SVGAImageView of SVGAPlayer (not served by the
 // registry): an ImageView that plays the SVGADrawable set on it. The SVGA renderer is not here,
 // so there is nothing to play; other drawables show as in any ImageView.
-// The one-letter method is the name the app's callers use for the library's method (the library
-// was shrunk before the app called it).
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -29,10 +27,5 @@ public class SVGAImageView extends AppCompatImageView {
         if (getDrawable() instanceof Animatable) {
             ((Animatable) getDrawable()).start();
         }
-    }
-
-    /** startAnimation */
-    public void y() {
-        startAnimation();
     }
 }

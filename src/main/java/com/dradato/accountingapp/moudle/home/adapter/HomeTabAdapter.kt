@@ -48,7 +48,7 @@ class HomeTabAdapter @Inject constructor() :
                     override fun onComplete(videoItem: SVGAVideoEntity) {
                         val drawable = SVGADrawable(videoItem)
                         view?.setImageDrawable(drawable)
-                        view?.y()
+                        view?.startAnimation()
                     }
 
                     override fun onError() {

@@ -33,7 +33,7 @@ class ImageAdapter : BannerAdapter<String, ImageHolder>(null) {
                                     override fun onComplete(videoItem: SVGAVideoEntity) {
                                         val drawable = SVGADrawable(videoItem)
                                         imageView.setImageDrawable(drawable)
-                                        imageView.y()
+                                        imageView.startAnimation()
                                     }
 
                                     // When parsing fails, the view keeps whatever it already

@@ -62,7 +62,7 @@ class ImageNetAdapter @Inject constructor(var context: Context) :
                                         override fun onComplete(videoItem: SVGAVideoEntity) {
                                             val drawable = SVGADrawable(videoItem)
                                             imageView.setImageDrawable(drawable)
-                                            imageView.y()
+                                            imageView.startAnimation()
                                         }
 
                                         override fun onError() {
