@@ -171,7 +171,7 @@ class LiveDetailsActivity : BaseActivity(), LiveDetailsContact.IView {
                         // share info loaded. onCopy reports a copied link the same way.
                         if (isLoginAccount) {
                             viewDataBinding.shareLiveInfo?.let {
-                                liveDetailsPresenter.requestShareInfo(it.goods_id, "course", "share")
+                                liveDetailsPresenter.shareCourse(it.goods_id, "course", "share")
                             }
                         }
                     }
@@ -182,7 +182,7 @@ class LiveDetailsActivity : BaseActivity(), LiveDetailsContact.IView {
                         showToast("复制成功")
                         if (isLoginAccount) {
                             viewDataBinding.shareLiveInfo?.let {
-                                liveDetailsPresenter.requestShareInfo(it.goods_id, "course", "share")
+                                liveDetailsPresenter.shareCourse(it.goods_id, "course", "share")
                             }
                         }
                     }

@@ -14,7 +14,7 @@ public interface LiveContact {
 
 
         /**
-         * LivePresenter calls this after endLive succeeds.
+         * LivePresenter calls this after bookLive succeeds.
          */
         void onActionSuccess();
     }

@@ -36,9 +36,9 @@ public class LiveDetailsPresenter extends BasePresenter<LiveDetailsContact.IView
      * Shows the loading indicator before the request. The 11000 branch dismisses it itself because
      * it does not call super.onError.
      */
-    public void buyCourse(String price, String courseId, String from) {
+    public void buyCourse(String goodsId, String withAssemble, String assembleCommanderId) {
         showLoadingNow(true);
-        courseModel.buyCourse(price, courseId, from)
+        courseModel.buyCourse(goodsId, withAssemble, assembleCommanderId)
                 .subscribe(new CustomizesObserver<DataResult<BuyCourse>>(this) {
 
                     @Override
@@ -73,8 +73,8 @@ public class LiveDetailsPresenter extends BasePresenter<LiveDetailsContact.IView
                 });
     }
 
-    public void requestShareInfo(String requestId, String currentId, String topic) {
-        courseModel.shareCourse(requestId, currentId, topic).subscribe(
+    public void shareCourse(String courseId, String type, String action) {
+        courseModel.shareCourse(courseId, type, action).subscribe(
                 new CustomizesObserver<DataResult<ShareInfo>>(this) {
 
                     @Override
@@ -106,9 +106,9 @@ public class LiveDetailsPresenter extends BasePresenter<LiveDetailsContact.IView
         });
     }
 
-    public void loadShareLiveInfo(String planId) {
+    public void loadShareLiveInfo(String chapterId) {
         showLoading(true);
-        courseModel.getShareLiveInfo(planId).subscribe(new CustomizesObserver<DataResult<ShareLiveInfo>>(this) {
+        courseModel.getShareLiveInfo(chapterId).subscribe(new CustomizesObserver<DataResult<ShareLiveInfo>>(this) {
 
 
             @Override

@@ -43,11 +43,11 @@ public class LivePresenter extends BasePresenter<LiveContact.IView> implements L
     }
 
     /**
-     * nodeId must not be null, because equals is called on it.
+     * type must not be null, because equals is called on it.
      */
-    public void reportLive(String nodeId, String data, String topic) {
+    public void reportLive(String type, String content, String sourceUrl) {
         // the second argument is only sent for type "5"
-        courseModel.reportCourse(nodeId, nodeId.equals("5") ? data : "", topic).subscribe(new CustomizesObserver<DataResult<Data>>(this) {
+        courseModel.reportCourse(type, type.equals("5") ? content : "", sourceUrl).subscribe(new CustomizesObserver<DataResult<Data>>(this) {
 
 
             @Override
@@ -72,7 +72,7 @@ public class LivePresenter extends BasePresenter<LiveContact.IView> implements L
     private int progressTime = 0;
 
 
-    public void startProgressTimer(String data, String topic) {
+    public void startProgressTimer(String chapterId, String goodsId) {
 
         // Runs at once and then every 5000 ms. The counter is raised before each report, so
         // reports send 5000, 10000, 15000 and so on. A second call adds another task on the same
@@ -81,7 +81,7 @@ public class LivePresenter extends BasePresenter<LiveContact.IView> implements L
             @Override
             public void run() {
                 progressTime += 5000;
-                reportProgress(data, "" + progressTime, topic);
+                reportProgress(chapterId, "" + progressTime, goodsId);
             }
         }, 0, 5000);
 
@@ -94,10 +94,10 @@ public class LivePresenter extends BasePresenter<LiveContact.IView> implements L
         super.onDestroy();
     }
 
-    public void endLive(String data) {
+    public void bookLive(String chapterId) {
         // The view hears only about success, through onActionSuccess.
         showLoadingNow(true);
-        courseModel.getBookLive(data)
+        courseModel.getBookLive(chapterId)
                 .subscribe(new CustomizesObserver<DataResult<Data>>(this) {
 
 
@@ -110,10 +110,10 @@ public class LivePresenter extends BasePresenter<LiveContact.IView> implements L
                 });
     }
 
-    public void reportProgress(String nodeId, String sign, String admin) {
-        // A sign of "0" is sent as "1". The timer never passes 0, so this mapping only affects
-        // other callers.
-        courseModel.playProgress(nodeId, "0".equals(sign) ? "1" : sign, admin).subscribe(
+    public void reportProgress(String chapterId, String studyTime, String goodsId) {
+        // A study time of "0" is sent as "1". The timer never passes 0, so this mapping only
+        // affects other callers.
+        courseModel.playProgress(chapterId, "0".equals(studyTime) ? "1" : studyTime, goodsId).subscribe(
                 new CustomizesObserver<DataResult<CourseProgress>>(this) {
 
                     @Override
@@ -128,25 +128,25 @@ public class LivePresenter extends BasePresenter<LiveContact.IView> implements L
         );
     }
 
-    public void loadCoupons(String requestId, String topic, String planId) {
+    public void loadCoupons(String goodsId, String channelId, String type) {
 
-        liveModel.getChannelPushCoupons(requestId, topic, planId).subscribe(new CustomizesObserver<DataResult<List<Coupon>>>(this) {
+        liveModel.getChannelPushCoupons(goodsId, channelId, type).subscribe(new CustomizesObserver<DataResult<List<Coupon>>>(this) {
 
 
             @Override
-            public void onNext(DataResult<List<Coupon>> coupons1) {
+            public void onNext(DataResult<List<Coupon>> couponsResult) {
                 // A null list keeps the previous value instead of clearing it.
-                if (null != coupons1.getData()) {
-                    coupons.setValue(coupons1.getData());
+                if (null != couponsResult.getData()) {
+                    coupons.setValue(couponsResult.getData());
                 }
             }
         });
 
     }
 
-    public void loadAvailableCoupons(String planId) {
+    public void loadAvailableCoupons(String goodsId) {
 
-        liveModel.getAssociatedCoupons(planId).subscribe(new CustomizesObserver<DataResult<List<Coupon>>>(this) {
+        liveModel.getAssociatedCoupons(goodsId).subscribe(new CustomizesObserver<DataResult<List<Coupon>>>(this) {
 
 
             @Override
@@ -160,9 +160,9 @@ public class LivePresenter extends BasePresenter<LiveContact.IView> implements L
 
     }
 
-    public void receiveTicket(String planId) {
+    public void receiveTicket(String ticketId) {
         showLoading(true);
-        courseModel.receiveTicket(planId).subscribe(new CustomizesObserver<DataResult<Ticket>>(this) {
+        courseModel.receiveTicket(ticketId).subscribe(new CustomizesObserver<DataResult<Ticket>>(this) {
 
 
             @Override
@@ -183,9 +183,9 @@ public class LivePresenter extends BasePresenter<LiveContact.IView> implements L
      * Sends the same request as receiveTicket. position indexes availableCoupons as it was last
      * loaded.
      */
-    public void receiveCoupon(String planId, int position) {
+    public void receiveCoupon(String ticketId, int position) {
         showLoading(true);
-        courseModel.receiveTicket(planId).subscribe(new CustomizesObserver<DataResult<Ticket>>(this) {
+        courseModel.receiveTicket(ticketId).subscribe(new CustomizesObserver<DataResult<Ticket>>(this) {
 
 
             @Override

@@ -64,9 +64,9 @@ class ProductPresenter @Inject constructor(context: Context) :
     /**
      * 购买商品
      */
-    fun buyCourse(magazineId: String?, payTypeId: String?, payWay: String?) {
+    fun buyCourse(goodsId: String?, withAssemble: String?, assembleCommanderId: String?) {
         showLoadingNow(true)
-        courseModel.buyCourse(magazineId, payTypeId, payWay)
+        courseModel.buyCourse(goodsId, withAssemble, assembleCommanderId)
             .subscribe(object : CustomizesObserver<DataResult<BuyCourse>?>(this) {
                 override fun onNext(buyCourseDataResult: DataResult<BuyCourse>) {
                     if (null != view && buyCourseDataResult.data != null) {
