@@ -21,9 +21,9 @@ public interface ProductContact {
         ProductAdapter getProductAdapter();
 
         /**
-         * message may be null. The boolean is passed alongside it for the view to act on.
+         * message may be null. isEmpty tells whether the goods list is empty.
          */
-        void showResultMessage(@Nullable String message, boolean result);
+        void showResultMessage(@Nullable String message, boolean isEmpty);
     }
     interface IPresenter extends IBasePresenter{
     }
