@@ -111,7 +111,7 @@ class AnswerContainerFragment : BaseFragment(),AnswerContainerContact.IView {
     }
 
 
-    override fun showCategories(list: ArrayList<Categories>?, triggerFaq: Boolean) {
+    override fun showCategories(list: ArrayList<Categories>?, showFaq: Boolean) {
         list?.run {
             categories.clear()
             categories.addAll(this)
@@ -120,7 +120,7 @@ class AnswerContainerFragment : BaseFragment(),AnswerContainerContact.IView {
                 // the tabs and pages below are still built from the full list.
                 categories.removeAt(0)
             }
-            if (triggerFaq) {
+            if (showFaq) {
                 showFaqDialog()
             }
         }
@@ -158,11 +158,11 @@ class AnswerContainerFragment : BaseFragment(),AnswerContainerContact.IView {
      * A null topic_id does nothing. Code 1 opens the payment page; any other code asks for a phone
      * number binding and opens settings.
      */
-    override fun updateDialogItem(dialog: Dialog?, topic_id: String?, code: Int) {
-        if (topic_id != null) {
-            if (code == 1) {
+    override fun showBindStatus(dialog: Dialog?, questionJson: String?, isBind: Int) {
+        if (questionJson != null) {
+            if (isBind == 1) {
                 dialog?.dismiss()
-                WebActivity.launch(baseActivity, "", EnvironmentConstants.currentWwwHttpsUrl + "subject/payMethod", false, false, false, topic_id, true)
+                WebActivity.launch(baseActivity, "", EnvironmentConstants.currentWwwHttpsUrl + "subject/payMethod", false, false, false, questionJson, true)
             } else {
                 showToast("请先绑定手机号")
                 WebActivity.launch(baseActivity, "", UrlConstants.setting, true, false)
@@ -184,7 +184,7 @@ class AnswerContainerFragment : BaseFragment(),AnswerContainerContact.IView {
         // Fetches only while nothing is loaded and injection has happened, so repeated lazy loads
         // do not refetch.
         if (categories.isEmpty() && ::answerPresenter.isInitialized) {
-            answerPresenter.setSelectMode(false)
+            answerPresenter.loadCategories(false)
         }
     }
 
@@ -195,7 +195,7 @@ class AnswerContainerFragment : BaseFragment(),AnswerContainerContact.IView {
     fun refreshCurrentTab(){
         if(categories.isEmpty()) {
             if (::answerPresenter.isInitialized) {
-                answerPresenter.setSelectMode(false)
+                answerPresenter.loadCategories(false)
             }
         }else {
             // The bounds check keeps the index inside the page list. The cast holds because only
@@ -222,7 +222,7 @@ class AnswerContainerFragment : BaseFragment(),AnswerContainerContact.IView {
                 }
 
                 override fun onConfirm(dialog: Dialog, question: String, tag: String) {
-                    answerPresenter.openDialog(
+                    answerPresenter.checkBindStatus(
                         dialog,
                         "{\"title\": \"" + question + "\",\"category_id\": " + tag + ",\"create_answer_message\": 0}"
                     )
@@ -237,9 +237,9 @@ class AnswerContainerFragment : BaseFragment(),AnswerContainerContact.IView {
             return
         }
         // With no categories yet, this requests them and shows nothing. showCategories opens the
-        // dialog once triggerFaq is set.
+        // dialog once showFaq is set.
         if (categories.isEmpty()) {
-            answerPresenter.setSelectMode(true)
+            answerPresenter.loadCategories(true)
             return
         }
         FaqDialog.Builder(baseActivity)

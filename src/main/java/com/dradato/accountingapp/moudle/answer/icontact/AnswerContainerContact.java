@@ -15,14 +15,15 @@ import java.util.ArrayList;
 public interface AnswerContainerContact{
     interface IView extends IBaseUiView {
         /**
-         * mode is the same flag the presenter receives through setSelectMode.
+         * showFaq is the same flag the presenter receives through loadCategories.
          */
-        void showCategories(ArrayList<Categories> categories,boolean mode );
+        void showCategories(ArrayList<Categories> categories,boolean showFaq );
 
         /**
-         * position identifies the dialog item to change, so only that entry is updated.
+         * isBind is the bind status the check returned; the dialog and question JSON come back
+         * as they were passed.
          */
-        void updateDialogItem(Dialog dialog, String name, int position);
+        void showBindStatus(Dialog dialog, String questionJson, int isBind);
     }
 
     interface Imodel {
@@ -31,7 +32,7 @@ public interface AnswerContainerContact{
 
     interface IPresenter extends IBasePresenter {
 
-        void setSelectMode(boolean mode);
-        void openDialog(Dialog dialog,String title);
+        void loadCategories(boolean showFaq);
+        void checkBindStatus(Dialog dialog,String questionJson);
     }
 }

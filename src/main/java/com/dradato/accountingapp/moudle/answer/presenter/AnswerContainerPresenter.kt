@@ -33,7 +33,7 @@ class AnswerContainerPresenter @Inject constructor(context: Context) :
     /**
      * 获取分类
      */
-    override fun setSelectMode(selectMode: Boolean) {
+    override fun loadCategories(showFaq: Boolean) {
         // Category loading turns the error-view flag on. The bind check below turns it off before
         // the same base error handling.
         isNeedShowErrorView = true
@@ -51,7 +51,7 @@ class AnswerContainerPresenter @Inject constructor(context: Context) :
                             result.data!!.add(0, categories)
                             // The list is cached with the synthetic entry already in it, so the
                             // onError fallback shows it without adding it again.
-                            view?.showCategories(result.data!!, selectMode)
+                            view?.showCategories(result.data!!, showFaq)
                             //缓存分类列表
                             SPUtils.getInstance("categoriesList")
                                 .put("categoriesList", result.data!!)
@@ -68,7 +68,7 @@ class AnswerContainerPresenter @Inject constructor(context: Context) :
                         val categories = gson.fromJson<List<Categories>>(cacheData,
                             object : TypeToken<List<Categories>>() {}.type)
                         // The cast relies on Gson building a List type as an ArrayList.
-                        view?.showCategories(categories as ArrayList<Categories>, selectMode)
+                        view?.showCategories(categories as ArrayList<Categories>, showFaq)
                         // With cached data shown, loading is dismissed here, and return skips
                         // super.onError.
                         dismissLoading()
@@ -83,16 +83,16 @@ class AnswerContainerPresenter @Inject constructor(context: Context) :
     /**
      * 检查绑定状态
      */
-    override fun openDialog(askQuestionDialog: Dialog, json: String) {
+    override fun checkBindStatus(askQuestionDialog: Dialog, questionJson: String) {
         showLoadingNow(true)
         homeModel.checkBindStatus()
             .subscribe(object : CustomizesObserver<DataResult<CheckBind>>(this) {
                 override fun onNext(result: DataResult<CheckBind>) {
                     if (view != null) {
                         if (result.data != null) {
-                            // Only is_bind comes from the result; the dialog and json go back
+                            // Only is_bind comes from the result; the dialog and JSON go back
                             // unchanged. With null data the view is not called.
-                            view?.updateDialogItem(askQuestionDialog, json, result.data!!.is_bind)
+                            view?.showBindStatus(askQuestionDialog, questionJson, result.data!!.is_bind)
                         }
                     }
                 }
