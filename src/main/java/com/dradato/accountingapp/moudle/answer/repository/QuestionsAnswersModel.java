@@ -59,37 +59,37 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
 
     /**
      * 获取问题列表(课程相关的答疑列表)
-     * @param keyword 检索条件
-     * @param subject 课程Id
+     * @param categoryId category id
+     * @param lastTime paging cursor
      * @return obs
      */
-    public Observable<DataResult<AllQuestions>> getAllQuestions(String keyword,String subject){
-        // subject must not be null. An empty subject selects the overload that leaves the subject
-        // argument out entirely rather than sending it empty; both branches send the fixed "init"
-        // value.
-        if(subject.isEmpty()){
+    public Observable<DataResult<AllQuestions>> getAllQuestions(String categoryId,String lastTime){
+        // lastTime must not be null. An empty lastTime selects the overload that leaves the
+        // last_time argument out entirely rather than sending it empty; both branches send the
+        // fixed "init" value.
+        if(lastTime.isEmpty()){
             // Every URL here is EnvironmentConstants.currentWwwHttpsUrl plus a path, read on each
             // call. Changing that base therefore affects later requests only, not Observables
             // already built.
-            return getApi().optAllQuestions(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v4/qa",keyword,"init")
+            return getApi().optAllQuestions(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v4/qa",categoryId,"init")
                     .compose(RxUtil.ioToMainTransformer());
         }
-        return getApi().optAllQuestions(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v4/qa",keyword,"init",subject)
+        return getApi().optAllQuestions(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v4/qa",categoryId,"init",lastTime)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
     /**
      * 大班课相关问题列表
-     * @param bigClassId 大班课程id
-     * @param keyword 关键字
+     * @param goodsId 大班课程id
+     * @param chapterId chapter id
      * @param page page
      * @return obs
      */
-    public Observable<DataResult<AllQuestions>> getBigClassQuestions(String bigClassId,String keyword,int page){
-        // Page size is fixed at 10. Arguments must keep the interface's order: size, page, class
-        // id, keyword.
+    public Observable<DataResult<AllQuestions>> getBigClassQuestions(String goodsId,String chapterId,int page){
+        // Page size is fixed at 10. Arguments must keep the interface's order: size, page, goods
+        // id, chapter id.
         return getApi().optBigClassQuestionList(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/big_class_question_list",
-                10,page,bigClassId,keyword)
+                10,page,goodsId,chapterId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -105,13 +105,13 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
 
     /**
      * 搜索问题
-     * @param s 关键词
+     * @param keyword 关键词
      * @param page page
      * @return obs
      */
-    public Observable<DataResult<List<SearchResult>>> searchQuestions2(String s, int page) {
+    public Observable<DataResult<List<SearchResult>>> searchQuestions2(String keyword, int page) {
         // The page size goes here as the string "10", not the int 10 used by the list calls.
-        return getApi().searchQuestions(EnvironmentConstants.currentWwwHttpsUrl+"so/api/question",s,page,"10")
+        return getApi().searchQuestions(EnvironmentConstants.currentWwwHttpsUrl+"so/api/question",keyword,page,"10")
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -227,18 +227,18 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
 
     /**
      * 提交评价
-     * @param id 订单id
+     * @param questionId 问题ID
      * @return obs
      */
-    public Observable<DataResult<List<String>>> commitEvaluation2(String id,String score,String content,String labelString,String isAnonymous){
-        // Score and the anonymity flag travel as strings, like the other fields. Callers must
-        // format them before calling.
+    public Observable<DataResult<List<String>>> commitEvaluation2(String questionId,String teacherId,String answerId,String point,String note){
+        // The point travels as a string, like the other fields. Callers must format it before
+        // calling.
         return getApi().commitEvaluation(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v2/appraise/create",
-                id,
-                score,
-                content,
-                labelString,
-                isAnonymous)
+                questionId,
+                teacherId,
+                answerId,
+                point,
+                note)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -254,14 +254,14 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
 
     /**
      * 搜索
-     * @param s 关键词
+     * @param keyword 关键词
      * @param page page
      * @return obs
      */
-    public Observable<DataResult<SearchAll>> searchAll(String s, int page) {
+    public Observable<DataResult<SearchAll>> searchAll(String keyword, int page) {
         // The last argument is "3" here, where the single-type searches pass "10" in the same
         // position.
-        return getApi().searchAll(EnvironmentConstants.currentWwwHttpsUrl+"so/api/all_app",s,page,"3")
+        return getApi().searchAll(EnvironmentConstants.currentWwwHttpsUrl+"so/api/all_app",keyword,page,"3")
                 .compose(RxUtil.ioToMainTransformer());
     }
     /**
@@ -269,10 +269,10 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @param page page
      * @return obs
      */
-    public Observable<DataResult<List<SearchResult>>> searchNews(String s, int page) {
+    public Observable<DataResult<List<SearchResult>>> searchNews(String keyword, int page) {
         // Reuses the searchQuestions interface method with the news path. Results therefore parse
         // into the same SearchResult list as question search.
-        return getApi().searchQuestions(EnvironmentConstants.currentWwwHttpsUrl+"so/api/news",s,page,"10")
+        return getApi().searchQuestions(EnvironmentConstants.currentWwwHttpsUrl+"so/api/news",keyword,page,"10")
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -281,10 +281,10 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @param page page
      * @return obs
      */
-    public Observable<DataResult<List<SearchResult>>> searchCourses(String s, int page) {
+    public Observable<DataResult<List<SearchResult>>> searchCourses(String keyword, int page) {
         // Same interface method as searchNews, with the course path. A change to the
         // searchQuestions signature affects all three searches.
-        return getApi().searchQuestions(EnvironmentConstants.currentWwwHttpsUrl+"so/api/kecheng",s,page,"10")
+        return getApi().searchQuestions(EnvironmentConstants.currentWwwHttpsUrl+"so/api/kecheng",keyword,page,"10")
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -305,16 +305,16 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * 修改问题
      * @return obs
      */
-    public Observable<DataResult<Data>> updateQuestion2(String id,String title,String content,String category,List<String> images,String tags){
-        // images goes as a list while tags is a single string. The argument order must match
+    public Observable<DataResult<Data>> updateQuestion2(String questionId,String title,String description,String categoryId,List<String> tags,String images){
+        // tags goes as a list while images is a single string. The argument order must match
         // updateQuestion.
         return getApi().updateQuestion(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v3/question/update",
-                id,
+                questionId,
                 title,
-                content,
-                category,
-                images,
-                tags)
+                description,
+                categoryId,
+                tags,
+                images)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -341,31 +341,31 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
 
     /**
      * 点赞答案
-     * @param id id
-     * @param target target
+     * @param sourceType sourceType
+     * @param sourceId sourceId
      * @return obs
      */
-    public Observable<DataResult<QuestionSupport>> supportQuestion2(String id,String target){
+    public Observable<DataResult<QuestionSupport>> supportQuestion2(String sourceType,String sourceId){
         return getApi().supportQuestion(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/support/store",
-                id,
-                target)
+                sourceType,
+                sourceId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
     /**
      * 追问老师
-     * @param id id
-     * @param from from
+     * @param toUserId toUserId
      * @param content content
-     * @param tid tid
+     * @param answerId answerId
+     * @param images images
      * @return obs
      */
-    public Observable<DataResult<Data>> submitTeacherComment(String id,String from,String content,String tid){
+    public Observable<DataResult<Data>> submitTeacherComment(String toUserId,String content,String answerId,String images){
         return getApi().askTeacher(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v3/comment/store",
-                id,
-                from,
+                toUserId,
                 content,
-                tid)
+                answerId,
+                images)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -403,8 +403,8 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
     /**
      * index and page are passed unchanged. Unlike the other list calls, no page size is sent.
      */
-    public Observable<DataResult<AllQuestions>> getTopQuestions(String index, int page) {
-        return getApi().optTopQuestions(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v4/qa/top",index,page)
+    public Observable<DataResult<AllQuestions>> getTopQuestions(String categoryId, int page) {
+        return getApi().optTopQuestions(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v4/qa/top",categoryId,page)
                 .compose(RxUtil.ioToMainTransformer());
     }
     /**
