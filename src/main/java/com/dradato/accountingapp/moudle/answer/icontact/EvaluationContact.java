@@ -26,9 +26,9 @@ public interface EvaluationContact{
         void loadEvaluation(String qid);
 
         /**
-         * Ratings are two rate/good pairs, passed as Strings in that fixed order.
+         * The point is passed as a String, like the ids and the note.
          */
-        void submitEvaluation(String qid,String rate1,String good1,String rate2,String good2);
+        void submitEvaluation(String questionId,String teacherId,String answerId,String point,String note);
 
     }
 }
