@@ -73,7 +73,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
         btn_confirm.click {
             // The pay dialog opens only after a teacher has been bound; before that, taps do
             // nothing.
-            (viewDataBinding as ActivityAskTeacherBinding).teacher?.let {
+            viewDataBinding.teacher?.let {
                 showPayDialog()
             }
         }
@@ -93,7 +93,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
                 ids = ids.substring(0, ids.length - 1)
             }
 
-            (viewDataBinding as ActivityAskTeacherBinding).teacher?.let {
+            viewDataBinding.teacher?.let {
 
                 // The recipient is the answer's author when the question is the user's own;
                 // otherwise it is the question's author.
@@ -164,7 +164,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
     override fun getAskTeacherAdapter(): AskTeacherAdapter = askTeacherAdapter
 
     override fun showAskTeacherDetail(teacher: AskTeacher?) {
-        (viewDataBinding as ActivityAskTeacherBinding).teacher = teacher
+        viewDataBinding.teacher = teacher
     }
 
     override fun clearInputs() {

@@ -114,7 +114,7 @@ class EvaluationDetailActivity : BaseActivity(), EvaluationDetailContact.IView {
             }
         }
         // Set even when evaluation is null, so the binding then receives null as well.
-        (viewDataBinding as ActivityEvaluationDetailBinding?)?.evaluation = evaluation
+        viewDataBinding.evaluation = evaluation
     }
 
 }

@@ -142,7 +142,7 @@ class QuestionDetailActivity :
         // Position -1 marks a like on the question itself, matching the -1 passed from the praise
         // click; any other value is an index into questionCommentsAdapter.
         if (position == -1) {//问题点赞
-            (viewDataBinding as ActivityQuestionDetailBinding).question?.let { question ->
+            viewDataBinding.question?.let { question ->
                 if (it.is_support) {
                     // The count is adjusted locally instead of reloading the page, so a like moves
                     // it by exactly one, e.g. 7 becomes 8.
@@ -154,9 +154,9 @@ class QuestionDetailActivity :
                 // and the bound view is not refreshed by this assignment alone.
                 findViewById<TextView>(R.id.txt_praise).text = question.supportsStr
             }
-            (viewDataBinding as ActivityQuestionDetailBinding).isSupported = it.is_support
+            viewDataBinding.isSupported = it.is_support
         } else {//评论或回答点赞
-            (viewDataBinding as ActivityQuestionDetailBinding).question?.let { question ->
+            viewDataBinding.question?.let { question ->
                 questionCommentsAdapter.getItem(position)?.let { comment ->
                     if (it.is_support) {
                         comment.supports = comment.supports + 1
@@ -309,7 +309,7 @@ class QuestionDetailActivity :
         //修改问题
         click(findViewById<TextView>(R.id.btn_edit_question)) {
             if (!isLogin()) return@click
-            (viewDataBinding as ActivityQuestionDetailBinding).question?.let {
+            viewDataBinding.question?.let {
 
                 // Tags and images go to the edit page as JSON text, or as an empty string when the
                 // list is null or empty; missing teacher fields are passed as empty strings.
@@ -321,12 +321,12 @@ class QuestionDetailActivity :
                     it.category_id,
                     if (it.tags.isNullOrEmpty()) "" else Gson().toJson(it.tags),
                     if (it.images.isNullOrEmpty()) "" else Gson().toJson(it.images),
-                    (viewDataBinding as ActivityQuestionDetailBinding).teacherData?.real_name ?: "",
-                    (viewDataBinding as ActivityQuestionDetailBinding).teacherData?.teacher_avatars ?: "",
-                    (viewDataBinding as ActivityQuestionDetailBinding).teacherData?.province ?: "",
-                    (viewDataBinding as ActivityQuestionDetailBinding).teacherData?.city ?: "",
-                    (viewDataBinding as ActivityQuestionDetailBinding).teacherData?.description ?: "",
-                    (viewDataBinding as ActivityQuestionDetailBinding).teacherData?.id ?: ""
+                    viewDataBinding.teacherData?.real_name ?: "",
+                    viewDataBinding.teacherData?.teacher_avatars ?: "",
+                    viewDataBinding.teacherData?.province ?: "",
+                    viewDataBinding.teacherData?.city ?: "",
+                    viewDataBinding.teacherData?.description ?: "",
+                    viewDataBinding.teacherData?.id ?: ""
                 )
             }
         }
@@ -334,7 +334,7 @@ class QuestionDetailActivity :
         //跳转订单详情
         click(findViewById<TextView>(R.id.btn_to_order_detail)) {
             if (!isLogin()) return@click
-            (viewDataBinding as ActivityQuestionDetailBinding).orderInfo?.let {
+            viewDataBinding.orderInfo?.let {
                 it.id?.let { it1 ->
                     QuestionOrderDetailActivity.start(this, it1, 0)
                 }
@@ -360,7 +360,7 @@ class QuestionDetailActivity :
             // The pay path is chosen by comparing the button label with R.string.question_pay, so
             // changing that label or the string resource changes which path runs.
             if (findViewById<TextView>(R.id.btn_confirm).text.toString() == resources.getString(R.string.question_pay)) {
-                (viewDataBinding as ActivityQuestionDetailBinding).orderInfo?.let {
+                viewDataBinding.orderInfo?.let {
                     val uuid = it.order_no
                     // The pay page URL is the pay callback prefix followed by the order number and
                     // then the user's token as a query parameter.
@@ -401,7 +401,7 @@ class QuestionDetailActivity :
 
         //站外分享
         click(findViewById<ImageView>(R.id.bt_share)) {
-            (viewDataBinding as ActivityQuestionDetailBinding).question?.let { questionData ->
+            viewDataBinding.question?.let { questionData ->
                 if (shareLink.isNotEmpty()) {
                     // Nothing is shared until a detail load has filled shareLink; the link is
                     // always tagged with shareapp=android.
@@ -419,8 +419,8 @@ class QuestionDetailActivity :
         //追问
         click(findViewById<TextView>(R.id.bt_ask_teacher)) {
             if (!isLogin()) return@click
-            (viewDataBinding as ActivityQuestionDetailBinding).question?.let { question ->
-                (viewDataBinding as ActivityQuestionDetailBinding).isLoading?.run {
+            viewDataBinding.question?.let { question ->
+                viewDataBinding.isLoading?.run {
                     // If isLoading (the question has an answer) is still null, the tap does nothing; the follow-up page opens
                     // only for the asker with isLoading true, otherwise a new question is
                     // started.
@@ -457,7 +457,7 @@ class QuestionDetailActivity :
             }
             // shareLink is kept outside the binding so the share click can check it for emptiness.
             shareLink = it.h5_share_link
-            (viewDataBinding as ActivityQuestionDetailBinding).apply {
+            viewDataBinding.apply {
                 process = it.question?.process
                 orderInfo = it.orderInfo
                 teacherData = it.teacherData
@@ -485,7 +485,7 @@ class QuestionDetailActivity :
             showToast("取消成功")
         }
         // The icon state follows the server result, not the state before the tap.
-        (viewDataBinding as ActivityQuestionDetailBinding).isDeleteMsg = (result.is_collected)
+        viewDataBinding.isDeleteMsg = (result.is_collected)
     }
 
     /**

@@ -247,8 +247,8 @@ class SearchNoteFragment : BaseFragment(),SearchNoteContact.IView {
             }
 
         } else {
-            (noteListAdapter.data[position] as Note).setIsLike(like.isLiked)
-            (noteListAdapter.data[position] as Note).likeReward.setLikePayCount(like.likeCount.toInt())
+            noteListAdapter.data[position].setIsLike(like.isLiked)
+            noteListAdapter.data[position].likeReward.setLikePayCount(like.likeCount.toInt())
             // Only the changed row is rebound, so the rest of the staggered grid keeps its layout.
             noteListAdapter.notifyItemRangeChanged(position, 1)
         }
@@ -269,7 +269,7 @@ class SearchNoteFragment : BaseFragment(),SearchNoteContact.IView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNoteEvent(noteEvent: NoteEvent) {
         for (i in noteListAdapter.data.indices) {
-            if (noteEvent.note.getThreadId() == (noteListAdapter.data[i] as Note).getThreadId()) {
+            if (noteEvent.note.getThreadId() == noteListAdapter.data[i].getThreadId()) {
                 // Event type 2 removes the note everywhere. Types 0 and 1 carry new like state.
                 // Types 3 and 4 only matter inside `CollectionActivity`.
                 if (noteEvent.type == 2) {
@@ -281,8 +281,8 @@ class SearchNoteFragment : BaseFragment(),SearchNoteContact.IView {
                             showEmptyView()
                         }
                     } else {
-                        (noteListAdapter.data[i] as Note).likeReward.setLikePayCount(noteEvent.note.likeReward.likePayCount)
-                        (noteListAdapter.data[i] as Note).setIsLike(noteEvent.note.isLike)
+                        noteListAdapter.data[i].likeReward.setLikePayCount(noteEvent.note.likeReward.likePayCount)
+                        noteListAdapter.data[i].setIsLike(noteEvent.note.isLike)
                         noteListAdapter.notifyItemRangeChanged(i, 1)
                     }
                 } else if (noteEvent.type == 1) {
@@ -291,8 +291,8 @@ class SearchNoteFragment : BaseFragment(),SearchNoteContact.IView {
                         // patch.
                         loadData(true)
                     } else {
-                        (noteListAdapter.data[i] as Note).likeReward.setLikePayCount(noteEvent.note.likeReward.likePayCount)
-                        (noteListAdapter.data[i] as Note).setIsLike(noteEvent.note.isLike)
+                        noteListAdapter.data[i].likeReward.setLikePayCount(noteEvent.note.likeReward.likePayCount)
+                        noteListAdapter.data[i].setIsLike(noteEvent.note.isLike)
                         noteListAdapter.notifyItemRangeChanged(i, 1)
                     }
                 } else if (noteEvent.type == 4) {

@@ -1,12 +1,9 @@
 package com.dradato.accountingapp.moudle.answer.presenter
 
 import android.content.Context
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dradato.accountingapp.base.BasePresenter
-import com.dradato.accountingapp.moudle.answer.adapter.MyAttentionsAdapter
 import com.dradato.accountingapp.moudle.answer.icontact.MyAttentionsContact
 import com.dradato.accountingapp.moudle.answer.repository.QuestionsAnswersModel
 import com.dradato.accountingapp.moudle.answer.repository.response.Attentions
@@ -51,7 +48,7 @@ class MyAttentionsPresenter @Inject constructor(context: Context?) :
                         jsonStr,
                         object : TypeToken<List<Attentions.UsersBean?>?>() {}.type
                     )
-                setListData(list, view!!.getAdapter() as BaseQuickAdapter<Attentions.UsersBean, BaseViewHolder>)
+                setListData(list, view!!.getAdapter())
             } else {
                 showLoading(true)
             }
@@ -69,7 +66,7 @@ class MyAttentionsPresenter @Inject constructor(context: Context?) :
                                     allQuestionsDataResult.data!!.users as MutableList<Attentions.UsersBean?>
                                 )
                         }
-                        setListData(allQuestionsDataResult.data!!.users, view!!.getAdapter() as BaseQuickAdapter<Attentions.UsersBean, BaseViewHolder>)
+                        setListData(allQuestionsDataResult.data!!.users, view!!.getAdapter())
                     }
                 }
             })
@@ -86,7 +83,7 @@ class MyAttentionsPresenter @Inject constructor(context: Context?) :
                     getView()!!.getAdapter().removeAt(position)
                     getView()!!.showToast("取消关注成功")
                     // Once the last followed teacher is removed, the empty view replaces the list.
-                    if ((getView()!!.getAdapter() as MyAttentionsAdapter).data.isEmpty()) {
+                    if (getView()!!.getAdapter().data.isEmpty()) {
                         getView()!!.showEmptyView()
                     }
                 }

@@ -1,7 +1,6 @@
 package com.dradato.accountingapp.moudle.answer.presenter
 
 import android.content.Context
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dradato.accountingapp.base.BasePresenter
@@ -52,7 +51,7 @@ class MyCollectQuestionsPresenter @Inject constructor(context: Context?) :
                 val collectQuestionsBeanType: Type = object : TypeToken<List<Questions?>?>() {}.type
 
                 val questionsBeans = gson.fromJson<List<Questions>>(string, collectQuestionsBeanType)
-                setListData(questionsBeans, getView()!!.adapter as BaseQuickAdapter<*, *>)
+                setListData(questionsBeans, getView()!!.adapter)
             }else {
                 // With nothing cached, the loading indicator shows until the request answers.
                 showLoading(true)
@@ -70,7 +69,7 @@ class MyCollectQuestionsPresenter @Inject constructor(context: Context?) :
                                 SPUtils.getInstance("myCollectQuestions$userId")
                                         .put("myCollectQuestions$userId", allQuestionsDataResult.data!!.questions)
                             }
-                            setListData(allQuestionsDataResult.data!!.questions, view!!.adapter as BaseQuickAdapter<*, *>)
+                            setListData(allQuestionsDataResult.data!!.questions, view!!.adapter)
                         }
                     }
                 })

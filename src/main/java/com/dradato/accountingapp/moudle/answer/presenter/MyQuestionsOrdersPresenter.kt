@@ -1,7 +1,6 @@
 package com.dradato.accountingapp.moudle.answer.presenter
 
 import android.content.Context
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dradato.accountingapp.base.BasePresenter
 import com.dradato.accountingapp.moudle.answer.icontact.MyQuestionsOrdersContact
 import com.dradato.accountingapp.moudle.answer.repository.QuestionsAnswersModel
@@ -31,7 +30,7 @@ class MyQuestionsOrdersPresenter @Inject constructor(context: Context?) :
                     override fun onNext(allQuestionsDataResult: DataResult<QuestionsOrders?>) {
                         if (view != null && allQuestionsDataResult.data != null) {
                             view!!.showOrderStatus(allQuestionsDataResult.data!!.status)
-                            setListData(allQuestionsDataResult.data!!.orders, view!!.adapter as BaseQuickAdapter<*, *>)
+                            setListData(allQuestionsDataResult.data!!.orders, view!!.adapter)
                         }
                     }
                 })

@@ -1,7 +1,6 @@
 package com.dradato.accountingapp.moudle.answer.presenter
 
 import android.content.Context
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.dradato.accountingapp.base.BasePresenter
@@ -39,7 +38,7 @@ class MyQuestionsPresenter @Inject constructor(context: Context?) :
                 isNeedShowErrorView=false
                 val collectQuestionsBeanType: Type = object : TypeToken<List<MyQuestion.QuestionsBean?>?>() {}.type
                 val objectList = gson.fromJson<List<MyQuestion.QuestionsBean>>(string, collectQuestionsBeanType)
-                setListData(objectList, view!!.adapter as BaseQuickAdapter<*, *>)
+                setListData(objectList, view!!.adapter)
             }else {
                 showLoading(true)
             }
@@ -57,7 +56,7 @@ class MyQuestionsPresenter @Inject constructor(context: Context?) :
                                 SPUtils.getInstance("myQuestions$userId")
                                         .put("myQuestions$userId", allQuestionsDataResult.data!!.questions)
                             }
-                            setListData(allQuestionsDataResult.data!!.questions, view!!.adapter as BaseQuickAdapter<*, *>)
+                            setListData(allQuestionsDataResult.data!!.questions, view!!.adapter)
                         }
                     }
                 })

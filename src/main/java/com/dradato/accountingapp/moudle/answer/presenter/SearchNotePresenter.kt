@@ -9,7 +9,6 @@ import com.dradato.accountingapp.moudle.community.repository.CommunityModel
 import com.dradato.accountingapp.moudle.community.repository.response.Like
 import com.dradato.accountingapp.moudle.community.repository.response.Note
 import com.dradato.accountingapp.moudle.community.repository.response.Topic
-import com.dradato.accountingapp.moudle.home.adapter.NoteListAdapter
 import com.dradato.accountingapp.response.DataResult
 import com.dradato.accountingapp.response.PageData
 import com.dradato.accountingapp.tripartitetool.rxJava.CustomizesObserver
@@ -45,7 +44,7 @@ class SearchNotePresenter @Inject constructor(context: Context?) : BasePresenter
     fun likeOrCancelLike(id: String, postId: String, isLiked: Boolean, position: Int) {
         communityModel.updateLikeStatus(id, postId, isLiked).subscribe(object : CustomizesObserver<DataResult<Like>>(this) {
             override fun onNext(t: DataResult<Like>) {
-                (mUiView as SearchNoteContact.IView?)?.run {
+                mUiView?.run {
                     optLikeOrCancleLikeSuccess(t.data, position)
                 }
             }
@@ -86,7 +85,7 @@ class SearchNotePresenter @Inject constructor(context: Context?) : BasePresenter
                 }
                 // Paging stops once currentPage reaches totalPage, for example page 3 of 3. A
                 // detached view passes a null adapter.
-                setListDataAndNoMore(isRefresh, newsDataResult.data.pageData, view?.adapter as NoteListAdapter?, newsDataResult.data.currentPage >= newsDataResult.data.totalPage)
+                setListDataAndNoMore(isRefresh, newsDataResult.data.pageData, view?.adapter, newsDataResult.data.currentPage >= newsDataResult.data.totalPage)
             }
         })
     }
@@ -120,11 +119,11 @@ class SearchNotePresenter @Inject constructor(context: Context?) : BasePresenter
         communityModel.getTopicList(loadMore(), params).subscribe(object : CustomizesObserver<DataResult<PageData<ArrayList<Topic>>>>(this) {
             override fun onNext(t: DataResult<PageData<ArrayList<Topic>>>) {
                 if (t.data.pageData.isEmpty()) {
-                    (mUiView as SearchNoteContact.IView?)?.run {
+                    mUiView?.run {
                         showEmptyView()
                     }
                 } else {
-                    (mUiView as SearchNoteContact.IView?)?.run {
+                    mUiView?.run {
                         setTopicDetail(t.data.pageData[0])
                     }
                     // Same per-key parsing as in loadNotes: a missing or malformed "101" or "110"
@@ -144,7 +143,7 @@ class SearchNotePresenter @Inject constructor(context: Context?) : BasePresenter
                     }
                     // Paging is judged from the topic page's currentPage and totalPage, not from
                     // the thread count.
-                    setListDataAndNoMore(isRefresh, t.data.pageData[0].threads, view?.adapter as NoteListAdapter?, t.data.currentPage >= t.data.totalPage)
+                    setListDataAndNoMore(isRefresh, t.data.pageData[0].threads, view?.adapter, t.data.currentPage >= t.data.totalPage)
                 }
 
             }

@@ -4,7 +4,6 @@ import android.content.Context
 import com.dradato.accountingapp.base.BasePresenter
 import com.dradato.accountingapp.moudle.course.repository.CourseModel
 import com.dradato.accountingapp.moudle.course.repository.response.LastLoginUser
-import com.dradato.accountingapp.moudle.home.adapter.ExaminationArticleAdapter
 import com.dradato.accountingapp.moudle.home.icontact.ExaminationContact
 import com.dradato.accountingapp.moudle.home.repository.HomeModel
 import com.dradato.accountingapp.moudle.home.repository.response.DataListData
@@ -39,12 +38,11 @@ class ExaminationPresenter @Inject constructor(context: Context) :
             .subscribe(object :
                 CustomizesObserver<DataResult<DataListData>>(this@ExaminationPresenter) {
                 override fun onNext(t: DataResult<DataListData>) {
-                    // When the view is gone the adapter is null; a non-null adapter of another
-                    // type throws ClassCastException.
+                    // When the view is gone the adapter is null.
                     setListDataAndNoMore(
                         isRefresh,
                         t.data.dataList,
-                        view?.adapter as ExaminationArticleAdapter?,
+                        view?.adapter,
                         t.data.paging.page >= t.data.paging.lastPage
                     )
                 }
@@ -55,7 +53,7 @@ class ExaminationPresenter @Inject constructor(context: Context) :
         courseModel.getLastLoginUsers().subscribe(
             object : CustomizesObserver<DataResult<LastLoginUser>>(this@ExaminationPresenter) {
                 override fun onNext(t: DataResult<LastLoginUser>) {
-                    (mUiView as ExaminationContact.IView?)?.showLastLoginUser(t.data)
+                    mUiView?.showLastLoginUser(t.data)
                 }
             }
         )
@@ -72,7 +70,7 @@ class ExaminationPresenter @Inject constructor(context: Context) :
         homeModel.getApplicationGuideDetail(categoryId,navigationId).subscribe(object :
             CustomizesObserver<DataResult<Examination>>(this@ExaminationPresenter) {
             override fun onNext(t: DataResult<Examination>) {
-                (mUiView as ExaminationContact.IView?)?.showNavigation(t.data.navigation_content)
+                mUiView?.showNavigation(t.data.navigation_content)
             }
         })
     }
@@ -81,7 +79,7 @@ class ExaminationPresenter @Inject constructor(context: Context) :
         homeModel.getApplicationGuide(categoryId).subscribe(object :
             CustomizesObserver<DataResult<Examination>>(this@ExaminationPresenter) {
             override fun onNext(t: DataResult<Examination>) {
-                (mUiView as ExaminationContact.IView?)?.showExamination(t.data)
+                mUiView?.showExamination(t.data)
             }
         })
     }
@@ -90,7 +88,7 @@ class ExaminationPresenter @Inject constructor(context: Context) :
         homeModel.getProblemAdvert(categoryName).subscribe(object :
             CustomizesObserver<DataResult<Problem>>(this@ExaminationPresenter) {
             override fun onNext(t: DataResult<Problem>) {
-                (mUiView as ExaminationContact.IView?)?.showProblem(t.data)
+                mUiView?.showProblem(t.data)
             }
         })
     }

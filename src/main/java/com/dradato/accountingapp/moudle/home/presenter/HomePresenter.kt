@@ -5,7 +5,6 @@ import android.content.Context
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.google.gson.Gson
 import com.dradato.accountingapp.base.BasePresenter
-import com.dradato.accountingapp.moudle.course.adapter.chapter.ChapterTreeAdapter
 import com.dradato.accountingapp.moudle.course.adapter.chapter.provider.FirstNode
 import com.dradato.accountingapp.moudle.course.adapter.chapter.provider.SecondNode
 import com.dradato.accountingapp.moudle.course.adapter.chapter.provider.ThirdNode
@@ -108,7 +107,7 @@ class HomePresenter @Inject constructor(context: Context) :
         getView()?.let {
             // The blocking loading state shows only while the tree is empty. Later pages add to a
             // list already on screen.
-            showLoading((it.adapter as ChapterTreeAdapter).data.isEmpty())
+            showLoading(it.adapter.data.isEmpty())
         }
         if (isRefresh) {
             // Refresh restarts paging from the first page.
@@ -272,9 +271,9 @@ class HomePresenter @Inject constructor(context: Context) :
                     if (getView() != null) {
                         // Refresh replaces the adapter list; otherwise the page is appended.
                         if (isRefresh) {
-                            (getView().adapter as ChapterTreeAdapter).setList(t)
+                            getView().adapter.setList(t)
                         } else {
-                            (getView().adapter as ChapterTreeAdapter).addData(t)
+                            getView().adapter.addData(t)
                         }
                         // A cursor of 0 means the last page was loaded, so load more is ended
                         // instead of completed.

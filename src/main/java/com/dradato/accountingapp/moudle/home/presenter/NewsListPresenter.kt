@@ -35,8 +35,7 @@ class NewsListPresenter @Inject constructor(context: Context?) : BasePresenter<N
         homeModel.getNewsList(loadMore(), categoryId).subscribe(object : CustomizesObserver<DataResult<News>>(this) {
             override fun onNext(newsDataResult: DataResult<News>) {
                 if (view != null) {
-                    // The view's adapter must be a BaseQuickAdapter or this cast throws.
-                    setListData(newsDataResult.data.newList, view!!.adapter as BaseQuickAdapter<*, *>)
+                    setListData(newsDataResult.data.newList, view!!.adapter)
                     // Fetch the feed ad slot on refresh while none is known yet
                     if (isRefresh && sourceId == "") {
                         loadBannerAd(bannerAdManager)
