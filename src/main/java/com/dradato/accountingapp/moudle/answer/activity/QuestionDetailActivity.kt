@@ -335,8 +335,8 @@ class QuestionDetailActivity :
         click(findViewById<TextView>(R.id.btn_to_order_detail)) {
             if (!isLogin()) return@click
             viewDataBinding.orderInfo?.let {
-                it.id?.let { it1 ->
-                    QuestionOrderDetailActivity.start(this, it1, 0)
+                it.id?.let { orderId ->
+                    QuestionOrderDetailActivity.start(this, orderId, 0)
                 }
             }
         }

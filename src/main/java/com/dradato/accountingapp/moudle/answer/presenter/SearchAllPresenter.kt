@@ -69,14 +69,14 @@ constructor( context: Context?) : BasePresenter<SearchAllContact.IView>(context)
                             // "101" entry does not stop "110" from being read. A failure leaves
                             // that field unset and is ignored.
                             try {
-                                val obj = JSONObject(note.content.indexes)
-                                val images: Note.ContentBean.IndexsBean = gson.fromJson(obj.getString("101"), Note.ContentBean.IndexsBean::class.java)
+                                val indexes = JSONObject(note.content.indexes)
+                                val images: Note.ContentBean.IndexsBean = gson.fromJson(indexes.getString("101"), Note.ContentBean.IndexsBean::class.java)
                                 note.content.images = images
                             } catch (e: Exception) {
                             }
                             try {
-                                val obj = JSONObject(note.content.indexes)
-                                val video: Note.ContentBean.IndexsBean = gson.fromJson(obj.getString("110"), Note.ContentBean.IndexsBean::class.java)
+                                val indexes = JSONObject(note.content.indexes)
+                                val video: Note.ContentBean.IndexsBean = gson.fromJson(indexes.getString("110"), Note.ContentBean.IndexsBean::class.java)
                                 note.content.video = video
                             } catch (e: Exception) {
                             }

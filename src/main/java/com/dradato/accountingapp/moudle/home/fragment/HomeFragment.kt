@@ -170,17 +170,17 @@ class HomeFragment : BaseFragment(), HomeContact.HomeView {
         super.dismissLoadingDialog()
     }
 
-    override fun showChapter(isRefresh: Boolean, it: CourseChapter?) {
+    override fun showChapter(isRefresh: Boolean, data: CourseChapter?) {
         // Load-more is turned off at the start of a pull-to-refresh; it is turned back on here
         // once chapter data arrives, even when that data is null.
         chapterTreeAdapter.loadMoreModule.isEnableLoadMore = true
-        it?.let { it1 ->
-            homeHeaderView.setCount(it1.all_count)
-            chapterTreeAdapter.getHomeChapterFirstProvider().headerText = it1.all_count
-            it1.chapter_list?.let {
+        data?.let { chapter ->
+            homeHeaderView.setCount(chapter.all_count)
+            chapterTreeAdapter.getHomeChapterFirstProvider().headerText = chapter.all_count
+            chapter.chapter_list?.let {
                 // Missing vip info counts as false for all three flags, and a null chapter_list
                 // leaves the current tree untouched.
-                homePresenter.showChapterList(isRefresh, it, it1.is_buy, "", it1.vip?.is_goods_free ?: false, it1.vip?.isIs_user_vip ?: false, it1.vip?.is_goods_special ?: false)
+                homePresenter.showChapterList(isRefresh, it, chapter.is_buy, "", chapter.vip?.is_goods_free ?: false, chapter.vip?.isIs_user_vip ?: false, chapter.vip?.is_goods_special ?: false)
             }
         }
     }

@@ -89,16 +89,16 @@ class NoteListPresenter @Inject constructor(context: Context?) : BasePresenter<N
                     // Each index key is parsed in its own try. A missing or malformed entry leaves
                     // only that field unset and never drops the note or the other field.
                     try {
-                        var obj = JSONObject(bean.content.indexes)
-                        var str = obj.getString("101")
-                        val imageBean = gson.fromJson(str, Note.ContentBean.IndexsBean::class.java)
+                        var indexes = JSONObject(bean.content.indexes)
+                        var imageJson = indexes.getString("101")
+                        val imageBean = gson.fromJson(imageJson, Note.ContentBean.IndexsBean::class.java)
                         bean.content.images = imageBean
                     } catch (e: Exception) {
                     }
                     try {
-                        var obj = JSONObject(bean.content.indexes)
-                        var str = obj.getString("110")
-                        val videoBean = gson.fromJson(str, Note.ContentBean.IndexsBean::class.java)
+                        var indexes = JSONObject(bean.content.indexes)
+                        var videoJson = indexes.getString("110")
+                        val videoBean = gson.fromJson(videoJson, Note.ContentBean.IndexsBean::class.java)
                         bean.content.video = videoBean
                     } catch (e: Exception) {
                     }

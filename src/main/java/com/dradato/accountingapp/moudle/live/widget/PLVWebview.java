@@ -64,8 +64,8 @@ public class PLVWebview extends WebView {
         public void onScrollChanged(int l, int t, int oldl, int oldt);
     }
 
-    public PLVWebview(Context arg0, boolean privateBrowsing) {
-        super(arg0, privateBrowsing);
+    public PLVWebview(Context context, boolean privateBrowsing) {
+        super(context, privateBrowsing);
     }
 
     public PLVWebview(Context context) {
