@@ -43,8 +43,8 @@ class JoinWelfareGroupActivity : BaseActivity(),JoinWelfareGroupContact.IView {
     }
 
     /**
-     * The subscriber only shows the success toast, after RxUtil.ioToMainTransformer has been
-     * applied to saveQrCodeInBackground's stream. A failed save shows a failure toast.
+     * The subscriber shows the success toast, after RxUtil.ioToMainTransformer has been applied to
+     * saveQrCodeInBackground's stream. A failed save shows a failure toast.
      */
     private fun saveQrCode() {
         // The drawing cache must be switched on before drawingCache is read. Otherwise the view

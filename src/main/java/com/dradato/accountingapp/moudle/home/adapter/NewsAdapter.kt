@@ -36,7 +36,8 @@ class NewsAdapter @Inject constructor() :
         helper.dataBinding?.apply {
             // These casts rely on itemType 0 always using the news layout and 1 the ad layout.
             if (item.itemType == 0) {
-                // A new tag adapter is set on every bind. When tags is null, the old tag views are cleared.
+                // A new tag adapter is set on every bind. When tags is null, the old tag views are
+                // cleared.
                 item.tags?.apply {
                     val tagFlowLayout = helper.getView<TagFlowLayout>(R.id.fl_tags)
                     tagFlowLayout.adapter = object : TagAdapter<Hot.TagsBean>(this) {
