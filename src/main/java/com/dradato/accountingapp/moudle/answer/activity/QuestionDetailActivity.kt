@@ -99,7 +99,7 @@ class QuestionDetailActivity :
         initListener()
 
         // The first load and the pull-to-refresh both go through loadSupportInfo.
-        questionDetailPresenter.loadSupportInfo(id)
+        questionDetailPresenter.loadQuestionDetail(id)
     }
 
     override fun injectActivity(activityComponent: ActivityComponent?) {
@@ -118,7 +118,7 @@ class QuestionDetailActivity :
 
     }
 
-    override fun refreshCommentList() {
+    override fun onQuestionSettled() {
         // This callback opens the resolved-question page for the same id rather than reloading the
         // list here.
         QuestionResolvedActivity.start(this, id)
@@ -271,7 +271,7 @@ class QuestionDetailActivity :
         //刷新控件
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             if (intent != null) {
-                questionDetailPresenter.loadSupportInfo(id)
+                questionDetailPresenter.loadQuestionDetail(id)
             }
         }
 
@@ -291,7 +291,7 @@ class QuestionDetailActivity :
     /**
      *  删除成功后关闭页面
      */
-    override fun hideCommentInput() {
+    override fun onQuestionDeleted() {
         showToast("删除成功")
         finish()
     }
@@ -477,7 +477,7 @@ class QuestionDetailActivity :
     /**
      * 根据返回的状态改变收藏图标
      */
-    override fun showSupportInfo(result: QuestionSupport?) {
+    override fun showCollectResult(result: QuestionSupport?) {
         // The result is force-unwrapped, so a null result throws here.
         if (result!!.is_collected) {
             CollectDialog(this).show()
@@ -497,7 +497,7 @@ class QuestionDetailActivity :
                 // The dialog is dismissed before the settle request so it is gone before the
                 // presenter reports back.
                 dialog.dismiss()
-                questionDetailPresenter.loadQuestionDetail(id)
+                questionDetailPresenter.settleQuestion(id)
             }
         }).build().show()
     }
@@ -509,8 +509,8 @@ class QuestionDetailActivity :
         DeleteQuestionDialog.Builder(this).confirmListener(object : DeleteQuestionDialog.ConfirmListener {
             override fun onConfirm(dialog: Dialog) {
                 dialog.dismiss()
-                // On success the presenter calls hideCommentInput, which closes this page.
-                questionDetailPresenter.loadAdInfo(id)
+                // On success the presenter calls onQuestionDeleted, which closes this page.
+                questionDetailPresenter.deleteQuestion(id)
             }
         }).build().show()
     }
@@ -546,7 +546,7 @@ class QuestionDetailActivity :
         super.onRestart()
         // Returning to this page reloads the data, so edits, answers or payments made on other
         // pages show up.
-        questionDetailPresenter.loadSupportInfo(id)
+        questionDetailPresenter.loadQuestionDetail(id)
     }
 
     fun share(url: String, title: String, description: String, thumbImageUrl: String) {
@@ -558,7 +558,7 @@ class QuestionDetailActivity :
                     // Both a completed share and a copied link are recorded, but only for a
                     // logged-in account.
                     if (isLoginAccount()) {
-                        questionDetailPresenter.submitComment(id, "wenda", "share")
+                        questionDetailPresenter.shareCourse(id, "wenda", "share")
                     }
                 }
 
@@ -572,7 +572,7 @@ class QuestionDetailActivity :
                     showToast("复制成功")
 
                     if (isLoginAccount()) {
-                        questionDetailPresenter.submitComment(id, "wenda", "share")
+                        questionDetailPresenter.shareCourse(id, "wenda", "share")
                     }
                 }
 

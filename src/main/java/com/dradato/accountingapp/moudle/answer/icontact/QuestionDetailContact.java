@@ -21,14 +21,14 @@ public interface QuestionDetailContact{
 
         QuestionCommentsAdapter getCommentAdapter();
 
-        void hideCommentInput();
+        void onQuestionDeleted();
 
         QuestionImgAdapter getQuestionImgAdapter();
 
         RelevantQuestionsAdapter getRelevantAdapter();
 
 
-        void showSupportInfo(QuestionSupport questionSupport);
+        void showCollectResult(QuestionSupport questionSupport);
 
         void showShareInfo(ShareInfo shareInfo);
 
@@ -38,7 +38,7 @@ public interface QuestionDetailContact{
          */
         void updateSupportState(QuestionSupport questionSupport, int position);
 
-        void refreshCommentList();
+        void onQuestionSettled();
 
         SkillAdapter getSkillAdapter();
 
@@ -50,23 +50,23 @@ public interface QuestionDetailContact{
     }
 
     interface IPresenter extends IBasePresenter {
-        void loadQuestionDetail(String questionId);
+        void settleQuestion(String questionId);
 
-        void submitComment(String qid,String content,String did);
-        void loadAdInfo(String qid);
-        void loadSupportInfo(String questionId);
+        void shareCourse(String id,String type,String action);
+        void deleteQuestion(String questionId);
+        void loadQuestionDetail(String questionId);
 
         /**
          * Takes no argument, so anything this depends on comes from the implementation rather than
          * the caller.
          */
-        void loadRelevantQuestions();
+        void loadAdInfo();
 
         /**
-         * support is a String. The caller's position is passed through so only that row is
-         * updated.
+         * sourceType is a String such as "question". The caller's position is passed through so
+         * only that row is updated.
          */
-        void supportQuestion(String qid, String support, int position);
+        void supportQuestion(String sourceType, String sourceId, int position);
 
         void collectQuestion(String qid);
     }

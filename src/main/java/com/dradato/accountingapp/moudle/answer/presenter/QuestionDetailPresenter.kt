@@ -26,7 +26,7 @@ constructor( context: Context?) : BasePresenter<QuestionDetailContact.IView>(con
     // Stops supportQuestion from starting overlapping requests. It is cleared on both success and
     // error, so a failed request does not block later taps.
     private var supporting = false
-    override fun loadQuestionDetail(question_id: String) {
+    override fun settleQuestion(question_id: String) {
         showLoadingNow(true)
         // On success only the comment list is refreshed. The response payload is never read.
         questionsAnswersModel.settleQuestion2(question_id)
@@ -38,14 +38,14 @@ constructor( context: Context?) : BasePresenter<QuestionDetailContact.IView>(con
                         // view call is guarded by a null check.
                         if (view != null) {
                             //刷新评论列表
-                            view!!.refreshCommentList()
+                            view!!.onQuestionSettled()
                         }
 
                     }
                 })
     }
 
-    override fun loadSupportInfo(question_id: String) {
+    override fun loadQuestionDetail(question_id: String) {
         showLoading(true)
         questionsAnswersModel.getQuestionDetail(question_id)
             .subscribe(object : CustomizesObserver<DataResult<QuestionDetail>>(this@QuestionDetailPresenter) {
@@ -99,7 +99,7 @@ constructor( context: Context?) : BasePresenter<QuestionDetailContact.IView>(con
             })
     }
 
-    override fun submitComment(id: String, type: String, action: String) {
+    override fun shareCourse(id: String, type: String, action: String) {
         courseModel.shareCourse(id, type, action)
                 .subscribe(object : CustomizesObserver<DataResult<ShareInfo>>(this@QuestionDetailPresenter) {
 
@@ -114,7 +114,7 @@ constructor( context: Context?) : BasePresenter<QuestionDetailContact.IView>(con
                 })
     }
 
-    override fun loadRelevantQuestions() {
+    override fun loadAdInfo() {
         // Requests the banner ad for a fixed slot key. The data is passed to the view without a
         // null check.
         courseModel.getAdInfo2("dradato_app_android_banner")
@@ -178,20 +178,20 @@ constructor( context: Context?) : BasePresenter<QuestionDetailContact.IView>(con
 
                 override fun onNext(collectDataResult: DataResult<QuestionSupport>) {
                     if (view != null && collectDataResult.data != null) {
-                        view!!.showSupportInfo(collectDataResult.data!!)
+                        view!!.showCollectResult(collectDataResult.data!!)
                     }
                 }
             })
     }
 
-    override fun loadAdInfo(question_id: String) {
+    override fun deleteQuestion(question_id: String) {
         showLoadingNow(true)
         questionsAnswersModel.deleteQuestion2(question_id)
             .subscribe(object : CustomizesObserver<DataResult<List<String>>>(this@QuestionDetailPresenter) {
 
                 override fun onNext(dataDataResult: DataResult<List<String>>) {
                     if (view != null) {
-                        view!!.hideCommentInput()
+                        view!!.onQuestionDeleted()
                     }
 
                 }
@@ -201,6 +201,6 @@ constructor( context: Context?) : BasePresenter<QuestionDetailContact.IView>(con
     // Ad info is requested once, when the presenter is created.
     override fun oncreate(bundle: Bundle?) {
         super.oncreate(bundle)
-        loadRelevantQuestions()
+        loadAdInfo()
     }
 }
