@@ -25,13 +25,13 @@ class AnswerListPresenter @Inject constructor(context: Context?) :
     /**
      *问答分类
      */
-    fun loadQuestions(categoryId: String?, categoryName: String?, index: Boolean) {
+    fun loadQuestions(categoryId: String?, categoryName: String?, isRefresh: Boolean) {
         // Only the exact name "全部问题" uses the time-cursor list. Every other name, null included,
-        // goes to the top-questions list. index is the refresh flag.
+        // goes to the top-questions list.
         if (categoryName == "全部问题") {
-            loadAllQuestions(index, categoryId)
+            loadAllQuestions(isRefresh, categoryId)
         } else {
-            loadTopQuestions(index, categoryId)
+            loadTopQuestions(isRefresh, categoryId)
         }
     }
 
