@@ -27,7 +27,7 @@ class AskTeacherPresenter @Inject constructor(context: Context?) :
 
     override fun fetchTeacherList(question_id: String) {
         showLoadingNow(true)
-        questionsAnswersModel.settleQuestion2(question_id)
+        questionsAnswersModel.settleQuestion(question_id)
             .subscribe(object : CustomizesObserver<DataResult<List<String?>?>?>(this) {
                 override fun onNext(dataDataResult: DataResult<List<String?>?>) {
                     // The view may be detached by the time the response arrives; UI calls are

@@ -21,7 +21,7 @@ class EvaluationPresenter @Inject constructor(context: Context?) :
      */
     override fun submitEvaluation(question_id: String, teacher_id: String, answer_id: String, point: String, note: String) {
         showLoadingNow(true)
-        questionsAnswersModel.commitEvaluation2(question_id, teacher_id, answer_id, point, note).subscribe(object : CustomizesObserver<DataResult<List<String?>?>?>(this) {
+        questionsAnswersModel.commitEvaluation(question_id, teacher_id, answer_id, point, note).subscribe(object : CustomizesObserver<DataResult<List<String?>?>?>(this) {
             override fun onNext(dataDataResult: DataResult<List<String?>?>) {
                 if (getView() != null) {
                     getView()!!.onRequestFinished()

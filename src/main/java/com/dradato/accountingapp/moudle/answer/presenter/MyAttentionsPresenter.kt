@@ -74,7 +74,7 @@ class MyAttentionsPresenter @Inject constructor(context: Context?) :
 
     override fun updateAttentionState(teacher_id: String, position: Int) {
         showLoadingNow(true)
-        questionsAnswersModel.followTeacher2(teacher_id).subscribe(object : CustomizesObserver<DataResult<QuestionSupport?>?>(this) {
+        questionsAnswersModel.followTeacher(teacher_id).subscribe(object : CustomizesObserver<DataResult<QuestionSupport?>?>(this) {
             override fun onNext(questionSupportDataResult: DataResult<QuestionSupport?>) {
                 if (getView() != null && questionSupportDataResult.data != null) {
                     // On success the row is removed, since the toast reports that the teacher was

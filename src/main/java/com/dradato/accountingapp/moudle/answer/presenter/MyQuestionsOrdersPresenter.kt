@@ -42,7 +42,7 @@ class MyQuestionsOrdersPresenter @Inject constructor(context: Context?) :
      */
     fun deleteOrder(orderId:String?,position:Int){
         showLoadingNow(true)
-        questionsAnswersModel.deleteQuestionOrder2(orderId).subscribe(object :CustomizesObserver<DataResult<String?>?>(this
+        questionsAnswersModel.deleteQuestionOrder(orderId).subscribe(object :CustomizesObserver<DataResult<String?>?>(this
         ){
             override fun onNext(stringDataResult: DataResult<String?>) {
                 if (view!=null){
@@ -59,7 +59,7 @@ class MyQuestionsOrdersPresenter @Inject constructor(context: Context?) :
      */
     fun cancelOrder(orderId:String?,position:Int){
         showLoadingNow(true)
-        questionsAnswersModel.cancelQuestionOrder2(orderId).subscribe(object :CustomizesObserver<DataResult<String?>?>(this
+        questionsAnswersModel.cancelQuestionOrder(orderId).subscribe(object :CustomizesObserver<DataResult<String?>?>(this
         ){
             override fun onNext(stringDataResult: DataResult<String?>) {
                 if (view!=null){

@@ -29,7 +29,7 @@ constructor( context: Context?) : BasePresenter<QuestionDetailContact.IView>(con
     override fun settleQuestion(question_id: String) {
         showLoadingNow(true)
         // On success only the comment list is refreshed. The response payload is never read.
-        questionsAnswersModel.settleQuestion2(question_id)
+        questionsAnswersModel.settleQuestion(question_id)
                 .subscribe(object : CustomizesObserver<DataResult<List<String>>>(this@QuestionDetailPresenter) {
 
                     override fun onNext(dataDataResult: DataResult<List<String>>) {
@@ -139,7 +139,7 @@ constructor( context: Context?) : BasePresenter<QuestionDetailContact.IView>(con
         }
         supporting = true
         showLoading(true)
-        questionsAnswersModel.supportQuestion2(source_type, source_id)
+        questionsAnswersModel.supportQuestion(source_type, source_id)
             .subscribe(object : CustomizesObserver<DataResult<QuestionSupport>>(this@QuestionDetailPresenter) {
                 override fun onError(throwable: Throwable) {
                     // The base error handling runs first, then the flag is cleared.
@@ -173,7 +173,7 @@ constructor( context: Context?) : BasePresenter<QuestionDetailContact.IView>(con
 
     override fun collectQuestion(source_id: String) {
         showLoading(true)
-        questionsAnswersModel.collectQuestion2(source_id)
+        questionsAnswersModel.collectQuestion(source_id)
             .subscribe(object : CustomizesObserver<DataResult<QuestionSupport>>(this@QuestionDetailPresenter) {
 
                 override fun onNext(collectDataResult: DataResult<QuestionSupport>) {
@@ -186,7 +186,7 @@ constructor( context: Context?) : BasePresenter<QuestionDetailContact.IView>(con
 
     override fun deleteQuestion(question_id: String) {
         showLoadingNow(true)
-        questionsAnswersModel.deleteQuestion2(question_id)
+        questionsAnswersModel.deleteQuestion(question_id)
             .subscribe(object : CustomizesObserver<DataResult<List<String>>>(this@QuestionDetailPresenter) {
 
                 override fun onNext(dataDataResult: DataResult<List<String>>) {

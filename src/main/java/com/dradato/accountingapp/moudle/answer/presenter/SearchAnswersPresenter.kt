@@ -18,7 +18,7 @@ constructor(context: Context?) : BasePresenter<SearchAnswersContact.IView>(conte
     override fun searchAnswers(refresh: Boolean, keyword: String?) {
         showLoading(true)
         loadListData(refresh)
-        questionsAnswersModel.searchQuestions2(keyword,loadMore())
+        questionsAnswersModel.searchQuestions(keyword,loadMore())
                 .subscribe(object : CustomizesObserver<DataResult<List<SearchResult>>>(this@SearchAnswersPresenter) {
 
                     override fun onNext(listDataResult: DataResult<List<SearchResult>>) {

@@ -37,7 +37,7 @@ class TeacherDetailPresenter @Inject constructor(context: Context?) : BasePresen
      */
     override fun loadTeacherAnswers(teacherId: String?) {
         showLoadingNow(true)
-        questionsAnswersModel.followTeacher2(teacherId).subscribe(object : CustomizesObserver<DataResult<QuestionSupport>>(this) {
+        questionsAnswersModel.followTeacher(teacherId).subscribe(object : CustomizesObserver<DataResult<QuestionSupport>>(this) {
             override fun onNext(questionSupportDataResult: DataResult<QuestionSupport>) {
                 if (view != null && questionSupportDataResult.data != null) {
                     view?.showTeacherSupport(questionSupportDataResult.data)

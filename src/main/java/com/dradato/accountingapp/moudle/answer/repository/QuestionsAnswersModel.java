@@ -109,7 +109,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @param page page
      * @return obs
      */
-    public Observable<DataResult<List<SearchResult>>> searchQuestions2(String keyword, int page) {
+    public Observable<DataResult<List<SearchResult>>> searchQuestions(String keyword, int page) {
         // The page size goes here as the string "10", not the int 10 used by the list calls.
         return getApi().searchQuestions(EnvironmentConstants.currentWwwHttpsUrl+"so/api/question",keyword,page,"10")
                 .compose(RxUtil.ioToMainTransformer());
@@ -220,7 +220,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @param tagName 搜索标签的关键词
      * @return obs
      */
-    public Observable<DataResult<List<Categories>>> searchTags2(String tagName){
+    public Observable<DataResult<List<Categories>>> searchTags(String tagName){
         return getApi().searchTags(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/tag/searchTags",tagName,"15")
                 .compose(RxUtil.ioToMainTransformer());
     }
@@ -230,7 +230,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @param questionId 问题ID
      * @return obs
      */
-    public Observable<DataResult<List<String>>> commitEvaluation2(String questionId,String teacherId,String answerId,String point,String note){
+    public Observable<DataResult<List<String>>> commitEvaluation(String questionId,String teacherId,String answerId,String point,String note){
         // The point travels as a string, like the other fields. Callers must format it before
         // calling.
         return getApi().commitEvaluation(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v2/appraise/create",
@@ -247,7 +247,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @param id 问题的ID
      * @return obs
      */
-    public Observable<DataResult<List<String>>> deleteQuestion2(String id){
+    public Observable<DataResult<List<String>>> deleteQuestion(String id){
         return getApi().deleteQuestion(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v3/question/delete",id)
                 .compose(RxUtil.ioToMainTransformer());
     }
@@ -294,7 +294,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * 收藏/取消收藏问题
      * @return obs
      */
-    public Observable<DataResult<QuestionSupport>> collectQuestion2(String id) {
+    public Observable<DataResult<QuestionSupport>> collectQuestion(String id) {
         // The type is always "question", so only question ids can be collected through this
         // method.
         return getApi().collectQuestion(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/collection/store","question",id)
@@ -305,9 +305,9 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * 修改问题
      * @return obs
      */
-    public Observable<DataResult<Data>> updateQuestion2(String questionId,String title,String description,String categoryId,List<String> tags,String images){
+    public Observable<DataResult<Data>> updateQuestion(String questionId,String title,String description,String categoryId,List<String> tags,String images){
         // tags goes as a list while images is a single string. The argument order must match
-        // updateQuestion.
+        // the interface's updateQuestion.
         return getApi().updateQuestion(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v3/question/update",
                 questionId,
                 title,
@@ -322,7 +322,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * 删除我发起的答疑订单
      * @return obs
      */
-    public Observable<DataResult<String>> deleteQuestionOrder2(String orderNo){
+    public Observable<DataResult<String>> deleteQuestionOrder(String orderNo){
         return getApi().deleteQuestionOrder(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/order/delete",
                 orderNo)
                 .compose(RxUtil.ioToMainTransformer());
@@ -333,7 +333,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @param id id
      * @return obs
      */
-    public Observable<DataResult<List<String>>> settleQuestion2(String id){
+    public Observable<DataResult<List<String>>> settleQuestion(String id){
         return getApi().settleQuestion(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/settle/create",
                 id)
                 .compose(RxUtil.ioToMainTransformer());
@@ -345,7 +345,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @param sourceId sourceId
      * @return obs
      */
-    public Observable<DataResult<QuestionSupport>> supportQuestion2(String sourceType,String sourceId){
+    public Observable<DataResult<QuestionSupport>> supportQuestion(String sourceType,String sourceId){
         return getApi().supportQuestion(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/support/store",
                 sourceType,
                 sourceId)
@@ -374,7 +374,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @param id 被关注的老师ID或学友Id
      * @return obs
      */
-    public Observable<DataResult<QuestionSupport>> followTeacher2(String id) {
+    public Observable<DataResult<QuestionSupport>> followTeacher(String id) {
         // The type is always "user", so teacher ids and fellow-learner ids go through the same
         // request.
         return getApi().followTeacher(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v2/follow/store","user",id)
@@ -386,7 +386,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @param id id
      * @return obs
      */
-    public Observable<DataResult<String>> cancelQuestionOrder2(String id) {
+    public Observable<DataResult<String>> cancelQuestionOrder(String id) {
         return getApi().cancelQuestionOrder(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/order/cancel",
                 id)
                 .compose(RxUtil.ioToMainTransformer());

@@ -77,7 +77,7 @@ class AskQuestionsPresenter @Inject constructor(context: Context) : BasePresente
     ) {
         showLoadingNow(true)
         // id is passed on even when null. On success the view is told to showUpdateSuccess.
-        questionsAnswersModel.updateQuestion2(id,title,description,category_id, tags,images).subscribe(object : CustomizesObserver<DataResult<Data>?>(this){
+        questionsAnswersModel.updateQuestion(id,title,description,category_id, tags,images).subscribe(object : CustomizesObserver<DataResult<Data>?>(this){
             override fun onNext(dataResult: DataResult<Data>) {
                 if(view != null){
                     view?.showUpdateSuccess()
@@ -88,7 +88,7 @@ class AskQuestionsPresenter @Inject constructor(context: Context) : BasePresente
     override fun searchTags(name: String) {
 
         // Unlike the other requests here, this lookup shows no loading indicator first.
-        questionsAnswersModel.searchTags2(name).subscribe(object : CustomizesObserver<DataResult<MutableList<Categories>>?>(this){
+        questionsAnswersModel.searchTags(name).subscribe(object : CustomizesObserver<DataResult<MutableList<Categories>>?>(this){
             override fun onNext(dataDataResult: DataResult<MutableList<Categories>>) {
                 if(view != null){
                     if(dataDataResult.data != null){
