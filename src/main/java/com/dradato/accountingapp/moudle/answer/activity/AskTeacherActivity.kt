@@ -55,7 +55,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
         intent?.let {
             // Runs on every return to the foreground, not only on first open. A missing "id" extra
             // is sent as "".
-            askTeacherPresenter.deleteQuestion(it.getStringExtra("id") ?: "")
+            askTeacherPresenter.loadAskTeacherPage(it.getStringExtra("id") ?: "")
         }
     }
 
@@ -97,7 +97,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
 
                 // The recipient is the answer's author when the question is the user's own;
                 // otherwise it is the question's author.
-                askTeacherPresenter.publishQuestion(
+                askTeacherPresenter.submitComment(
                     if (it.question.is_myself) it.answer.answer_user.id else it.question.question_user.id.toString(),
                     ed_contend.text.toString(),
                     it.answer.id,
@@ -149,8 +149,8 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
                 result?.let {
                     if (it.isNotEmpty()) {
                         // Only the first selected item is passed on. Its resulting path arrives
-                        // later through showSubmitResult.
-                        askTeacherPresenter.loadTeacherDetail(it[0].availablePath)
+                        // later through showUploadedImage.
+                        askTeacherPresenter.uploadImage(it[0].availablePath)
                     }
                 }
             }
@@ -167,7 +167,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
         viewDataBinding.teacher = teacher
     }
 
-    override fun clearInputs() {
+    override fun onQuestionSettled() {
         intent?.let {
             QuestionResolvedActivity.start(this, it.getStringExtra("id") ?: "")
         }
@@ -179,7 +179,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
         intent?.let {
             // Issues the same presenter call with the "id" extra as onResume, then empties the
             // text, the pictures and the keyboard.
-            askTeacherPresenter.deleteQuestion(it.getStringExtra("id") ?: "")
+            askTeacherPresenter.loadAskTeacherPage(it.getStringExtra("id") ?: "")
         }
 
         ed_contend.setText("")
@@ -188,7 +188,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
         hideIme()
     }
 
-    override fun showSubmitResult(path: String?) {
+    override fun showUploadedImage(path: String?) {
 
         // A null path leaves the list unchanged, but the adapter is still refreshed.
         path?.let {
@@ -213,7 +213,7 @@ class AskTeacherActivity : BaseActivity(), AskTeacherContact.IView {
                 override fun onConfirm(dialog: Dialog) {
                     dialog.dismiss()
                     intent?.let {
-                        askTeacherPresenter.fetchTeacherList(it.getStringExtra("id") ?: "")
+                        askTeacherPresenter.settleQuestion(it.getStringExtra("id") ?: "")
                     }
                 }
             })

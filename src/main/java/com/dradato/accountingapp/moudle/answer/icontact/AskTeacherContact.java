@@ -11,15 +11,15 @@ import com.dradato.accountingapp.moudle.answer.repository.response.AskTeacher;
  */
 public interface AskTeacherContact{
     interface IView extends IBaseUiView {
-        void showSubmitResult(String message);
+        void showUploadedImage(String url);
 
         void showAskTeacherDetail(AskTeacher askTeacher);
 
-        void clearInputs();
+        void onQuestionSettled();
 
         /**
          * The presenter writes into this adapter itself, so the view must create it before
-         * fetchTeacherList runs.
+         * loadAskTeacherPage runs.
          */
         AskTeacherAdapter getAskTeacherAdapter();
 
@@ -32,14 +32,14 @@ public interface AskTeacherContact{
 
     interface IPresenter extends IBasePresenter {
 
-        void loadTeacherDetail(String qid);
-        void fetchTeacherList(String key);
+        void uploadImage(String imagePath);
+        void settleQuestion(String questionId);
 
-        void deleteQuestion(String qid);
+        void loadAskTeacherPage(String questionId);
         /**
-         * moneyLimit is a String, so this contract sets no numeric range or format on it.
+         * images is a single String, so this contract sets no format on it.
          */
-        void publishQuestion(String key,String title,String content,String moneyLimit);
+        void submitComment(String toUserId,String content,String answerId,String images);
 
     }
 }

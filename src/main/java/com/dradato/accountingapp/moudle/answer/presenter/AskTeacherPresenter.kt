@@ -25,7 +25,7 @@ class AskTeacherPresenter @Inject constructor(context: Context?) :
     @Inject
     lateinit var homeModel: HomeModel
 
-    override fun fetchTeacherList(question_id: String) {
+    override fun settleQuestion(question_id: String) {
         showLoadingNow(true)
         questionsAnswersModel.settleQuestion(question_id)
             .subscribe(object : CustomizesObserver<DataResult<List<String?>?>?>(this) {
@@ -33,14 +33,14 @@ class AskTeacherPresenter @Inject constructor(context: Context?) :
                     // The view may be detached by the time the response arrives; UI calls are
                     // skipped then.
                     if (getView() != null) {
-                        getView()!!.clearInputs()
+                        getView()!!.onQuestionSettled()
                     }
                 }
             })
 
     }
 
-    override fun deleteQuestion(question_id: String) {
+    override fun loadAskTeacherPage(question_id: String) {
         showLoading(true)
         questionsAnswersModel.getAskTeacherPage(question_id).subscribe(object : CustomizesObserver<DataResult<AskTeacher?>?>(this){
             override fun onNext(askTeacherDataResult: DataResult<AskTeacher?>) {
@@ -82,7 +82,7 @@ class AskTeacherPresenter @Inject constructor(context: Context?) :
         })
     }
 
-    override fun publishQuestion(to_user_id: String, content: String, answer_id: String, images: String) {
+    override fun submitComment(to_user_id: String, content: String, answer_id: String, images: String) {
         showLoadingNow(true)
         questionsAnswersModel.submitTeacherComment(to_user_id, content, answer_id, images).subscribe(object : CustomizesObserver<DataResult<Data?>?>(this) {
             override fun onNext(dataDataResult: DataResult<Data?>) {
@@ -97,13 +97,13 @@ class AskTeacherPresenter @Inject constructor(context: Context?) :
     /**
      * The image at imagePath is uploaded, and the returned URL is handed to the view.
      */
-    override fun loadTeacherDetail(imagePath: String) {
+    override fun uploadImage(imagePath: String) {
         showLoadingNow(true)
         homeModel.uploadImage(imagePath)
             .subscribe(object : CustomizesObserver<DataResult<UploadImage?>?>(this) {
                 override fun onNext(dataResult: DataResult<UploadImage?>) {
                     if (getView() != null && dataResult.data != null) {
-                        getView()!!.showSubmitResult(dataResult.data!!.url)
+                        getView()!!.showUploadedImage(dataResult.data!!.url)
                     }
                 }
             })
