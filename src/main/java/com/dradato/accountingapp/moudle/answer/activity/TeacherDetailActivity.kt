@@ -135,11 +135,11 @@ class TeacherDetailActivity : BaseActivity(), TeacherDetailContact.IView {
         recyclerView_answer.layoutManager = LinearLayoutManager(this)
 
         refreshLayout.setOnRefreshListener {
-            teacherDetailPresenter.followTeacher(teacherId)
+            teacherDetailPresenter.loadTeacherInfo(teacherId)
         }
 
         refreshLayout.setOnLoadMoreListener {
-            teacherDetailPresenter.loadTeacherInfo(teacherId, false)
+            teacherDetailPresenter.loadTeacherAnswers(teacherId, false)
         }
     }
 
@@ -184,7 +184,7 @@ class TeacherDetailActivity : BaseActivity(), TeacherDetailContact.IView {
 
         bt_follow.click {
             if (isLogin()) {
-                teacherDetailPresenter.loadTeacherAnswers(teacherId)
+                teacherDetailPresenter.followTeacher(teacherId)
             }
         }
     }
@@ -217,7 +217,7 @@ class TeacherDetailActivity : BaseActivity(), TeacherDetailContact.IView {
         // This runs on every resume, including the first one after creation, and reads the id from
         // the intent rather than from teacherId. It passes null if the extra is absent.
         intent?.run {
-            teacherDetailPresenter.followTeacher(this.getStringExtra("id"))
+            teacherDetailPresenter.loadTeacherInfo(this.getStringExtra("id"))
         }
     }
 

@@ -30,13 +30,12 @@ public interface TeacherDetailContact{
 
     interface IPresenter extends IBasePresenter {
         /**
-         * isTeacher changes how the same id is loaded, so callers must pass a flag that matches
-         * the id.
+         * isRefresh reloads the first page of answers instead of fetching the next one.
          */
-        void loadTeacherInfo(String id, boolean isTeacher);
+        void loadTeacherAnswers(String id, boolean isRefresh);
 
-        void loadTeacherAnswers(String id);
+        void followTeacher(String id);
 
-        void followTeacher(String tid);
+        void loadTeacherInfo(String id);
     }
 }

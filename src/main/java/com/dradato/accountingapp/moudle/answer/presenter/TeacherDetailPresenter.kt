@@ -20,7 +20,7 @@ class TeacherDetailPresenter @Inject constructor(context: Context?) : BasePresen
     /**
      * Fetches a page of the teacher's answers into answersAdapter. A null data payload is ignored.
      */
-    override fun loadTeacherInfo(teacherId: String?, isRefresh: Boolean) {
+    override fun loadTeacherAnswers(teacherId: String?, isRefresh: Boolean) {
         loadListData(isRefresh)
         questionsAnswersModel.getTeacherAnswers(loadMore(), teacherId).subscribe(object : CustomizesObserver<DataResult<Answer>>(this) {
             override fun onNext(answerDataResult: DataResult<Answer>) {
@@ -32,10 +32,10 @@ class TeacherDetailPresenter @Inject constructor(context: Context?) : BasePresen
     }
 
     /**
-     * Calls repayOrder and shows its result through showTeacherSupport. A null payload or detached
-     * view is ignored.
+     * Follows or unfollows the teacher and shows the result through showTeacherSupport. A null
+     * payload or detached view is ignored.
      */
-    override fun loadTeacherAnswers(teacherId: String?) {
+    override fun followTeacher(teacherId: String?) {
         showLoadingNow(true)
         questionsAnswersModel.followTeacher(teacherId).subscribe(object : CustomizesObserver<DataResult<QuestionSupport>>(this) {
             override fun onNext(questionSupportDataResult: DataResult<QuestionSupport>) {
@@ -50,7 +50,7 @@ class TeacherDetailPresenter @Inject constructor(context: Context?) : BasePresen
      * Loads the teacher detail and the first answers page in one stream. loadListData(true) treats
      * this as a refresh.
      */
-    override fun followTeacher(teacherId: String?) {
+    override fun loadTeacherInfo(teacherId: String?) {
         showLoading(true)
         loadListData(true)
         val temp = questionsAnswersModel.getTeacherDetail(teacherId)
