@@ -25,6 +25,6 @@ class MyBlackListAdapter @Inject constructor() :
         holder.dataBinding?.let {
             it.userInfo = item
         }
-        (holder.dataBinding as ItemMyBlackListBinding?)?.executePendingBindings()
+        holder.dataBinding?.executePendingBindings()
     }
 }

@@ -25,6 +25,6 @@ class NoteDownloadDataAdapter @Inject constructor() :
         holder.dataBinding?.let {
             it.uploadFile = item
         }
-        (holder.dataBinding as ItemNoteDownloadDataBinding?)?.executePendingBindings()
+        holder.dataBinding?.executePendingBindings()
     }
 }

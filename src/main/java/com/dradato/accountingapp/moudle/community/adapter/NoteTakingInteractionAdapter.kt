@@ -34,6 +34,6 @@ class NoteTakingInteractionAdapter @Inject constructor() :
         holder.dataBinding?.let {
             it.noteTakingInteraction = item
         }
-        (holder.dataBinding as ItemNoteTakingInteractionBinding?)?.executePendingBindings()
+        holder.dataBinding?.executePendingBindings()
     }
 }

@@ -21,7 +21,7 @@ class TopicAdapter @Inject constructor() :
         holder.dataBinding?.let {
             it.topic = item
         }
-        (holder.dataBinding as ItemTopicBinding?)?.executePendingBindings()
+        holder.dataBinding?.executePendingBindings()
     }
 
     /** The key the list is narrowed by; an empty key shows the whole list last set. */

@@ -49,6 +49,6 @@ class UploadDataAdapter @Inject constructor() :
         holder.dataBinding?.let {
             it.uploadFileData = item
         }
-        (holder.dataBinding as ItemUploadDataBinding?)?.executePendingBindings()
+        holder.dataBinding?.executePendingBindings()
     }
 }

@@ -215,7 +215,7 @@ class ChatPresenter @Inject constructor(context: Context) :
                 val list = arrayListOf<ChatMsg>()
                 // The page is reversed before it is merged into the adapter list.
                 list.addAll(t.data.pageData.reversed())
-                (mUiView?.adapter as ChatHistoryAdapter?)?.let {
+                mUiView?.adapter?.let {
                     // drop messages that are already shown
                     for (value in it.data) {
                         var j = 0
@@ -235,7 +235,7 @@ class ChatPresenter @Inject constructor(context: Context) :
                     }
                 }
                 if (isLoadMore) {
-                    (mUiView?.adapter as ChatHistoryAdapter?)?.let {
+                    mUiView?.adapter?.let {
                         // Older messages are inserted above the current first item. That item's
                         // time line is recomputed against the last loaded message and redrawn
                         // before the insert.
@@ -247,14 +247,14 @@ class ChatPresenter @Inject constructor(context: Context) :
                         }
                     }
                     currentPage = t.data.currentPage
-                    (mUiView?.adapter as ChatHistoryAdapter?)?.addData(0, list)
+                    mUiView?.adapter?.addData(0, list)
                     // True means there are no more pages. For example, currentPage 3 of totalPage
                     // 3 gives true.
                     mUiView?.dismissLoadMore(
                         t.data.currentPage >= t.data.totalPage
                     )
                 } else {
-                    (mUiView?.adapter as ChatHistoryAdapter?)?.let {
+                    mUiView?.adapter?.let {
                         // New messages are appended after the current last item, so the first new
                         // one is compared against it.
                         if (it.data.isNotEmpty() && list.isNotEmpty()) {
@@ -263,7 +263,7 @@ class ChatPresenter @Inject constructor(context: Context) :
                             firstOldMessage.isShowTimeLine = firstOldMessage.createdAt != lastMessage.createdAt
                         }
                     }
-                    (mUiView?.adapter as ChatHistoryAdapter?)?.addData(list)
+                    mUiView?.adapter?.addData(list)
                 }
                 if (notifySend) {
                     mUiView?.sendSuccess()

@@ -29,7 +29,7 @@ class ConversationPresenter @Inject constructor(context: Context) :
         ).subscribe(object : CustomizesObserver<DataResult<PageData<List<Conversation>>>>(this) {
             override fun onNext(newsDataResult: DataResult<PageData<List<Conversation>>>) {
                 // No more pages once currentPage reaches totalPage, for example page 4 of 4.
-                setListDataAndNoMore(isRefresh, newsDataResult.data.pageData, getView()?.adapter as ConversationAdapter?,
+                setListDataAndNoMore(isRefresh, newsDataResult.data.pageData, getView()?.adapter,
                        newsDataResult.data.currentPage>=newsDataResult.data.totalPage )
             }
         })

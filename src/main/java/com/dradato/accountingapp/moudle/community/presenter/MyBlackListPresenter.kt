@@ -31,7 +31,7 @@ constructor(context: Context) : BasePresenter<MyBlackListContact.IView>(context)
                 // empty result with totalPage 0 also counts as last. A null view passes a null
                 // adapter.
                 setListDataAndNoMore(isRefresh, userInfoDatas, getView()
-                        ?.adapter as MyBlackListAdapter?
+                        ?.adapter
                         , newsDataResult.data.currentPage >= newsDataResult.data.totalPage)
 
             }

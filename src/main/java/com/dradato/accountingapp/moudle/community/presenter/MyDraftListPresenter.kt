@@ -82,7 +82,7 @@ constructor(context: Context) : BasePresenter<MyDraftListContact.IView>(context)
                     }
                 }
                 setListDataAndNoMore(isRefresh, messageBeans, getView()
-                        ?.adapter as MyDraftListAdapter?
+                        ?.adapter
                         , newsDataResult.data.currentPage >= newsDataResult.data.totalPage)
                 // Inserted at index 0 after setListDataAndNoMore, so local drafts stay above
                 // server ones.

@@ -28,10 +28,9 @@ constructor(context: Context) : BasePresenter<NoteTakingInteractionContact.IView
             override fun onNext(newsDataResult: DataResult<PageData<List<NoteTakingInteraction>>>) {
                 val messageBeans = newsDataResult.data.pageData
                 // There are no more pages once currentPage reaches totalPage, e.g. 2 of 2. A null
-                // view or adapter passes null; an adapter of another type throws
-                // ClassCastException.
+                // view or adapter passes null.
                 setListDataAndNoMore(isRefresh, messageBeans, getView()
-                        ?.adapter as NoteTakingInteractionAdapter?
+                        ?.adapter
                         , newsDataResult.data.currentPage >= newsDataResult.data.totalPage)
             }
         })

@@ -61,7 +61,7 @@ class PublishTopicPresenter @Inject constructor(context: Context) :
                     attachmentsSetting = t.data
                     // Only a positive groupId notifies the view with the ids passed in.
                     if (groupId > 0) {
-                        (mUiView as PublishTopicContact.IView?)?.let {
+                        mUiView?.let {
                             it.optAttachmentsSettingSuccess(groupId, forumId, sortId)
                         }
                     }
@@ -89,7 +89,7 @@ class PublishTopicPresenter @Inject constructor(context: Context) :
                                     it.isChecked = true
                                     selectedCategory = it
                                     if (isDefault) {
-                                        (mUiView as PublishTopicContact.IView?)?.setDefaultCategoriesSuccess(
+                                        mUiView?.setDefaultCategoriesSuccess(
                                             it.name
                                         )
                                     }
@@ -116,7 +116,7 @@ class PublishTopicPresenter @Inject constructor(context: Context) :
                 t.data.pageData.forEach { follow ->
                     users.add(follow.user)
                 }
-                (mUiView as PublishTopicContact.IView?)?.providerUserAdapter()
+                mUiView?.providerUserAdapter()
                     ?.setList(users)
             }
 
@@ -150,14 +150,14 @@ class PublishTopicPresenter @Inject constructor(context: Context) :
                     if ("filter[recommended]" == filterKey) {
                         topics.clear()
                         topics.addAll(t.data.pageData)
-                        (mUiView as PublishTopicContact.IView?)?.providerTopicAdapter()
+                        mUiView?.providerTopicAdapter()
                             ?.setList(topics)
                     } else {
                         // Candidate topic built from filterValue; shown alone when the search
                         // returns nothing.
                         var newTopic = Topic(filterValue, "", false, "", "", emptyList(), "", "", "", "")
                         if(t.data.pageData.isNullOrEmpty()){
-                            (mUiView as PublishTopicContact.IView?)?.providerTopicAdapter()
+                            mUiView?.providerTopicAdapter()
                                 ?.setList(listOf(newTopic))
                         }else{
                             // The candidate is added only if no returned topic's content equals
@@ -173,7 +173,7 @@ class PublishTopicPresenter @Inject constructor(context: Context) :
                                 // Index 0 puts the candidate first.
                                 t.data.pageData.add(0, newTopic)
                             }
-                            (mUiView as PublishTopicContact.IView?)?.providerTopicAdapter()
+                            mUiView?.providerTopicAdapter()
                                 ?.setList(t.data.pageData)
                         }
 
@@ -198,8 +198,8 @@ class PublishTopicPresenter @Inject constructor(context: Context) :
 
                 override fun onNext(t: DataResult<PageData<List<UserInfoData>>>) {
                     // The adapter still receives the list after the empty view is shown.
-                    if (t.data.pageData.isNullOrEmpty()) (mUiView as PublishTopicContact.IView?)?.showUserEmpty()
-                    (mUiView as PublishTopicContact.IView?)?.providerUserAdapter()
+                    if (t.data.pageData.isNullOrEmpty()) mUiView?.showUserEmpty()
+                    mUiView?.providerUserAdapter()
                         ?.setList(t.data.pageData)
 
                 }
@@ -271,7 +271,7 @@ class PublishTopicPresenter @Inject constructor(context: Context) :
                         t.data.content.doc = doc
                     } catch (e: Exception) {
                     }
-                    (mUiView as PublishTopicContact.IView?)?.let {
+                    mUiView?.let {
                         it.optNoteDetailSuccess(t.data)
                     }
                     // Runs after the view has the note; preselects the note's category, and

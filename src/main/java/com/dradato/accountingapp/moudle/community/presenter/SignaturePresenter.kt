@@ -25,7 +25,7 @@ class SignaturePresenter @Inject constructor(mContext: Context) :
         communityModel.updateUserProfile(sign, UserInfoSPUtils.getUserInfo()?.nickname).subscribe(
             object : CustomizesObserver<DataResult<Like>>(this) {
                 override fun onNext(t: DataResult<Like>) {
-                    (mUiView as SignatureContact.IView?)?.commitSuccess()
+                    mUiView?.commitSuccess()
                 }
             })
     }

@@ -147,7 +147,7 @@ class UserInfoPresenter @Inject constructor(context: Context) :
                     setListDataAndNoMore(
                         isRefresh,
                         newsDataResult.data.pageData,
-                        getView()?.adapter as NoteListAdapter?,
+                        getView()?.adapter,
                         newsDataResult.data.currentPage >= newsDataResult.data.totalPage
                     )
                 }

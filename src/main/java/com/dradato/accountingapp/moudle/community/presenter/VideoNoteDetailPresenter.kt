@@ -285,7 +285,7 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
                         }
                     }
                     newsDataResult.data.commentPosts.forEachIndexed { index, multiItemEntity ->
-                        with(multiItemEntity as Comment) {
+                        with(multiItemEntity) {
                             // Only the final remaining reply is flagged as the last child. The
                             // index is checked against the list size after trimming.
                             if (index == newsDataResult.data.commentPosts.size - 1) {
@@ -295,13 +295,13 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
                             list.add(this)
                         }
                     }
-                    ((view?.adapter as NoteCommentAdapter?)?.data?.get(position) as Comment?)?.isLastChild =
+                    view?.adapter?.data?.get(position)?.isLastChild =
                         false
-                    ((view?.adapter as NoteCommentAdapter?)?.data?.get(position) as Comment?)?.isShowExpand =
+                    view?.adapter?.data?.get(position)?.isShowExpand =
                         false
-                    (view?.adapter as NoteCommentAdapter?)?.data?.addAll(position + 1, list)
-                    (view?.adapter as NoteCommentAdapter?)?.notifyItemChanged(position)
-                    (view?.adapter as NoteCommentAdapter?)?.notifyItemRangeInserted(
+                    view?.adapter?.data?.addAll(position + 1, list)
+                    view?.adapter?.notifyItemChanged(position)
+                    view?.adapter?.notifyItemRangeInserted(
                         position + 1,
                         list.size
                     )
@@ -388,7 +388,7 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
                             list.add(it)
                             if (it.lastThreeComments != null && it.lastThreeComments.isNotEmpty()) {
                                 it.lastThreeComments.forEachIndexed { index, multiItemEntity ->
-                                    with(multiItemEntity as Comment) {
+                                    with(multiItemEntity) {
                                         parentCommentId = it.id
                                         // The third preview reply (index 2) carries the expand
                                         // label when the thread has more replies than the three
@@ -413,7 +413,7 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
                         setListDataAndNoMore(
                             refresh,
                             list,
-                            view?.getAdapter() as NoteCommentAdapter?,
+                            view?.getAdapter(),
                             (newsDataResult.data.currentPage >= newsDataResult.data.totalPage) || index1 != 0
                         )
                     }
@@ -430,11 +430,11 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
             .subscribe(object :
                 CustomizesObserver<DataResult<Like>>(this) {
                 override fun onNext(t: DataResult<Like>) {
-                    (mUiView?.adapter as NoteCommentAdapter?)?.run {
+                    mUiView?.adapter?.run {
                         // The position is checked against the current data, since rows may have
                         // changed while the request ran.
                         if (position < data.size) {
-                            val comment = data[position] as Comment
+                            val comment = data[position]
                             // The local like state is flipped from the row's own isLiked, not from
                             // isLike, and the count moves by one in the matching direction.
                             if (comment.isLiked) {
@@ -464,7 +464,7 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
             .subscribe(object :
                 CustomizesObserver<DataResult<Like>>(this) {
                 override fun onNext(t: DataResult<Like>) {
-                    (mUiView?.adapter as NoteCommentAdapter?)?.run {
+                    mUiView?.adapter?.run {
                         // The row is removed only if the position still exists. The empty view is
                         // shown once no rows remain.
                         if (position < data.size) {

@@ -36,7 +36,7 @@ class ActivitysPresenter @Inject constructor(context: Context) : BasePresenter<A
                         if(getView()!=null){
                             // The nullable cast turns a null adapter into null. An adapter of
                             // another type still throws ClassCastException.
-                            setListData(listDataResult.data,getView()?.adapter as ActivitysAdapter?)
+                            setListData(listDataResult.data,getView()?.adapter)
                         }
                     }
                 })

@@ -45,8 +45,7 @@ class MessageCenterPresenter @Inject constructor(
                     // Appending after the server groups keeps the fixed pair at the end.
                     listDataResult.data.addAll(item)
                     if (view != null) {
-                        val adapter =
-                            view!!.adapter as MessageGroupsAdapter?
+                        val adapter = view!!.adapter
                         adapter?.setList(listDataResult.data)
                     }
                     // Runs only after setList, because each loader indexes into the adapter's
@@ -62,7 +61,7 @@ class MessageCenterPresenter @Inject constructor(
                     this@MessageCenterPresenter.isNeedShowErrorView = false
                     view?.apply {
                         adapter?.let {
-                            (it as MessageGroupsAdapter).setList(
+                            it.setList(
                                 item
                             )
                         }
@@ -88,14 +87,13 @@ class MessageCenterPresenter @Inject constructor(
                     // entry is used.
                     if (newsDataResult.data.pageData?.isNotEmpty() == true) {
                         if (view != null) {
-                            val adapter =
-                                view!!.adapter as MessageGroupsAdapter?
+                            val adapter = view!!.adapter
                             if (adapter != null) {
                                 // 私聊分组位于倒数第二项
                                 val item1: MessageGroup =
                                     adapter.data.get(
                                         adapter.data.size - 2
-                                    ) as MessageGroup
+                                    )
                                 // The title names the other party: the recipient if the cached
                                 // user sent the message, otherwise the sender.
                                 val userInfo = UserInfoSPUtils.getUserInfo()?.userid
@@ -119,14 +117,13 @@ class MessageCenterPresenter @Inject constructor(
                 override fun onNext(newsDataResult: DataResult<PageData<List<NoteTakingInteraction>>>) {
                     if (newsDataResult.data.pageData?.isNotEmpty() == true) {
                         if (view != null) {
-                            val adapter =
-                                view!!.adapter as MessageGroupsAdapter?
+                            val adapter = view!!.adapter
                             if (adapter != null) {
                                 // 帖子通知分组位于最后一项
                                 val item1: MessageGroup =
                                     adapter.data.get(
                                         adapter.data.size - 1
-                                    ) as MessageGroup
+                                    )
                                 item1.title =
                                     "${newsDataResult.data.pageData[0].nickname} ${newsDataResult.data.pageData[0].msgTypeStr}"
                                 item1.time = newsDataResult.data.pageData[0].createdAt
@@ -144,8 +141,7 @@ class MessageCenterPresenter @Inject constructor(
                 CustomizesObserver<DataResult<Notification>>(this) {
                 override fun onNext(newsDataResult: DataResult<Notification>) {
                     if (view != null) {
-                        val adapter =
-                            view!!.adapter as MessageGroupsAdapter?
+                        val adapter = view!!.adapter
                         if (adapter != null) {
                             // Counts start at 0, so a field that cannot be read adds nothing.
                             var replied = 0
@@ -165,12 +161,12 @@ class MessageCenterPresenter @Inject constructor(
                                 // Runs even when parsing fails, so the post-notice count is always
                                 // rewritten. It is 0 if liked was missing.
                                 val item1: MessageGroup =
-                                    adapter.data[adapter.data.size - 1] as MessageGroup
+                                    adapter.data[adapter.data.size - 1]
                                 item1.num = (liked + replied).toString()
                             }
 
                             val item2: MessageGroup =
-                                adapter.data[adapter.data.size - 2] as MessageGroup
+                                adapter.data[adapter.data.size - 2]
                             // The unread dialog count goes to the private-chat group.
                             item2.num = newsDataResult.data.dialogNotifications.toString()
                             // Redraws both fixed rows at once, starting at size-2 for 2 items.

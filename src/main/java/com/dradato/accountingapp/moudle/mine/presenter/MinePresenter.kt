@@ -59,7 +59,7 @@ class MinePresenter @Inject constructor(context: Context) : BasePresenter<MineCo
                     // the first three reaches the VipInfo cast.
                     if (dataResult.data is MinePageData) {
                         val data1 = dataResult.data as MinePageData
-                        UserInfoSPUtils.saveUserInfo((data1 as MinePageData).userInfo)
+                        UserInfoSPUtils.saveUserInfo(data1.userInfo)
                         view!!.showPageData(data1)
                         // The follow-up user-info request needs the userid, which only arrives
                         // with the page data.

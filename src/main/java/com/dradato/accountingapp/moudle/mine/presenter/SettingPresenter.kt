@@ -58,7 +58,7 @@ class SettingPresenter @Inject constructor(context: Context?) : BasePresenter<Se
                 .subscribe(object : CustomizesObserver<String>(this) {
 
                     override fun onNext(s: String) {
-                        (mUiView as SettingContact.IView?)?.showMessage(s)
+                        mUiView?.showMessage(s)
                     }
                 })
     }
@@ -86,8 +86,8 @@ class SettingPresenter @Inject constructor(context: Context?) : BasePresenter<Se
 
                     // The view is set to "0M" directly rather than measuring the cache again.
                     override fun onNext(o: Any) {
-                        (mUiView as SettingContact.IView?)?.showToast("清除缓存成功")
-                        (mUiView as SettingContact.IView?)?.showMessage("0M")
+                        mUiView?.showToast("清除缓存成功")
+                        mUiView?.showMessage("0M")
                     }
                 })
     }

@@ -29,7 +29,7 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
                     override fun onNext(listDataResult: DataResult<CourseOrders>) {
                         if (view != null)
                             // A null data or order_list is passed to setListData as is.
-                            setListData(listDataResult.data?.order_list, view?.adapter as ShopOrdersAdapter?)
+                            setListData(listDataResult.data?.order_list, view?.adapter)
                     }
                 })
     }
@@ -42,7 +42,7 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
                         // The order URL is delivered through showOrderUrl; nothing is shown when data
                         // is null.
                         if (listDataResult.data !=null)
-                        (mUiView as ShopOrderListContact.IView?)?.showOrderUrl(listDataResult.data?.url)
+                        mUiView?.showOrderUrl(listDataResult.data?.url)
                     }
                 })
     }
@@ -55,7 +55,7 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
                         // Cancel, refund-cancel and confirm reload the list from the first page
                         // with the stored status rather than editing the row.
                         loadShopOrders(true,status)
-                        (mUiView as ShopOrderListContact.IView?)?.showToast("取消成功")
+                        mUiView?.showToast("取消成功")
                     }
                 })
     }
@@ -66,7 +66,7 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
                 .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                     override fun onNext(listDataResult: DataResult<String>) {
                         loadShopOrders(true,status)
-                        (mUiView as ShopOrderListContact.IView?)?.showToast("取消售后申请成功")
+                        mUiView?.showToast("取消售后申请成功")
                     }
                 })
     }
@@ -77,7 +77,7 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
                 .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                     override fun onNext(listDataResult: DataResult<String>) {
                         loadShopOrders(true,status)
-                        (mUiView as ShopOrderListContact.IView?)?.showToast("取消订单成功")
+                        mUiView?.showToast("取消订单成功")
                     }
                 })
     }
@@ -88,7 +88,7 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
                 .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                     override fun onNext(listDataResult: DataResult<String>) {
                         loadShopOrders(true,status)
-                        (mUiView as ShopOrderListContact.IView?)?.showToast("确认收货成功")
+                        mUiView?.showToast("确认收货成功")
                     }
                 })
     }
@@ -100,8 +100,8 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
                     // Deletion removes the row at position locally without reloading. position
                     // must still match the adapter when the response arrives.
                     override fun onNext(listDataResult: DataResult<String>) {
-                        (view?.adapter as ShopOrdersAdapter?)?.removeAt(position)
-                        (mUiView as ShopOrderListContact.IView?)?.showToast("删除订单成功")
+                        view?.adapter?.removeAt(position)
+                        mUiView?.showToast("删除订单成功")
                     }
                 })
     }
