@@ -243,9 +243,9 @@ class VideoNoteAdapter @Inject constructor(
         updateDanmuIcon(item, helper.getView<ImageView>(R.id.bt_open_danmu));
         val wv = helper.getView<WebView>(R.id.servicewebview)
         wv.visibility = View.VISIBLE
-        val layoutParams1 = wv.layoutParams
-        layoutParams1.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        wv.layoutParams = layoutParams1
+        val layoutParams = wv.layoutParams
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        wv.layoutParams = layoutParams
         val content: String = buildHtml(item.title + " " + item.content.text)
         wv.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
         helper.setText(R.id.txt_time, item.diffTime)

@@ -53,16 +53,16 @@ class JoinActivityDialog private constructor(builder: Builder) :
         // 设置对话框可以通过点击外部取消
         setCanceledOnTouchOutside(true)
         //创建过滤器
-        val inputFilter1 =
+        val inputFilter =
             InputFilter { source: CharSequence, start: Int, end: Int, spanned: Spanned, dstart: Int, dend: Int ->
                 filterWhitespace(source, start, end, spanned, dstart, dend)
             }
         // Input is dropped only when the whole inserted text is exactly one space or one newline.
         // Pasted or typed text that contains spaces among other characters passes through
         // unchanged.
-        findViewById<EditText>(R.id.ed_name).setFilters(arrayOf(inputFilter1))
-        findViewById<EditText>(R.id.ed_wechat).setFilters(arrayOf(inputFilter1))
-        findViewById<EditText>(R.id.ed_address).setFilters(arrayOf(inputFilter1))
+        findViewById<EditText>(R.id.ed_name).setFilters(arrayOf(inputFilter))
+        findViewById<EditText>(R.id.ed_wechat).setFilters(arrayOf(inputFilter))
+        findViewById<EditText>(R.id.ed_address).setFilters(arrayOf(inputFilter))
 
         // 取消按钮点击事件
         click(findViewById<ShapeTextView>(R.id.btn_cancel)) { dismiss() }

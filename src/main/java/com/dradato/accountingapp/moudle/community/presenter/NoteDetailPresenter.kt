@@ -429,21 +429,21 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
                         val commentList = mutableListOf<Comment>()
                         newsDataResult.data.pageData.forEach { parent ->
                             commentList.add(parent)
-                            parent.lastThreeComments?.forEachIndexed { index, o ->
-                                o.parentCommentId = parent.id
+                            parent.lastThreeComments?.forEachIndexed { index, reply ->
+                                reply.parentCommentId = parent.id
                                 // Only the third shown reply carries the expand label, and only
                                 // when more replies exist. For example, replyCount 7 gives
                                 // "展开4回复".
                                 if (index == 2) {
                                     if (parent.replyCount > 3) {
-                                        o.isShowExpand = true
-                                        o.replyCountStr =
+                                        reply.isShowExpand = true
+                                        reply.replyCountStr =
                                             "展开" + (parent.replyCount - 3) + "回复"
                                     }
                                 }
-                                if (index == parent.lastThreeComments.size - 1) o.isLastChild =
+                                if (index == parent.lastThreeComments.size - 1) reply.isLastChild =
                                     true
-                                commentList.add(o)
+                                commentList.add(reply)
                             }
                         }
                         setListDataAndNoMore(

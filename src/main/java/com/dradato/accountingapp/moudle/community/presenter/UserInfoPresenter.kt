@@ -118,10 +118,10 @@ class UserInfoPresenter @Inject constructor(context: Context) :
                     for (bean in newData) {
                         // index "101" holds the note's images, "110" its video
                         try {
-                            val Object = JSONObject(bean.content.indexes)
-                            Log.d("BasePresenter", "onNext: ---" + Object.getString("101"))
+                            val indexes = JSONObject(bean.content.indexes)
+                            Log.d("BasePresenter", "onNext: ---" + indexes.getString("101"))
                             val images = gson.fromJson(
-                                Object.getString("101"),
+                                indexes.getString("101"),
                                 Note.ContentBean.IndexsBean::class.java
                             )
                             bean.content.images = images
@@ -132,9 +132,9 @@ class UserInfoPresenter @Inject constructor(context: Context) :
                         // images parsed above, and the reverse. A failed parse leaves that field
                         // unchanged.
                         try {
-                            val Object = JSONObject(bean.content.indexes)
+                            val indexes = JSONObject(bean.content.indexes)
                             val video = gson.fromJson(
-                                Object.getString("110"),
+                                indexes.getString("110"),
                                 Note.ContentBean.IndexsBean::class.java
                             )
                             bean.content.video = video

@@ -180,18 +180,18 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
                 lastPage =
                     (newsDataResult.data.currentPage >= newsDataResult.data.totalPage)
                 for (note in newsDataResult.data.pageData) {
-                    val obj = JSONObject(note.content.indexes)
+                    val indexes = JSONObject(note.content.indexes)
                     // Each attachment is parsed on its own. getString throws when the key is
                     // absent, and the field then keeps its prior value, so a note can have images,
                     // a video, both or neither.
                     try {
                         note.content.images =
-                            gson.fromJson(obj.getString("101"), Note.ContentBean.IndexsBean::class.java)
+                            gson.fromJson(indexes.getString("101"), Note.ContentBean.IndexsBean::class.java)
                     } catch (e: Exception) {
                     }
                     try {
                         note.content.video =
-                            gson.fromJson(obj.getString("110"), Note.ContentBean.IndexsBean::class.java)
+                            gson.fromJson(indexes.getString("110"), Note.ContentBean.IndexsBean::class.java)
                     } catch (e: Exception) {
                     }
                 }
@@ -284,8 +284,8 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
                             )
                         }
                     }
-                    newsDataResult.data.commentPosts.forEachIndexed { index, multiItemEntity ->
-                        with(multiItemEntity) {
+                    newsDataResult.data.commentPosts.forEachIndexed { index, reply ->
+                        with(reply) {
                             // Only the final remaining reply is flagged as the last child. The
                             // index is checked against the list size after trimming.
                             if (index == newsDataResult.data.commentPosts.size - 1) {
@@ -387,8 +387,8 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
                         newsDataResult.data.pageData.forEach {
                             list.add(it)
                             if (it.lastThreeComments != null && it.lastThreeComments.isNotEmpty()) {
-                                it.lastThreeComments.forEachIndexed { index, multiItemEntity ->
-                                    with(multiItemEntity) {
+                                it.lastThreeComments.forEachIndexed { index, reply ->
+                                    with(reply) {
                                         parentCommentId = it.id
                                         // The third preview reply (index 2) carries the expand
                                         // label when the thread has more replies than the three

@@ -172,9 +172,9 @@ class ExchangeFragment : BaseFragment(), ExchangeContact.IView {
                         resources.getDrawable(R.drawable.shape_ask_question11)
                     // tab.position indexes the presenter's tabList, so tabs must be added in the
                     // same order as that list.
-                    val tabList1 = exchangePresenter.tabList
-                    if (tabList1 != null) {
-                        tabId = tabList1[tab.position].id
+                    val tabList = exchangePresenter.tabList
+                    if (tabList != null) {
+                        tabId = tabList[tab.position].id
                         exchangePresenter.redeem(tabId)
                     }
                 }

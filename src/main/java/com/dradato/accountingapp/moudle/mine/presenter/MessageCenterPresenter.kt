@@ -90,15 +90,15 @@ class MessageCenterPresenter @Inject constructor(
                             val adapter = view!!.adapter
                             if (adapter != null) {
                                 // 私聊分组位于倒数第二项
-                                val item1: MessageGroup =
+                                val chatGroup: MessageGroup =
                                     adapter.data.get(
                                         adapter.data.size - 2
                                     )
                                 // The title names the other party: the recipient if the cached
                                 // user sent the message, otherwise the sender.
                                 val userInfo = UserInfoSPUtils.getUserInfo()?.userid
-                                item1.title = "${(if (userInfo == newsDataResult.data.pageData[0].senderUserId)newsDataResult.data.pageData[0].recipient else newsDataResult.data.pageData[0].sender).nickname} 发来的消息"
-                                item1.time =
+                                chatGroup.title = "${(if (userInfo == newsDataResult.data.pageData[0].senderUserId)newsDataResult.data.pageData[0].recipient else newsDataResult.data.pageData[0].sender).nickname} 发来的消息"
+                                chatGroup.time =
                                     newsDataResult.data.pageData[0].dialogMessage.createTime
                                 // Only the private-chat row is redrawn.
                                 adapter.notifyItemChanged(adapter.data.size - 2)
@@ -120,13 +120,13 @@ class MessageCenterPresenter @Inject constructor(
                             val adapter = view!!.adapter
                             if (adapter != null) {
                                 // 帖子通知分组位于最后一项
-                                val item1: MessageGroup =
+                                val noticeGroup: MessageGroup =
                                     adapter.data.get(
                                         adapter.data.size - 1
                                     )
-                                item1.title =
+                                noticeGroup.title =
                                     "${newsDataResult.data.pageData[0].nickname} ${newsDataResult.data.pageData[0].msgTypeStr}"
-                                item1.time = newsDataResult.data.pageData[0].createdAt
+                                noticeGroup.time = newsDataResult.data.pageData[0].createdAt
                                 adapter.notifyItemChanged(adapter.data.size - 1)
                             }
                         }
@@ -160,15 +160,15 @@ class MessageCenterPresenter @Inject constructor(
                             } finally {
                                 // Runs even when parsing fails, so the post-notice count is always
                                 // rewritten. It is 0 if liked was missing.
-                                val item1: MessageGroup =
+                                val noticeGroup: MessageGroup =
                                     adapter.data[adapter.data.size - 1]
-                                item1.num = (liked + replied).toString()
+                                noticeGroup.num = (liked + replied).toString()
                             }
 
-                            val item2: MessageGroup =
+                            val chatGroup: MessageGroup =
                                 adapter.data[adapter.data.size - 2]
                             // The unread dialog count goes to the private-chat group.
-                            item2.num = newsDataResult.data.dialogNotifications.toString()
+                            chatGroup.num = newsDataResult.data.dialogNotifications.toString()
                             // Redraws both fixed rows at once, starting at size-2 for 2 items.
                             adapter.notifyItemRangeChanged(adapter.data.size - 2, 2)
                         }

@@ -58,12 +58,12 @@ class MinePresenter @Inject constructor(context: Context) : BasePresenter<MineCo
                     // Each result is routed by the runtime type of its data. Any type other than
                     // the first three reaches the VipInfo cast.
                     if (dataResult.data is MinePageData) {
-                        val data1 = dataResult.data as MinePageData
-                        UserInfoSPUtils.saveUserInfo(data1.userInfo)
-                        view!!.showPageData(data1)
+                        val pageData = dataResult.data as MinePageData
+                        UserInfoSPUtils.saveUserInfo(pageData.userInfo)
+                        view!!.showPageData(pageData)
                         // The follow-up user-info request needs the userid, which only arrives
                         // with the page data.
-                        loadUserInfo(data1.userInfo.userid)
+                        loadUserInfo(pageData.userInfo.userid)
                     } else if (dataResult.data is Info) {
                         // The service QR code and URL are stored in app preferences under the keys
                         // "qrcode" and "service_url".

@@ -160,9 +160,9 @@ class IndividualIncomeTaxCalculatorActivity : BaseActivity() {
                     + "-专项附加扣除总额（" + StringUtils.keep2Decimal(annexedSum.toString()) + ")")
             // With factor 1, income 10000, insurance 1000, no add-on deduction and exemption 5000,
             // taxable income is 4000, giving 4000 * 0.1 - 210 = 190.
-            var tax1 = tax * taxRate - deduction
+            var taxPayable = tax * taxRate - deduction
             findViewById<TextView>(R.id.txt_individual_income_tax_payable).text =
-                "￥" + StringUtils.keep2Decimal(tax1.toString())
+                "￥" + StringUtils.keep2Decimal(taxPayable.toString())
             // This embeds the txt_tips9 and txt_rate text, so both must be set before this line.
             findViewById<TextView>(R.id.txt_tips11).text = ("（" + findViewById<TextView>(R.id.txt_tips9).text
                     + "）*税率（" + findViewById<TextView>(R.id.txt_rate).text
@@ -170,10 +170,10 @@ class IndividualIncomeTaxCalculatorActivity : BaseActivity() {
             findViewById<TextView>(R.id.txt_tips7).text =
                 ("税前收入（" + StringUtils.keep2Decimal(inputNum.toString()) + "）"
                         + "-五险一金（" + StringUtils.keep2Decimal(security.toString()) + "）"
-                        + "-应缴个税（" + StringUtils.keep2Decimal(tax1.toString()) + "）")
+                        + "-应缴个税（" + StringUtils.keep2Decimal(taxPayable.toString()) + "）")
             // Continuing that example gives 10000 - 1000 - 190 = 8810 after tax.
             findViewById<TextView>(R.id.txt_result_money).text =
-                StringUtils.keep2Decimal((inputNum - security - tax1).toString())
+                StringUtils.keep2Decimal((inputNum - security - taxPayable).toString())
             hideIME()
             findViewById<Group>(R.id.result).visibility = View.VISIBLE
             // Posting waits until the newly visible result group is laid out, so the scroll
