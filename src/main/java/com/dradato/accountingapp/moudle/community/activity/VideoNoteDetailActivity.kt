@@ -640,15 +640,15 @@ class VideoNoteDetailActivity : BaseActivity(), VideoNoteDetailContact.IView {
     }
 
     /**
-     * btn1 goes on the right and btn2 on the left. Callers pass type 0 to delete a note and type 1
-     * to delete a comment, with an empty commentId for notes.
+     * rightBtn labels the right button and leftBtn the left one. Callers pass type 0 to delete a
+     * note and type 1 to delete a comment, with an empty commentId for notes.
      */
-    private fun showTwoButtonDialog(btn1: String, text: String, btn2: String, type: Int, position: Int, commentId: String, noteId: String) {
+    private fun showTwoButtonDialog(rightBtn: String, text: String, leftBtn: String, type: Int, position: Int, commentId: String, noteId: String) {
         TwoButtonDialog.Builder(this)
                 .withContent(text)
                 .withConfirmListener(VideoNoteConfirmListener(type, this@VideoNoteDetailActivity, noteId, position, commentId))
-                .withLeftBtn(btn2)
-                .withRightBtn(btn1)
+                .withLeftBtn(leftBtn)
+                .withRightBtn(rightBtn)
                 .build().show()
     }
 

@@ -34,8 +34,8 @@ class ReportNoteDialog private constructor(builder: Builder): Dialog(builder.con
             selectReason(group, checkedId)
         }
 
-        val inputFilter = InputFilter { charSequence, i, i1, spanned, i2, i3 ->
-            filterNewline(charSequence, i, i1, spanned, i2, i3)
+        val inputFilter = InputFilter { source, start, end, dest, dstart, dend ->
+            filterNewline(source, start, end, dest, dstart, dend)
         }
 
         // These labels must be set before any selection, since selectReason copies the button text
@@ -114,16 +114,16 @@ class ReportNoteDialog private constructor(builder: Builder): Dialog(builder.con
     }
 
     private fun filterNewline(
-        charSequence: CharSequence?,
-        i: Int,
-        i1: Int,
-        spanned: Spanned?,
-        i2: Int,
-        i3: Int
+        source: CharSequence?,
+        start: Int,
+        end: Int,
+        dest: Spanned?,
+        dstart: Int,
+        dend: Int
     ): CharSequence? {
         // Only a single typed newline is dropped. Pasted text that contains newlines passes
         // through unchanged.
-        return if (charSequence!!.toString().contentEquals("\n")) { "" } else null
+        return if (source!!.toString().contentEquals("\n")) { "" } else null
     }
 
     class Builder {

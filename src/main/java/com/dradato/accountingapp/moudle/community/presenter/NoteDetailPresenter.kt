@@ -207,9 +207,9 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
         })
     }
 
-    fun optLikeOrCancelLike(id: String, postId: String, z: Boolean) {
+    fun optLikeOrCancelLike(id: String, postId: String, isLiked: Boolean) {
         isNeedShowErrorView = false
-        communityModel.updateLikeStatus(id, postId, z).subscribe(object :
+        communityModel.updateLikeStatus(id, postId, isLiked).subscribe(object :
             CustomizesObserver<DataResult<Like>>(this) {
             override fun onNext(t: DataResult<Like>) {
                 mUiView?.optLikeOrCancleLikeSuccess(t.data)

@@ -106,7 +106,7 @@ class ShopOrderListFragment : BaseFragment(), ShopOrderListContact.IView {
         refreshLayout.setOnRefreshListener(this::onRefresh)
         refreshLayout.setOnLoadMoreListener(this::onLoadMore)
         shopOrdersAdapter.labelClickListener = object : ShopOrdersAdapter.OnLabelClickListener {
-            override fun onLabelClick(view: TextView?, obj: Any?, position: Int, itemPosition: Int) {
+            override fun onLabelClick(view: TextView?, data: Any?, position: Int, itemPosition: Int) {
                 // itemPosition is -1 when the row has no adapter position, and the data can shrink
                 // after a refresh. So both bounds are checked before the row is read. The button
                 // index is taken as given.
