@@ -46,8 +46,8 @@ class InputDialogPresenter @Inject constructor(context: Context) :
     /**
      * 发表评论
      */
-    fun sendComment(id: String?, content: String) {
-        communityModel.createComment(id, content).subscribe(object : CustomizesObserver<DataResult<Comment>>(this){
+    fun sendComment(threadId: String?, content: String) {
+        communityModel.createComment(threadId, content).subscribe(object : CustomizesObserver<DataResult<Comment>>(this){
             override fun onNext(t: DataResult<Comment>) {
                 mUiView?.sendSuccess(t.data)
             }
@@ -58,12 +58,12 @@ class InputDialogPresenter @Inject constructor(context: Context) :
      * 发表回复
      */
     fun sendReply(
-        commentId: String?,
+        threadId: String?,
         content: String,
-        toUid: String?,
-        replyId: String?
+        replyId: String?,
+        commentPostId: String?
     ) {
-        communityModel.postComment(commentId, content, toUid, replyId)
+        communityModel.postComment(threadId, content, replyId, commentPostId)
             .subscribe(object : CustomizesObserver<DataResult<Comment>>(this){
                 override fun onNext(t: DataResult<Comment>) {
                     mUiView?.sendSuccess(t.data)

@@ -136,9 +136,9 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
                 .compose(RxUtil.applyIoSchedulers());
     }
 
-    public Observable<DataResult<Like>> updateLikeStatus(String userId, String postId, boolean isLiked) {
+    public Observable<DataResult<Like>> updateLikeStatus(String threadId, String postId, boolean isLiked) {
         String str = "  {\n" +
-                "            \"id\": " + userId + ",\n" +
+                "            \"id\": " + threadId + ",\n" +
                 "                \"postId\": " + postId + ",\n" +
                 "                \"data\": {\n" +
                 "            \"attributes\": {\n" +
@@ -260,15 +260,15 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
                 .compose(RxUtil.applyIoSchedulers());
     }
 
-    public Observable<DataResult<List<String>>> shareThread(String userId) {
-        String str = "{\"threadId\": " + userId + "}";
+    public Observable<DataResult<List<String>>> shareThread(String threadId) {
+        String str = "{\"threadId\": " + threadId + "}";
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), str);
         return getApi().optShare(EnvironmentConstants.currentBijiUrl + "api/v3/thread.share", body)
                 .compose(RxUtil.applyIoSchedulers());
     }
 
-    public Observable<DataResult<List<String>>> deleteThread(String userId) {
-        String str = "{\"threadId\": " + userId + "}";
+    public Observable<DataResult<List<String>>> deleteThread(String threadId) {
+        String str = "{\"threadId\": " + threadId + "}";
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), str);
         return getApi().optShare(EnvironmentConstants.currentBijiUrl + "api/v3/thread.delete", body)
                 .compose(RxUtil.applyIoSchedulers());
@@ -324,20 +324,20 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
                 .compose(RxUtil.applyIoSchedulers());
     }
 
-    public Observable<DataResult<Comment>> postComment(String commentId, String commentContent, String userId, String postId) {
+    public Observable<DataResult<Comment>> postComment(String threadId, String commentContent, String replyId, String commentPostId) {
        String str= null;
-        if ( postId != null && !postId.isEmpty()){
-            str = "{\"id\": " + commentId +", \"replyId\": "+ userId +", \"content\": "  + new com.google.gson.Gson().toJson(commentContent) +","+ " \"isComment\": true,\"commentPostId\":"+postId+"}";
+        if ( commentPostId != null && !commentPostId.isEmpty()){
+            str = "{\"id\": " + threadId +", \"replyId\": "+ replyId +", \"content\": "  + new com.google.gson.Gson().toJson(commentContent) +","+ " \"isComment\": true,\"commentPostId\":"+commentPostId+"}";
         }else{
-            str = "{\"id\": " + commentId +", \"replyId\": "+ userId +", \"content\": "  + new com.google.gson.Gson().toJson(commentContent) +","+ " \"isComment\": true"+"}";
+            str = "{\"id\": " + threadId +", \"replyId\": "+ replyId +", \"content\": "  + new com.google.gson.Gson().toJson(commentContent) +","+ " \"isComment\": true"+"}";
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), str);
         return getApi().optComment(EnvironmentConstants.currentBijiUrl + "api/v3/posts.create", body)
                 .compose(RxUtil.applyIoSchedulers());
     }
 
-    public Observable<DataResult<Comment>> createComment(String userId, String commentContent) {
-        String str = "{\"id\": " + userId +", \"content\": "  + new com.google.gson.Gson().toJson(commentContent) +","+ " \"attachments\": []"+"}";
+    public Observable<DataResult<Comment>> createComment(String threadId, String commentContent) {
+        String str = "{\"id\": " + threadId +", \"content\": "  + new com.google.gson.Gson().toJson(commentContent) +","+ " \"attachments\": []"+"}";
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), str);
         return getApi().optComment(EnvironmentConstants.currentBijiUrl + "api/v3/posts.create", body)
                 .compose(RxUtil.applyIoSchedulers());
