@@ -337,11 +337,9 @@ class NoteDetailActivity : BaseActivity(), NoteDetailContact.IView {
         iv_avatar.click {
             val note = viewDataBinding?.note
 
-            note.let { note?.let { note1 ->
-                note1.userId?.let { userId ->
-                    UserInfoActivity.launch(this,userId)
-                }
-            } }
+            note?.userId?.let { userId ->
+                UserInfoActivity.launch(this,userId)
+            }
         }
         // Cached pops images are applied directly, so the float button also appears when the Pops
         // event was posted before this activity subscribed.

@@ -383,7 +383,6 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
                     // already removed locally.
                     if (!skipList) {
                         val list: MutableList<MultiItemEntity> = ArrayList()
-                        var index1 = 0
                         newsDataResult.data.pageData.forEach {
                             list.add(it)
                             if (it.lastThreeComments != null && it.lastThreeComments.isNotEmpty()) {
@@ -414,7 +413,7 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
                             refresh,
                             list,
                             view?.getAdapter(),
-                            (newsDataResult.data.currentPage >= newsDataResult.data.totalPage) || index1 != 0
+                            (newsDataResult.data.currentPage >= newsDataResult.data.totalPage)
                         )
                     }
                     mUiView?.setTotalCount(

@@ -104,12 +104,10 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate, ScanContact.IView {
      */
     override fun qrcodeLoginSuccess(success: Boolean) {
         if (success) {
-            val fun1: () -> Unit = { finish() }
-            zxingview.postDelayed(fun1,2000L)
+            zxingview.postDelayed({ finish() },2000L)
             showToast("扫码登录成功")
         } else {
-            val fun1: () -> Unit = { zxingview.C() }
-            zxingview.postDelayed(fun1,3000L)
+            zxingview.postDelayed({ zxingview.C() },3000L)
             showToast("扫码登录登录失败")
         }
     }

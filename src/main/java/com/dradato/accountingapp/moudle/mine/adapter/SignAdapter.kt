@@ -29,8 +29,7 @@ class SignAdapter @Inject constructor():BaseQuickAdapter<MyTask.SignTasksBean.Li
         if (sign.status == 3) {
             val tv: View = baseViewHolder.getView(R.id.tvSign)
             if (baseViewHolder.itemView.tag != null) {
-                val temp = baseViewHolder.itemView.tag
-                baseViewHolder.itemView.removeOnAttachStateChangeListener(temp as View.OnAttachStateChangeListener)
+                baseViewHolder.itemView.removeOnAttachStateChangeListener(baseViewHolder.itemView.tag as View.OnAttachStateChangeListener)
             }
             val listener: View.OnAttachStateChangeListener = object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {

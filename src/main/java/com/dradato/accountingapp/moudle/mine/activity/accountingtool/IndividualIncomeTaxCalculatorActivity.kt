@@ -213,8 +213,7 @@ class IndividualIncomeTaxCalculatorActivity : BaseActivity() {
     // Multiplier for the selected tax period, applied to brackets, deductions and exemption
     var periodFactor = 1
     private fun showTaxItemDialog() {
-        val with1 = this@IndividualIncomeTaxCalculatorActivity
-        val drawableIn = with1.resources.getDrawable(R.mipmap.ic_brush_question13)
+        val drawableIn = resources.getDrawable(R.mipmap.ic_brush_question13)
         findViewById<ShapeTextView>(R.id.txt_tax_type).setCompoundDrawablesRelativeWithIntrinsicBounds(
             null, null, drawableIn, null
         )
@@ -257,8 +256,7 @@ class IndividualIncomeTaxCalculatorActivity : BaseActivity() {
                 }
 
                 override fun dismiss() {
-                    val with0 = this@IndividualIncomeTaxCalculatorActivity
-                    val drawable = with0.resources.getDrawable(R.mipmap.ic_brush_question1)
+                    val drawable = resources.getDrawable(R.mipmap.ic_brush_question1)
                     findViewById<ShapeTextView>(R.id.txt_tax_type).setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null, null, drawable, null
                     )
