@@ -32,8 +32,8 @@ class SendDanmuDialog private constructor(builder: Builder) : Dialog(builder.con
         findViewById<CustomScrollView>(R.id.custom_scrollview)?.setSearchActivity(this)
         // Restores a draft, typically one returned through preserve on an earlier close, and puts
         // the cursor after its last character.
-        if (!builder.text2.isNullOrEmpty()) {
-            findViewById<ShapeEditText>(R.id.ed_content)?.setText(builder.text2)
+        if (!builder.text.isNullOrEmpty()) {
+            findViewById<ShapeEditText>(R.id.ed_content)?.setText(builder.text)
             findViewById<ShapeEditText>(R.id.ed_content)?.setSelection(findViewById<ShapeEditText>(R.id.ed_content).text.toString().length)
         }
         // Full-screen so that taps above the input bar land in this dialog and can dismiss it.
@@ -155,7 +155,7 @@ class SendDanmuDialog private constructor(builder: Builder) : Dialog(builder.con
     class Builder {
         var confirmListener: ConfirmListener? = null
         val context: Context
-        var text2: String? = ""
+        var text: String? = ""
 
         constructor(context: Context) {
             this.context = context
@@ -171,7 +171,7 @@ class SendDanmuDialog private constructor(builder: Builder) : Dialog(builder.con
         }
 
         fun withText(text: String?): Builder {
-            this.text2 = text
+            this.text = text
             return this
         }
     }

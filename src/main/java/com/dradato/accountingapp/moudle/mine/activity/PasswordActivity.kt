@@ -175,7 +175,7 @@ class PasswordActivity : BaseActivity(), PasswordContact.IView {
          * type is stored as psType: 0 opens forgot-password mode, and any other value opens
          * change-password mode.
          */
-        fun start4(context:Context, type:Int){
+        fun start(context:Context, type:Int){
             context.startActivity(Intent(context,PasswordActivity::class.java).putExtra("psType",type))
         }
     }

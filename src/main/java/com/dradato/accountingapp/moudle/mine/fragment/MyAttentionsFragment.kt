@@ -39,7 +39,7 @@ class MyAttentionsFragment : BaseFragment(),MyAttentionsContact.IView{
 
     override fun initView(savedInstanceState: Bundle?) {
         // Sets the empty-state text and image before the adapter is attached.
-        showEmptyView9()
+        initEmptyView()
         setupList()
     }
 
@@ -82,7 +82,7 @@ class MyAttentionsFragment : BaseFragment(),MyAttentionsContact.IView{
     }
 
 
-    private fun showEmptyView9() {
+    private fun initEmptyView() {
         val view = getEmptyView()
         view.findViewById<TextView>(com.dradato.share.R.id.txt_title).text = "暂无关注内容"
         view.findViewById<ImageView>(com.hjq.shape.R.id.image).background = resources.getDrawable(R.mipmap.ic_empty_attention)

@@ -54,7 +54,7 @@ public class PasswordActivityTest {
 
     private static Activity open(int type) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        PasswordActivity.Companion.start4(caller, type);
+        PasswordActivity.Companion.start(caller, type);
         Activity activity = Robolectric.buildActivity(PasswordActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         settle();
         return activity;
