@@ -54,7 +54,7 @@ constructor(context: Context) : BasePresenter<MainContact.MainView>(context), Ma
         //存储 签到状态为false
         SPUtils.getInstance("needSign").put("needSign", false)
         showLoading(true)
-        mineModel.sign2().subscribe(object : CustomizesObserver<DataResult<Sign>>(this) {
+        mineModel.sign().subscribe(object : CustomizesObserver<DataResult<Sign>>(this) {
             override fun onNext(signDataResult: DataResult<Sign>) {
                 if (view != null) {
                     view!!.signSuccess()

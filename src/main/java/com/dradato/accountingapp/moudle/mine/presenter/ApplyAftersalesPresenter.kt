@@ -59,8 +59,8 @@ class ApplyAftersalesPresenter @Inject constructor(context: Context) : BasePrese
      */
     fun submitAftersales(order_id: String, content: String, imgList: String, type: String, vararg goodsIds: Array<Any>) {
         showLoadingNow(true)
-        // Arguments go to applyRefunds2 in the order order id, image list, type, goods ids.
-        mineModel.applyRefunds2(order_id, content, imgList, type, *goodsIds.flatMap { it.map(Any::toString) }.toTypedArray()).subscribe(object : CustomizesObserver<DataResult<String>>(this) {
+        // Arguments go to applyRefunds in the order order id, image list, type, goods ids.
+        mineModel.applyRefunds(order_id, content, imgList, type, *goodsIds.flatMap { it.map(Any::toString) }.toTypedArray()).subscribe(object : CustomizesObserver<DataResult<String>>(this) {
             override fun onNext(dataResult: DataResult<String>) {
                 getView()?.showMessage(dataResult.msg ?: "")
             }

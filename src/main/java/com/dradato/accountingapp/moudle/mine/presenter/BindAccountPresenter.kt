@@ -15,7 +15,7 @@ import javax.inject.Inject
 class BindAccountPresenter @Inject constructor(context: Context?) : BasePresenter<BindAccountContact.IView>(context), BindAccountContact.IPresenter {
     override fun unbindThirdParty(platform: String?) {
         showLoadingNow(true)
-        mineModel.unbindThirdParty2(platform).subscribe(object : CustomizesObserver<DataResult<String>>(this) {
+        mineModel.unbindThirdParty(platform).subscribe(object : CustomizesObserver<DataResult<String>>(this) {
             override fun onNext(dataResult: DataResult<String>) {
                 if (getView() != null) {
                     // On success the view gets back the platform that was unbound.
@@ -54,7 +54,7 @@ class BindAccountPresenter @Inject constructor(context: Context?) : BasePresente
 
         showLoadingNow(true)
         // On success the bound accounts are reloaded, so the list reflects the new state.
-        mineModel.bindThirdParty2()
+        mineModel.bindThirdParty()
                 .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                     override fun onNext(dataResult: DataResult<String>) {
                         if (getView() != null) {

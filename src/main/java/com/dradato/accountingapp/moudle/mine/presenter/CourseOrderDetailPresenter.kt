@@ -36,9 +36,9 @@ class CourseOrderDetailPresenter @Inject constructor(context: Context) :
     var exchangeDocId = ""
 
     override fun refreshOrderDetail() {
-        // Despite the method's name, this calls addTeacher2 and passes its url to showMessage.
+        // Despite the method's name, this calls addTeacher and passes its url to showMessage.
         // Nothing is shown when the data or the url is null.
-        mineModel.addTeacher2().subscribe(object :
+        mineModel.addTeacher().subscribe(object :
             CustomizesObserver<DataResult<Activation>>(this) {
             override fun onNext(listDataResult: DataResult<Activation>) {
                 listDataResult?.data?.url?.let {
@@ -80,7 +80,7 @@ class CourseOrderDetailPresenter @Inject constructor(context: Context) :
 
     fun addShopCar(goods_ids: String) {
         showLoadingNow(true)
-        mineModel.addShopCar2(goods_ids)
+        mineModel.addShopCar(goods_ids)
             .subscribe(object :
                 CustomizesObserver<DataResult<CourseOrders.OrderListBean>>(this) {
                 override fun onNext(listDataResult: DataResult<CourseOrders.OrderListBean>) {
@@ -93,7 +93,7 @@ class CourseOrderDetailPresenter @Inject constructor(context: Context) :
 
     fun cancelExchange() {
         showLoadingNow(true)
-        mineModel.cancelExchangeGoods2(exchangeDocId)
+        mineModel.cancelExchangeGoods(exchangeDocId)
             .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                 override fun onNext(listDataResult: DataResult<String>) {
                     // Reloading after success brings in the server's new state and refreshes the
@@ -106,7 +106,7 @@ class CourseOrderDetailPresenter @Inject constructor(context: Context) :
 
     fun cancelRefund() {
         showLoadingNow(true)
-        mineModel.cancelReturnGoods2(refundmentDocId)
+        mineModel.cancelReturnGoods(refundmentDocId)
             .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                 override fun onNext(listDataResult: DataResult<String>) {
                     loadOrderDetail(orderId)
@@ -117,7 +117,7 @@ class CourseOrderDetailPresenter @Inject constructor(context: Context) :
 
     fun cancelOrder() {
         showLoadingNow(true)
-        mineModel.cancelShopOrder2(orderNo)
+        mineModel.cancelShopOrder(orderNo)
             .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                 override fun onNext(listDataResult: DataResult<String>) {
                     loadOrderDetail(orderId)
@@ -128,7 +128,7 @@ class CourseOrderDetailPresenter @Inject constructor(context: Context) :
 
     fun confirmReceipt() {
         showLoadingNow(true)
-        mineModel.confirmShopOrder2(orderNo)
+        mineModel.confirmShopOrder(orderNo)
             .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                 override fun onNext(listDataResult: DataResult<String>) {
                     loadOrderDetail(orderId)
@@ -139,7 +139,7 @@ class CourseOrderDetailPresenter @Inject constructor(context: Context) :
 
     fun deleteOrder() {
         showLoadingNow(true)
-        mineModel.deleteShopOrder2(orderNo)
+        mineModel.deleteShopOrder(orderNo)
             .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                 override fun onNext(listDataResult: DataResult<String>) {
                     // No reload here, since the order is gone. onRequestFinished lets the view end

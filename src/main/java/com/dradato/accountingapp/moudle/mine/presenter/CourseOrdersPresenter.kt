@@ -48,7 +48,7 @@ class CourseOrdersPresenter @Inject constructor(
 
     fun cancelExchange(exchange_doc_id: String) {
         showLoadingNow(true)
-        mineModel.cancelExchangeGoods2(exchange_doc_id)
+        mineModel.cancelExchangeGoods(exchange_doc_id)
             .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                 override fun onNext(listDataResult: DataResult<String>) {
                     // After a change the list reloads from a refresh with the stored status,
@@ -61,7 +61,7 @@ class CourseOrdersPresenter @Inject constructor(
 
     fun cancelReturn(refundment_doc_id: String, position: Int) {
         showLoadingNow(true)
-        mineModel.cancelReturnGoods2(refundment_doc_id)
+        mineModel.cancelReturnGoods(refundment_doc_id)
             .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                 override fun onNext(listDataResult: DataResult<String>) {
                     loadCourseOrders(true, status)
@@ -72,7 +72,7 @@ class CourseOrdersPresenter @Inject constructor(
 
     fun cancelOrder(order_no: String, position: Int) {
         showLoadingNow(true)
-        mineModel.cancelShopOrder2(order_no)
+        mineModel.cancelShopOrder(order_no)
             .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                 override fun onNext(listDataResult: DataResult<String>) {
                     loadCourseOrders(true, status)
@@ -84,7 +84,7 @@ class CourseOrdersPresenter @Inject constructor(
 
     fun confirmReceipt(order_no: String, position: Int) {
         showLoadingNow(true)
-        mineModel.confirmShopOrder2(order_no)
+        mineModel.confirmShopOrder(order_no)
             .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                 override fun onNext(listDataResult: DataResult<String>) {
                     loadCourseOrders(true, status)
@@ -95,7 +95,7 @@ class CourseOrdersPresenter @Inject constructor(
 
     fun deleteOrder(order_no: String, position: Int) {
         showLoadingNow(true)
-        mineModel.deleteShopOrder2(order_no)
+        mineModel.deleteShopOrder(order_no)
             .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                 override fun onNext(listDataResult: DataResult<String>) {
                     // Delete removes the row in place instead of reloading. position must still be

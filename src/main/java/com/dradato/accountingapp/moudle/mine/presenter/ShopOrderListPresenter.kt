@@ -36,7 +36,7 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
 
     fun loadOrderUrl(goods_ids: String) {
         showLoadingNow(true)
-        mineModel.addShopCar2(goods_ids)
+        mineModel.addShopCar(goods_ids)
                 .subscribe(object : CustomizesObserver<DataResult<CourseOrders.OrderListBean>>(this) {
                     override fun onNext(listDataResult: DataResult<CourseOrders.OrderListBean>) {
                         // The order URL is delivered through showOrderUrl; nothing is shown when data
@@ -49,7 +49,7 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
 
     fun cancelExchange(exchange_doc_id: String) {
         showLoadingNow(true)
-        mineModel.cancelExchangeGoods2(exchange_doc_id)
+        mineModel.cancelExchangeGoods(exchange_doc_id)
                 .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                     override fun onNext(listDataResult: DataResult<String>) {
                         // Cancel, refund-cancel and confirm reload the list from the first page
@@ -62,7 +62,7 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
 
     fun applyRefund(refundment_doc_id: String, position: Int) {
         showLoadingNow(true)
-        mineModel.cancelReturnGoods2(refundment_doc_id)
+        mineModel.cancelReturnGoods(refundment_doc_id)
                 .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                     override fun onNext(listDataResult: DataResult<String>) {
                         loadShopOrders(true,status)
@@ -73,7 +73,7 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
 
     fun cancelOrder(order_no: String, position: Int) {
         showLoadingNow(true)
-        mineModel.cancelShopOrder2(order_no)
+        mineModel.cancelShopOrder(order_no)
                 .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                     override fun onNext(listDataResult: DataResult<String>) {
                         loadShopOrders(true,status)
@@ -84,7 +84,7 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
 
     fun confirmReceipt(order_no: String, position: Int) {
         showLoadingNow(true)
-        mineModel.confirmShopOrder2(order_no)
+        mineModel.confirmShopOrder(order_no)
                 .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                     override fun onNext(listDataResult: DataResult<String>) {
                         loadShopOrders(true,status)
@@ -95,7 +95,7 @@ class ShopOrderListPresenter @Inject constructor(context: Context) : BasePresent
 
     fun deleteOrder(order_no: String, position: Int) {
         showLoadingNow(true)
-        mineModel.deleteShopOrder2(order_no)
+        mineModel.deleteShopOrder(order_no)
                 .subscribe(object : CustomizesObserver<DataResult<String>>(this) {
                     // Deletion removes the row at position locally without reloading. position
                     // must still match the adapter when the response arrives.

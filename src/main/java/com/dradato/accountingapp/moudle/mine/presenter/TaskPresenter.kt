@@ -24,7 +24,7 @@ class TaskPresenter @Inject constructor(context: Context) : BasePresenter<TaskCo
      */
     override fun completeTask(position: Int, taskId: String) {
         showLoading(true)
-        mineModel.receiveDaily2(taskId).subscribe(object : CustomizesObserver<DataResult<Sign>>(this@TaskPresenter) {
+        mineModel.receiveDaily(taskId).subscribe(object : CustomizesObserver<DataResult<Sign>>(this@TaskPresenter) {
             override fun onNext(signDataResult: DataResult<Sign>) {
                 // data goes to the view without a null check, and nothing reaches a detached view.
                 view?.showCompleteResult(position, signDataResult.data)
@@ -34,7 +34,7 @@ class TaskPresenter @Inject constructor(context: Context) : BasePresenter<TaskCo
 
     override fun loadTaskRewards(position: Int, taskId: String) {
         showLoading(true)
-        mineModel.receiveWeekly2(taskId).subscribe(object : CustomizesObserver<DataResult<Sign>>(this@TaskPresenter) {
+        mineModel.receiveWeekly(taskId).subscribe(object : CustomizesObserver<DataResult<Sign>>(this@TaskPresenter) {
             override fun onNext(signDataResult: DataResult<Sign>) {
                 view?.showSignResult(position, signDataResult.data)
             }
@@ -56,7 +56,7 @@ class TaskPresenter @Inject constructor(context: Context) : BasePresenter<TaskCo
 
     override fun checkIn(position: Int) {
         showLoading(true)
-        mineModel.sign2().subscribe(object : CustomizesObserver<DataResult<Sign>>(this@TaskPresenter) {
+        mineModel.sign().subscribe(object : CustomizesObserver<DataResult<Sign>>(this@TaskPresenter) {
             override fun onNext(signDataResult: DataResult<Sign>) {
                 view?.showTaskResult(position, signDataResult.data)
             }

@@ -155,14 +155,14 @@ public class MineModel extends BaseModel<IMineApis> implements MineContact.Imode
     }
 
     /**
-     * taskId goes out as task_id; this and receiveWeekly2 differ only in the path.
+     * taskId goes out as task_id; this and receiveWeekly differ only in the path.
      */
-    public Observable<DataResult<Sign>> receiveDaily2(String taskId) {
+    public Observable<DataResult<Sign>> receiveDaily(String taskId) {
         return getApi().receiveDaily(EnvironmentConstants.currentKeHttpsUrl + "api/v1/task/receive_daily", taskId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Sign>> receiveWeekly2(String taskId) {
+    public Observable<DataResult<Sign>> receiveWeekly(String taskId) {
         return getApi().receiveWeekly(EnvironmentConstants.currentKeHttpsUrl + "api/v1/task/receive_weekly", taskId)
                 .compose(RxUtil.ioToMainTransformer());
     }
@@ -181,7 +181,7 @@ public class MineModel extends BaseModel<IMineApis> implements MineContact.Imode
         return getApi().info(EnvironmentConstants.currentIHttpsUrl + "api/user/info").compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Sign>> sign2() {
+    public Observable<DataResult<Sign>> sign() {
         return getApi().sign(EnvironmentConstants.currentKeHttpsUrl + "api/v1/task/signin").compose(RxUtil.ioToMainTransformer());
     }
 
@@ -189,7 +189,7 @@ public class MineModel extends BaseModel<IMineApis> implements MineContact.Imode
      * thirdParty is concatenated into the path as is, so it must be a single segment without "/"
      * or "?". "foo" gives "api/home/foo/unbind", and null gives "api/home/null/unbind".
      */
-    public Observable<DataResult<String>> unbindThirdParty2(String thirdParty) {
+    public Observable<DataResult<String>> unbindThirdParty(String thirdParty) {
         return getApi().unbindThirdParty(EnvironmentConstants.currentIHttpsUrl + "api/home/" + thirdParty + "/unbind")
                 .compose(RxUtil.ioToMainTransformer());
     }
@@ -206,7 +206,7 @@ public class MineModel extends BaseModel<IMineApis> implements MineContact.Imode
     /**
      * 添加到购物车。
      */
-    public Observable<DataResult<CourseOrders.OrderListBean>> addShopCar2(String goodsId) {
+    public Observable<DataResult<CourseOrders.OrderListBean>> addShopCar(String goodsId) {
         // goodsId is sent as the goods_id query value on a GET request.
         return getApi().addShopCar(EnvironmentConstants.currentKeHttpsUrl + "api/v1/shop/add_mult", goodsId).compose(RxUtil.ioToMainTransformer());
     }
@@ -216,14 +216,14 @@ public class MineModel extends BaseModel<IMineApis> implements MineContact.Imode
         return getApi().optNewMessageAmount(EnvironmentConstants.currentIHttpsUrl + "api/message/num").compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Activation>> addTeacher2() {
+    public Observable<DataResult<Activation>> addTeacher() {
         return getApi().addTeacher(EnvironmentConstants.currentKeHttpsUrl + "api/v1/app/add_teacher").compose(RxUtil.ioToMainTransformer());
     }
 
     /**
      * 申请退货接口
      */
-    public Observable<DataResult<String>> applyRefunds2(String orderId, String content, String featureImages, String returnType, String... type_sub) {
+    public Observable<DataResult<String>> applyRefunds(String orderId, String content, String featureImages, String returnType, String... type_sub) {
         // Each element of type_sub becomes its own order_goods_id[] query pair. For example, ("7",
         // "9") produces two pairs, and calling with no extra arguments sends none. featureImages
         // is sent as the _imgList query value, so it travels inside the URL.
@@ -234,7 +234,7 @@ public class MineModel extends BaseModel<IMineApis> implements MineContact.Imode
     /**
      * 取消一次换货请求
      */
-    public Observable<DataResult<String>> cancelExchangeGoods2(String id) {
+    public Observable<DataResult<String>> cancelExchangeGoods(String id) {
         return getApi().cancelExchangeGoods(EnvironmentConstants.currentKeHttpsUrl + "api/v1/refund/exchange_del", id)
                 .compose(RxUtil.ioToMainTransformer());
     }
@@ -242,12 +242,12 @@ public class MineModel extends BaseModel<IMineApis> implements MineContact.Imode
     /**
      * 取消一次退货请求
      */
-    public Observable<DataResult<String>> cancelReturnGoods2(String id) {
+    public Observable<DataResult<String>> cancelReturnGoods(String id) {
         return getApi().cancelReturnGoods(EnvironmentConstants.currentKeHttpsUrl + "api/v1/refund/refunds_del", id)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<String>> cancelShopOrder2(String orderNo) {
+    public Observable<DataResult<String>> cancelShopOrder(String orderNo) {
         return getApi().cancelShopOrder(EnvironmentConstants.currentKeHttpsUrl + "api/v1/order/cancel", orderNo)
                 .compose(RxUtil.ioToMainTransformer());
     }
@@ -268,17 +268,17 @@ public class MineModel extends BaseModel<IMineApis> implements MineContact.Imode
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<String>> confirmShopOrder2(String orderNo) {
+    public Observable<DataResult<String>> confirmShopOrder(String orderNo) {
         return getApi().confirmShopOrder(EnvironmentConstants.currentKeHttpsUrl + "api/v1/order/confirm", orderNo)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<String>> deleteShopOrder2(String orderNo) {
+    public Observable<DataResult<String>> deleteShopOrder(String orderNo) {
         return getApi().deleteShopOrder(EnvironmentConstants.currentKeHttpsUrl + "api/v1/order/del", orderNo)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<String>> bindThirdParty2() {
+    public Observable<DataResult<String>> bindThirdParty() {
         return getApi().bindThirdParty(EnvironmentConstants.currentIHttpsUrl + "api/home/third_party/force_bind")
                 .compose(RxUtil.ioToMainTransformer());
     }
