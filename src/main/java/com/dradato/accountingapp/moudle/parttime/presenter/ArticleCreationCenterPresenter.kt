@@ -55,7 +55,7 @@ BasePresenter<ArticleCreationCenterContact.IView>(context)
         showLoadingNow(true)
         // A result is handled only while a view is attached. On success it shows the server
         // message, then reloads everything.
-        partTimeModel.receiveWordBag2("1").subscribe(
+        partTimeModel.receiveWordBag("1").subscribe(
             object : CustomizesObserver<DataResult<List<String>>>(this) {
                 override fun onNext(t: DataResult<List<String>>) {
                     if (mUiView != null) {

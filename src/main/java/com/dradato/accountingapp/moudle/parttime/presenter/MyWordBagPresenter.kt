@@ -40,7 +40,7 @@ class MyWordBagPresenter @Inject constructor(context: Context) : BasePresenter<M
 	 */
 	override fun deleteWordBag(source_type: String) {
 		showLoadingNow(true)
-		partTimeModel.receiveWordBag2(source_type).subscribe(
+		partTimeModel.receiveWordBag(source_type).subscribe(
 			object :CustomizesObserver<DataResult<List<String>>>(this){
 				override fun onNext(t: DataResult<List<String>>) {
 					mUiView?.let { view ->

@@ -49,7 +49,7 @@ class PartTimeInfoPresenter @Inject constructor(context: Context) : BasePresente
 			// "img_<millis>image.jpg", with no separator before "image".
 			addFormDataPart("file", "img_${System.currentTimeMillis()}" + "image.jpg", fileBody)
 		}
-		partTimeModel.uploadImage2(builder.build()).subscribe(
+		partTimeModel.uploadImage(builder.build()).subscribe(
 			object : CustomizesObserver<DataResult<UploadImage>>(this) {
 				override fun onNext(t: DataResult<UploadImage>) {
 					mUiView?.run {

@@ -64,7 +64,7 @@ class PublishPresenter @Inject constructor(context: Context) : BasePresenter<Pub
 	 */
 	override fun queryPublish(group_relation_title_id: String,type:Int) {
 		showLoading(true)
-		partTimeModel.initPublishPage2(
+		partTimeModel.initPublishPage(
 			url = if(type == 0) newsInitUrl else zhuanyeInitUrl,
 			group_relation_title_id = group_relation_title_id)
 			.subscribe (
@@ -84,7 +84,7 @@ class PublishPresenter @Inject constructor(context: Context) : BasePresenter<Pub
 	 */
 	override fun rejectPublish(type: Int,id: String) {
 		showLoading(true)
-		partTimeModel.initRejectPage2(
+		partTimeModel.initRejectPage(
 			type = type,
 			id = id).subscribe(
 			object : CustomizesObserver<DataResult<Reject>>(this) {

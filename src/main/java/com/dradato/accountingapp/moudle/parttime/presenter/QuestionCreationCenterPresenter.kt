@@ -63,7 +63,7 @@ class QuestionCreationCenterPresenter @Inject constructor(context: Context) :
         showLoadingNow(true)
         // On success the whole screen is reloaded. This happens only while a view is attached;
         // otherwise the message and the reload are both skipped.
-        partTimeModel.receiveWordBag2("2").subscribe(object : CustomizesObserver<DataResult<List<String>>>(this) {
+        partTimeModel.receiveWordBag("2").subscribe(object : CustomizesObserver<DataResult<List<String>>>(this) {
             override fun onNext(t: DataResult<List<String>>) {
                 mUiView?.let {
                     it.showToast(t.message)

@@ -22,7 +22,7 @@ class RejectPresenter @Inject constructor(context: Context) : BasePresenter<Reje
      */
     override fun loadReject(i: Int, id: String) {
         showLoading(true)
-        partTimeModel.initRejectPage2(i, id).subscribe(object : CustomizesObserver<DataResult<Reject>>(this) {
+        partTimeModel.initRejectPage(i, id).subscribe(object : CustomizesObserver<DataResult<Reject>>(this) {
             override fun onNext(t: DataResult<Reject>) {
                 mUiView?.let {
                     it.showReject(t.data)

@@ -41,7 +41,7 @@ class WordBagDetailsPresenter @Inject constructor(context: Context) :
      */
     fun reloadWordBag(group_id: String) {
         showLoadingNow(true)
-        partTimeModel.changeWordBag2(group_id)
+        partTimeModel.changeWordBag(group_id)
             .subscribe(object : CustomizesObserver<DataResult<List<String>>>(this) {
                 override fun onNext(t: DataResult<List<String>>) {
                     mUiView?.let {

@@ -39,13 +39,13 @@ class PartTimeModel @Inject constructor(context: Context, retrofit: Retrofit): B
      * Unlike the caller-supplied paths elsewhere, this endpoint and the ones in getGuide,
      * getPartTimeInfo and getPartTimePermission are fixed here.
      */
-    fun receiveWordBag2(source_type: String):Observable<DataResult<List<String>>>{
+    fun receiveWordBag(source_type: String):Observable<DataResult<List<String>>>{
         return api.receiveWordBag(EnvironmentConstants.currentWwwHttpsUrl+"index.php?s=member&c=package&m=receive_package"
             ,source_type).compose(RxUtil.ioToMainTransformer<DataResult<List<String>>>())
 
     }
 
-    fun uploadImage2(file: MultipartBody): Observable<DataResult<UploadImage>> {
+    fun uploadImage(file: MultipartBody): Observable<DataResult<UploadImage>> {
         return api.uploadImage(EnvironmentConstants.currentWwwHttpsUrl+"index.php?s=member&c=package&m=member_upload_image"
             ,file).compose(RxUtil.ioToMainTransformer())
     }
@@ -59,7 +59,7 @@ class PartTimeModel @Inject constructor(context: Context, retrofit: Retrofit): B
             ,name,phone,card_id,bank_id,bank_name,card_image,card_image_back).compose(RxUtil.ioToMainTransformer())
     }
 
-    fun changeWordBag2(group_id:String): Observable<DataResult<List<String>>> {
+    fun changeWordBag(group_id:String): Observable<DataResult<List<String>>> {
         return api.changeWordBag(EnvironmentConstants.currentWwwHttpsUrl+"index.php?s=member&c=package&m=change_word"
             ,group_id).compose(RxUtil.ioToMainTransformer<DataResult<List<String>>>())
     }
@@ -68,12 +68,12 @@ class PartTimeModel @Inject constructor(context: Context, retrofit: Retrofit): B
      * url is appended straight onto the base with no separator. Callers must pass a relative path
      * such as "index.php?s=...", never a full address.
      */
-    fun initPublishPage2(url: String, group_relation_title_id: String): Observable<DataResult<Publish>> {
+    fun initPublishPage(url: String, group_relation_title_id: String): Observable<DataResult<Publish>> {
         return api.initPublishPage(EnvironmentConstants.currentWwwHttpsUrl+url,group_relation_title_id)
             .compose(RxUtil.ioToMainTransformer())
     }
 
-    fun initRejectPage2(type: Int, id: String): Observable<DataResult<Reject>>{
+    fun initRejectPage(type: Int, id: String): Observable<DataResult<Reject>>{
         // type 0 is a news article, anything else a professional Q&A entry
         val url = if (type == 0) "index.php?s=member&app=news&c=api&m=member_api_news_verify_edit_reason" else "index.php?s=member&app=news&c=api&m=member_api_zhuanyewenda_verify_edit_reason"
         return api.initRejectPage(EnvironmentConstants.currentWwwHttpsUrl+url,id)
