@@ -462,7 +462,7 @@ public class UploadDataManager {
         }
         String uploadAttachments2 = gson.toJson(uploadFileDataList);
         if (uploadTaskList.get(0).changeResouceType != 2) {
-            communityModel.uploadAttachments2(uploadAttachments2).flatMap(uploadDataDataResult -> {
+            communityModel.uploadAttachments(uploadAttachments2).flatMap(uploadDataDataResult -> {
                 List<UploadData> uploadData = uploadDataDataResult.getData();
 
                 //笔记体数据
@@ -559,7 +559,7 @@ public class UploadDataManager {
             });
         } else {
 
-            communityModel.uploadAttachments2(uploadAttachments2).flatMap(new Function<DataResult<List<UploadData>>, ObservableSource<DataResult<List<Data>>>>() {
+            communityModel.uploadAttachments(uploadAttachments2).flatMap(new Function<DataResult<List<UploadData>>, ObservableSource<DataResult<List<Data>>>>() {
                 @Override
                 public ObservableSource<DataResult<List<Data>>> apply(DataResult<List<UploadData>> listDataResult) throws Exception {
                     // Binds the newly registered cover, which is the only entry sent in this

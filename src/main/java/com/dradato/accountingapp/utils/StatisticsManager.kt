@@ -210,7 +210,7 @@ class StatisticsManager private constructor() {
             } else surplus.add(statistics)//剩余的数据
         }
         val json = gson.toJson(Argument(newPostList))
-        communityModel.postStatistics2(json)
+        communityModel.postStatistics(json)
             .subscribe(object : Observer<DataResult<Data>> {
                 override fun onNext(data: DataResult<Data>) {
                     //已经提交到服务器的需要从map中,list中删除

@@ -379,7 +379,7 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
                 .compose(RxUtil.applyIoSchedulers());
     }
 
-    public Observable<DataResult<List<UploadData>>> uploadAttachments2(String content) {
+    public Observable<DataResult<List<UploadData>>> uploadAttachments(String content) {
         FormBody.Builder formBuilder = new FormBody.Builder();
 
         formBuilder.add("data", content);
@@ -404,7 +404,7 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
                 .compose(RxUtil.applyIoSchedulers());
     }
 
-    public Observable<DataResult<Data>> postStatistics2(String content) {
+    public Observable<DataResult<Data>> postStatistics(String content) {
          RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), content);
         return getApi().postStatistics(EnvironmentConstants.currentWwwHttpsUrl + "cmshy/v1/clue/appRecords", body)
                 .compose(RxUtil.applyIoSchedulers());
