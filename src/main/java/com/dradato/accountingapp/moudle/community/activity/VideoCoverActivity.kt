@@ -323,40 +323,39 @@ class VideoCoverActivity : BaseActivity(), UCropFragmentCallback {
         Thread {
             val retriever = MediaMetadataRetriever()
             try {
-            retriever.setDataSource(videoPath)
+                retriever.setDataSource(videoPath)
 
-            // 获取视频的总时长（毫秒）
-            val durationMicros =
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
-                    .toLong() * 1000 // 毫秒转微秒
+                // 获取视频的总时长（毫秒）
+                val durationMicros =
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+                        .toLong() * 1000 // 毫秒转微秒
 
-            // 定义要提取的帧数
-            val numFramesToExtract = 10
-            val intervalMicros = durationMicros / numFramesToExtract
-            // 提取每一帧
-            var i = 0L
-            while (i < durationMicros) {
-                val bitmap =
-                    retriever.getFrameAtTime(
-                        i.toLong(),
-                        MediaMetadataRetriever.OPTION_CLOSEST_SYNC
-                    )
-                bitmap?.apply {
-                    // The frame at time 0 is posted already checked and also saved, so it becomes
-                    // the first crop source without a tap.
-                    if (i == 0L) {
-                        saveBitmap(bitmap)
-                        EventBus.getDefault()
-                            .post(Cover(true, bitmap))
-                    } else {
-                        EventBus.getDefault()
-                            .post(Cover(false, bitmap))
+                // 定义要提取的帧数
+                val numFramesToExtract = 10
+                val intervalMicros = durationMicros / numFramesToExtract
+                // 提取每一帧
+                var i = 0L
+                while (i < durationMicros) {
+                    val bitmap =
+                        retriever.getFrameAtTime(
+                            i.toLong(),
+                            MediaMetadataRetriever.OPTION_CLOSEST_SYNC
+                        )
+                    bitmap?.apply {
+                        // The frame at time 0 is posted already checked and also saved, so it
+                        // becomes the first crop source without a tap.
+                        if (i == 0L) {
+                            saveBitmap(bitmap)
+                            EventBus.getDefault()
+                                .post(Cover(true, bitmap))
+                        } else {
+                            EventBus.getDefault()
+                                .post(Cover(false, bitmap))
+                        }
+
                     }
-
+                    i += intervalMicros
                 }
-                i += intervalMicros
-            }
-
             } catch (e: Exception) {
                 // Missing duration or unreadable source: no frames are extracted.
             } finally {
