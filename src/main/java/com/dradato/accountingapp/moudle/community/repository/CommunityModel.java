@@ -87,7 +87,7 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
     }
 
     public Observable<DataResult<PageData<List<UserInfoData>>>> getUserList(int page, HashMap<String, String> params) {
-        return getApi().optUserList(EnvironmentConstants.currentBijiUrl + "api/v3/users.list", 10, page, params)
+        return getApi().optUserList(EnvironmentConstants.currentBijiUrl + "api/v3/users.list", DEFAULT_PAGE_SIZE, page, params)
                 .compose(RxUtil.applyIoSchedulers());
     }
 
@@ -229,7 +229,7 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
     }
 
     public Observable<DataResult<PageData<List<Register>>>> getRegisterList(int page, String activityId) {
-        return getApi().optRegisterList(EnvironmentConstants.currentBijiUrl + "plugin/activity/api/register/list?activityId=", 10, page, activityId)
+        return getApi().optRegisterList(EnvironmentConstants.currentBijiUrl + "plugin/activity/api/register/list?activityId=", DEFAULT_PAGE_SIZE, page, activityId)
                 .compose(RxUtil.applyIoSchedulers());
     }
 
@@ -275,7 +275,7 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
     }
 
     public Observable<DataResult<PageData<List<Follow>>>> getFollowList(int page, HashMap<String, String> filterParams) {
-        return getApi().optFollowList(EnvironmentConstants.currentBijiUrl + "api/v3/follow.list", 10, page, filterParams)
+        return getApi().optFollowList(EnvironmentConstants.currentBijiUrl + "api/v3/follow.list", DEFAULT_PAGE_SIZE, page, filterParams)
                 .compose(RxUtil.applyIoSchedulers());
     }
 
@@ -320,7 +320,7 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
     }
 
     public Observable<DataResult<PageData<ArrayList<Topic>>>> getTopicList(int page, HashMap<String, String> params) {
-        return getApi().optTopicList(EnvironmentConstants.currentBijiUrl + "api/v3/topics.list", 10, page, params)
+        return getApi().optTopicList(EnvironmentConstants.currentBijiUrl + "api/v3/topics.list", DEFAULT_PAGE_SIZE, page, params)
                 .compose(RxUtil.applyIoSchedulers());
     }
 
@@ -349,7 +349,7 @@ public class CommunityModel extends BaseModel<ICommunityApis> {
     }
 
     public Observable<DataResult<PageData<List<Comment>>>> getCommentList(int page, HashMap<String, String> params) {
-        return getApi().optCommentList(EnvironmentConstants.currentBijiUrl + "api/v3/posts.list", 10, page, params)
+        return getApi().optCommentList(EnvironmentConstants.currentBijiUrl + "api/v3/posts.list", DEFAULT_PAGE_SIZE, page, params)
                 .compose(RxUtil.applyIoSchedulers());
     }
 

@@ -100,12 +100,12 @@ class PartTimeModel @Inject constructor(context: Context, retrofit: Retrofit): B
      */
     fun getArticleManagerList(url: String, begin_time: String, end_time: String, page: Int): Observable<DataResult<ArticleManagerList>> {
         return api.optArticleManagerList(EnvironmentConstants.currentWwwHttpsUrl+url
-            ,begin_time,end_time,10,page).compose(RxUtil.ioToMainTransformer())
+            ,begin_time,end_time,DEFAULT_PAGE_SIZE,page).compose(RxUtil.ioToMainTransformer())
     }
 
     fun getDraftBoxList(url: String, page: Int): Observable<DataResult<DraftBox>> {
         return api.optDraftBoxList(EnvironmentConstants.currentWwwHttpsUrl+url
-            ,10,page).compose(RxUtil.ioToMainTransformer())
+            ,DEFAULT_PAGE_SIZE,page).compose(RxUtil.ioToMainTransformer())
     }
 
     fun getGuide(): Observable<DataResult<Guide>> {
@@ -118,12 +118,12 @@ class PartTimeModel @Inject constructor(context: Context, retrofit: Retrofit): B
      */
     fun getMyWordBagList(source_type: String, page: Int): Observable<DataResult<MyWordBag>> {
         return api.optMyWordBagList(EnvironmentConstants.currentWwwHttpsUrl+"index.php?s=member&c=package&m=index"
-            ,source_type,10,page).compose(RxUtil.ioToMainTransformer())
+            ,source_type,DEFAULT_PAGE_SIZE,page).compose(RxUtil.ioToMainTransformer())
     }
 
     fun getNoticeList(source_type: String, page: Int): Observable<DataResult<Notice>> {
         return api.optNoticeList(EnvironmentConstants.currentWwwHttpsUrl+"index.php?s=member&c=package&m=notice_list"
-            ,source_type,10,page).compose(RxUtil.ioToMainTransformer())
+            ,source_type,DEFAULT_PAGE_SIZE,page).compose(RxUtil.ioToMainTransformer())
     }
 
     fun getPartTimeInfo(): Observable<DataResult<PartTimeInfo>> {
@@ -141,7 +141,7 @@ class PartTimeModel @Inject constructor(context: Context, retrofit: Retrofit): B
      */
     fun getReviewList(url: String, status: String, page: Int): Observable<DataResult<Review>> {
         return api.optReviewList(EnvironmentConstants.currentWwwHttpsUrl+url
-            ,status,10,page).compose(RxUtil.ioToMainTransformer())
+            ,status,DEFAULT_PAGE_SIZE,page).compose(RxUtil.ioToMainTransformer())
     }
 
     /**
