@@ -72,24 +72,26 @@ public class CoursewareDaoManager {
         // Runs asynchronously on the pool, so the row may not exist yet when this returns. On
         // update only status, file path and progress are copied. Status 1 takes the new progress,
         // status 2 sets progress to the full size, and any other status keeps the old progress.
-        executorService().execute(() -> { synchronized (this) {
-            Courseware result = queryCourseware(courseware);
-            if (result == null) {
-                daoSession.getCoursewareDao().insertOrReplace(courseware);
-            } else {
-                result.setStatus(courseware.getStatus());
-                result.setFilePath(courseware.getFilePath());
-                if (result.getStatus() == 1) {
-                    result.setProgress(courseware.getProgress());
-                } else if (result.getStatus() == 2) {
-                    result.setProgress(courseware.getSize());
-                }
+        executorService().execute(() -> {
+            synchronized (this) {
+                Courseware result = queryCourseware(courseware);
+                if (result == null) {
+                    daoSession.getCoursewareDao().insertOrReplace(courseware);
+                } else {
+                    result.setStatus(courseware.getStatus());
+                    result.setFilePath(courseware.getFilePath());
+                    if (result.getStatus() == 1) {
+                        result.setProgress(courseware.getProgress());
+                    } else if (result.getStatus() == 2) {
+                        result.setProgress(courseware.getSize());
+                    }
 
-                // result keeps its existing primary key, so insertOrReplace overwrites that row
-                // rather than adding one.
-                daoSession.getCoursewareDao().insertOrReplace(result);
+                    // result keeps its existing primary key, so insertOrReplace overwrites that row
+                    // rather than adding one.
+                    daoSession.getCoursewareDao().insertOrReplace(result);
+                }
             }
-        }});
+        });
     }
 
     /**
