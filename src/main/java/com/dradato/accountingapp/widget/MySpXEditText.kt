@@ -90,7 +90,7 @@ class MySpXEditText : SpXEditText{
         return sb
     }
     // 处理List标签
-    private fun processingListLabels(sbBuilder : SpannableStringBuilder,contentPattern : Regex){
+    private fun processingListLabels(sbBuilder : SpannableStringBuilder){
         // Without DOTALL, "." does not match a newline, so a list that spans lines is not matched.
         // setTextIncludeEmoji removes the newlines that follow list tags for this reason.
         val pattern = Regex("<ul[^>]*>.*?</ul>")
@@ -132,9 +132,8 @@ class MySpXEditText : SpXEditText{
         }
     }
     // 处理标签 @ #
-    private fun processingTopicMentionUser(content : String,sbBuilder : SpannableStringBuilder) : Regex{
-        // Each span is rewritten in a private copy, and the result is appended to sbBuilder. The
-        // text regex is returned to be handed on to the list step.
+    private fun processingTopicMentionUser(content : String,sbBuilder : SpannableStringBuilder){
+        // Each span is rewritten in a private copy, and the result is appended to sbBuilder.
         val builder = SpannableStringBuilder(content)
         val  pattern2 = Regex("<span[^>]*>.*?</span>")
         val patternId =  Regex("id=\"(\\w+)\"")
@@ -168,7 +167,6 @@ class MySpXEditText : SpXEditText{
             builder.replace(start,end,span.getSpanableString())
         }
         sbBuilder.append(builder)
-        return patternText
     }
     // 处理Emoji
     private fun processingEmoticons(sbBuilder : SpannableStringBuilder){
@@ -219,12 +217,11 @@ class MySpXEditText : SpXEditText{
             content = content.replace("<del>","")
                 .replace("</del>","").trim()
             val sb = SpannableStringBuilder()
-            // Spans are converted first so that sb holds the text. The list step runs last and
-            // is handed the regex returned here.
-            val regex = processingTopicMentionUser(content,sb)
+            // Spans are converted first so that sb holds the text. The list step runs last.
+            processingTopicMentionUser(content,sb)
             processingImage(sb,sb)
             processingEmoticons(sb)
-            processingListLabels(sb,regex)
+            processingListLabels(sb)
             it.onNext(sb)
         }.compose(RxUtil.ioToMainTransformer())
             .subscribe({

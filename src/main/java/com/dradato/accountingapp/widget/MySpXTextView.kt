@@ -145,7 +145,7 @@ class MySpXTextView : SpXTextView {
     /**
      * 处理列表样式标签
      */
-    private fun processingListLabels(ssb: SpannableStringBuilder, regex1: Regex) {
+    private fun processingListLabels(ssb: SpannableStringBuilder) {
         // . does not match a line break, so a list spanning lines would not match; this is why
         // setTextIncludeEmoji first drops the newline after each list and item tag.
         val ulPattern = "<ul[^>]*>.*?</ul>".toRegex() // 查找无序列表
@@ -211,7 +211,7 @@ class MySpXTextView : SpXTextView {
     private fun processingTopicMentionUser(
         text: String,
         ssb: SpannableStringBuilder
-    ): Regex {
+    ) {
         // 定义正则表达式匹配span标签内容
         val spanRegex = Regex("<span[^>]*>.*?</span>")
 
@@ -290,8 +290,6 @@ class MySpXTextView : SpXTextView {
                 )
             }
         ssb.append(ssb1)
-        // Returned to be handed on to the list step.
-        return aliasOrTopicRegex
     }
 
     fun setTextIncludeEmoji(
@@ -346,13 +344,12 @@ class MySpXTextView : SpXTextView {
             }
             // Topic and user spans go first because that step copies text into ssb; images, emoji
             // and lists then rewrite ssb in place, lists last.
-            val aliasOrTopicRegex =
-                processingTopicMentionUser(text, ssb)
+            processingTopicMentionUser(text, ssb)
             // ssb is both the search source and the target, so image tags in the reply prefix are
             // matched too.
             processingImage(ssb, ssb)
             processingEmoticons(ssb)
-            processingListLabels(ssb, aliasOrTopicRegex)
+            processingListLabels(ssb)
             it.onNext(ssb)
         })
             .compose(RxUtil.ioToMainTransformer())
