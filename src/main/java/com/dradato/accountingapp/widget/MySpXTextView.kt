@@ -160,7 +160,6 @@ class MySpXTextView : SpXTextView {
         // 处理无序列表
         ulMatches.forEach { ulList ->
             var start = ssb.indexOf(ulList)
-            var end = start + ulList.length
             val ulText = ulList
                 .replace("<ul>", "")
                 .replace("</ul>", "")
@@ -170,10 +169,9 @@ class MySpXTextView : SpXTextView {
             }.toMutableList()
             liMatches.forEach { liContent ->
                 var start = ssb.indexOf(liContent)
-                var end = start + liContent.length
                 // The item tags are dropped and the rest of the item, spans included, is kept.
                 // Unordered items get "-" and ordered ones "·", each ending in a line break.
-                end = deleteTags(ssb, start, liContent, Regex("</?li\\b[^>]*>"))
+                val end = deleteTags(ssb, start, liContent, Regex("</?li\\b[^>]*>"))
                 ssb.insert(end, "\n")
                 ssb.insert(start, "-")
             }
@@ -187,7 +185,6 @@ class MySpXTextView : SpXTextView {
         // 处理有序列表
         olMatches.forEach { olList ->
             var start = ssb.indexOf(olList)
-            var end = start + olList.length
             val olText = olList
                 .replace("<ol>", "")
                 .replace("</ol>", "")
@@ -197,8 +194,7 @@ class MySpXTextView : SpXTextView {
             }.toMutableList()
             liMatches.forEach { liContent ->
                 var start1 = ssb.indexOf(liContent)
-                var end1 = start1 + liContent.length
-                end1 = deleteTags(ssb, start1, liContent, Regex("</?li\\b[^>]*>"))
+                val end1 = deleteTags(ssb, start1, liContent, Regex("</?li\\b[^>]*>"))
                 ssb.insert(end1, "\n")
                 ssb.insert(start1, "·")
             }
