@@ -369,24 +369,24 @@ class StatisticsManager private constructor() {
 
     /**
      * 点击APP个人中心辅导员按钮
-     * z为true时是电话联系，否则是微信联系
+     * isPhone为true时是电话联系，否则是微信联系
      */
-    fun uCenterInstructor(z: Boolean) = addRecord(
+    fun uCenterInstructor(isPhone: Boolean) = addRecord(
         "",//一级栏目
-        if (z) "用户点击APP个人中心辅导员电话联系按钮" else "用户点击APP个人中心辅导员微信联系按钮",//行为描述
+        if (isPhone) "用户点击APP个人中心辅导员电话联系按钮" else "用户点击APP个人中心辅导员微信联系按钮",//行为描述
         Behavior.UCENTER_INSTRUCTOR,//规则id
         "个人中心"//来源
     )
 
     /**
      * 点击APP个人中心积分商城按钮
-     * z为true时是积分中心，否则是会计商城
+     * isPointCenter为true时是积分中心，否则是会计商城
      */
-    fun uCenterPointAndShop(z: Boolean) = addRecord(
+    fun uCenterPointAndShop(isPointCenter: Boolean) = addRecord(
         "",//一级栏目
-        if (z) "用户点击积分中心" else "用户点击会计商城",//行为描述
+        if (isPointCenter) "用户点击积分中心" else "用户点击会计商城",//行为描述
         Behavior.UCENTER_POINT_AND_SHOP,//规则id
-        if (z) "积分中心" else "会计商城"//来源
+        if (isPointCenter) "积分中心" else "会计商城"//来源
     )
 
     /**
