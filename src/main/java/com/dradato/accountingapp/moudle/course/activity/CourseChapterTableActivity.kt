@@ -147,7 +147,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
         WebActivity.launch(this@CourseChapterTableActivity,"",buyCourse!!.redirect,isBuyCourse = true)
     }
 
-    override fun updateChapterState(isLoadMore: Boolean, data: CourseChapter?) {
+    override fun updateChapterState(isRefresh: Boolean, data: CourseChapter?) {
         // The same callback answers both refresh and load-more requests, so both indicators are
         // stopped whichever one started it.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
@@ -190,9 +190,9 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
             // With no learning record, an empty chapter id is passed. VIP flags default to false
             // when vip is absent.
             if (data.course?.learning != null && data.course?.learning?.chapter_id != null){
-                courseChapterTablePresenter.showChapters(isLoadMore,it,data.is_buy,data.course.learning.chapter_id,data.vip?.is_goods_free?:false,data.vip?.isIs_user_vip?:false,data.vip?.is_goods_special?:false)
+                courseChapterTablePresenter.showChapters(isRefresh,it,data.is_buy,data.course.learning.chapter_id,data.vip?.is_goods_free?:false,data.vip?.isIs_user_vip?:false,data.vip?.is_goods_special?:false)
             }else{
-                courseChapterTablePresenter.showChapters(isLoadMore,it,data.is_buy,"",data.vip?.is_goods_free?:false,data.vip?.isIs_user_vip?:false,data.vip?.is_goods_special?:false)
+                courseChapterTablePresenter.showChapters(isRefresh,it,data.is_buy,"",data.vip?.is_goods_free?:false,data.vip?.isIs_user_vip?:false,data.vip?.is_goods_special?:false)
             }
         }
     }

@@ -520,15 +520,15 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
     }
 
     /**
-     * z is passed through unchanged. A null vip makes all three vip flags false. The header count
-     * is set even when chapter_list is null, in which case no nodes are loaded.
+     * isRefresh is passed through unchanged. A null vip makes all three vip flags false. The header
+     * count is set even when chapter_list is null, in which case no nodes are loaded.
      */
-    override fun updateChapterState(z: Boolean, chapter: CourseChapter?) {
+    override fun updateChapterState(isRefresh: Boolean, chapter: CourseChapter?) {
         if (chapter != null) {
             chapterTreeAdapter.getHomeChapterFirstProvider().headerText = chapter.all_count
             val chapterList = chapter.chapter_list
             if (chapterList != null) freeCoursePresenter.loadChapterNodes(
-                z, chapterList, chapter.is_buy, "",
+                isRefresh, chapterList, chapter.is_buy, "",
                 if (chapter.vip == null)
                     false
                 else

@@ -18,9 +18,9 @@ public interface CatalogueContact {
         void selectPosition(int position);
 
         /**
-         * courseChapter may be null whatever clickable says.
+         * courseChapter may be null whatever isRefresh says.
          */
-        void updateChapterState(boolean clickable, @Nullable CourseChapter courseChapter);
+        void updateChapterState(boolean isRefresh, @Nullable CourseChapter courseChapter);
 
         /**
          * Any of the three arguments may be null.

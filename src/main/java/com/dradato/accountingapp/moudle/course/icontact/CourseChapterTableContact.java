@@ -30,9 +30,9 @@ public interface CourseChapterTableContact {
         void showBuyCourse(@Nullable BuyCourse buyCourse);
 
         /**
-         * courseChapters may be null whatever clickable says.
+         * courseChapters may be null whatever isRefresh says.
          */
-        void updateChapterState(boolean clickable, @Nullable CourseChapter courseChapters);
+        void updateChapterState(boolean isRefresh, @Nullable CourseChapter courseChapters);
 
         /**
          * Must never return null, so the adapter has to exist whenever this can be called.

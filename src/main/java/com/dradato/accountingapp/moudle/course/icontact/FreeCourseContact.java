@@ -19,7 +19,7 @@ public interface FreeCourseContact {
          */
         void showFreeCourseInfo(@NotNull FreeCourse freeCourse);
 
-        void updateChapterState(boolean clickable, @Nullable CourseChapter courseChapter);
+        void updateChapterState(boolean isRefresh, @Nullable CourseChapter courseChapter);
 
         /**
          * userBean must not be null, even though its type is LastLoginUser.

@@ -158,7 +158,7 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
                 })
     }
 
-    override fun updateChapterProgress(isLoadmodel: Boolean, courseId: String?, chapterId: String?, size: Int) {
+    override fun updateChapterProgress(isRefresh: Boolean, courseId: String?, chapterId: String?, size: Int) {
         if (getView() != null) {
             // The blocking loading state is used only for the first page, while the adapter is
             // still empty.
@@ -184,7 +184,7 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
                         // The cursor is stored before the view is notified, so anything the view
                         // triggers from here already sees the next page id.
                         nextPcid = courseChapterDataResult.data!!.next_pcid
-                        getView()?.updateChapterState(isLoadmodel, courseChapterDataResult.data)
+                        getView()?.updateChapterState(isRefresh, courseChapterDataResult.data)
                     }
                 }
             })
@@ -286,7 +286,7 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
         }
     }
 
-    fun showChapters(isLoadmodel: Boolean, clist: List<CourseChapter.ChapterListBean>, isFree: Boolean, learningId: String, is_goods_free: Boolean, is_user_vip: Boolean, is_goods_special: Boolean) {
+    fun showChapters(isRefresh: Boolean, clist: List<CourseChapter.ChapterListBean>, isFree: Boolean, learningId: String, is_goods_free: Boolean, is_user_vip: Boolean, is_goods_special: Boolean) {
         // The tree is built on the io thread and delivered on the main thread via
         // ioToMainTransformer.
         Observable.create(ObservableOnSubscribe<ArrayList<BaseNode>> { emitter -> buildChapterNodes(clist, isFree, is_goods_free, is_user_vip, is_goods_special, learningId, emitter) })
@@ -297,7 +297,7 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
                     if (getView() != null) {
                         // true replaces the adapter contents (first page); false appends the page
                         // below the existing rows.
-                        if (isLoadmodel) {
+                        if (isRefresh) {
                             getView()!!.getChapterAdapter().setList(data)
 
                         } else {
