@@ -380,7 +380,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
 
         findViewById<ImageView>(R.id.bt_collect).click {
             if (!isLogin()) return@click
-            courseChapterTablePresenter.downloadChapter(itemId)
+            courseChapterTablePresenter.collectCourse(itemId)
         }
 
         findViewById<TextView>(R.id.iv_study).click {
@@ -455,7 +455,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
         // Load-more sends false as the first argument where refreshPage sends true, with the same
         // sort and order arguments. Paging and refresh must therefore read the same filter fields.
         chapterTreeAdapter.loadMoreModule.setOnLoadMoreListener {
-            courseChapterTablePresenter.updateChapterProgress(
+            courseChapterTablePresenter.loadChapters(
                 false,
                 itemId,
                 if (filterSorts.isNotEmpty() && filterSorts.size >= sortIndex) {
@@ -507,20 +507,20 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
                         baseNode.chapter?.run {
                             if (chapter_id == null || baseNode.hasChildren()) return@setOnItemChildClickListener
 
-                            courseChapterTablePresenter.loadChapterPage(position,chapter_id)
+                            courseChapterTablePresenter.bookLive(position,chapter_id)
                         }
                     }
                     else if (baseNode is SecondNode){
                         baseNode.chapter?.run {
                             if (chapter_id == null || baseNode.hasChildren()) return@setOnItemChildClickListener
 
-                            courseChapterTablePresenter.loadChapterPage(position,chapter_id)
+                            courseChapterTablePresenter.bookLive(position,chapter_id)
                         }
                     }
                     else if (baseNode is ThirdNode){
                         baseNode.chapter?.run {
                             if (chapter_id == null) return@setOnItemChildClickListener
-                            courseChapterTablePresenter.loadChapterPage(position,chapter_id)
+                            courseChapterTablePresenter.bookLive(position,chapter_id)
                         }
                     }
                 }
@@ -554,7 +554,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
         if (chapter.type_slug == 4 || chapter.type_slug == 10){
             chapter.book_info?.run {
                 if (this.jump?.type == "api") {
-                    courseChapterTablePresenter.collectCourse(this.channel_id, chapter.chapter_id)
+                    courseChapterTablePresenter.loadLiveInfo(this.channel_id, chapter.chapter_id)
                 }else if (this.jump?.type == "url"){
                     if (!isLogin()){
                         return
@@ -583,7 +583,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
                             }
                         }
                     }else if (this.jump?.app == "live") {
-                        courseChapterTablePresenter.collectCourse(this.channel_id, chapter.chapter_id)
+                        courseChapterTablePresenter.loadLiveInfo(this.channel_id, chapter.chapter_id)
                     }else if (this.jump?.app == "playback") {
                         if (!isLogin()) return
 
@@ -672,7 +672,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
                 }
 
                 override fun onCancel(dialog: Dialog) {
-                    courseChapterTablePresenter.loadChapterTable(itemId,"0","")
+                    courseChapterTablePresenter.buyCourse(itemId,"0","")
                     dialog.dismiss()
                 }
             })
@@ -685,7 +685,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
             .withContent(content)
             .withConfirmListener(object : BuyCourseDialog.ConfirmListener {
                 override fun onConfirm(dialog: Dialog) {
-                    courseChapterTablePresenter.loadChapterTable(itemId,"0","")
+                    courseChapterTablePresenter.buyCourse(itemId,"0","")
                     dialog.dismiss()
                 }
 
@@ -757,7 +757,7 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
         }else{
             courseChapterTablePresenter.nextPcid = chapterFilterIndex
         }
-        courseChapterTablePresenter.updateChapterProgress(
+        courseChapterTablePresenter.loadChapters(
             true,
             itemId,
             if (filterSorts.isNotEmpty() && filterSorts.size >= sortIndex) {
@@ -798,14 +798,14 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
                     // Share completion and link copy both report to the presenter, but only for a
                     // logged-in account.
                     if (isLoginAccount()) {
-                        courseChapterTablePresenter?.loadChapters(itemId,"course","share")
+                        courseChapterTablePresenter?.shareCourse(itemId,"course","share")
                     }
                 }
 
                 override fun onCopy() {
                     showToast("复制成功")
                     if (isLoginAccount()) {
-                        courseChapterTablePresenter?.loadChapters(
+                        courseChapterTablePresenter?.shareCourse(
                             itemId,
                             "course",
                             "share"

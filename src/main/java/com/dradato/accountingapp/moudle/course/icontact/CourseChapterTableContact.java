@@ -47,25 +47,25 @@ public interface CourseChapterTableContact {
 
     interface IPresenter extends IBasePresenter {
 
-        void loadChapters(@Nullable String courseId, @Nullable String pageNumber, @Nullable String status);
+        void shareCourse(@Nullable String courseId, @Nullable String type, @Nullable String action);
 
-        void loadChapterTable(@Nullable String id,@Nullable String chapterId, @Nullable String usersId);
+        void buyCourse(@Nullable String courseId,@Nullable String withAssemble, @Nullable String assembleCommanderId);
 
         void loadChapterDetail(@Nullable String courseId);
 
         /**
-         * current is a primitive int and can never be null, unlike courseId.
+         * position is a primitive int and can never be null, unlike chapterId.
          */
-        void loadChapterPage(int current, @Nullable String courseId);
+        void bookLive(int position, @Nullable String chapterId);
 
         /**
-         * whetherVideo and progress are primitives and always present; the three string ids may
-         * each be null.
+         * isRefresh and isFilterChapter are primitives and always present; the two strings may each
+         * be null.
          */
-        void updateChapterProgress(boolean whetherVideo,@Nullable String courseId,@Nullable String coursewareId,int progress);
+        void loadChapters(boolean isRefresh,@Nullable String courseId,@Nullable String sort,int isFilterChapter);
 
-        void collectCourse(@Nullable String courseId,@Nullable String userId);
+        void loadLiveInfo(@Nullable String channelId,@Nullable String chapterId);
 
-        void downloadChapter(@Nullable String courseId);
+        void collectCourse(@Nullable String courseId);
     }
 }

@@ -48,13 +48,13 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
     }
 
     /**
-     * Paging cursor for updateChapterProgress. Each successful page overwrites it with next_pcid,
+     * Paging cursor for loadChapters. Each successful page overwrites it with next_pcid,
      * and showChapters treats 0 as "no further page".
      */
     var nextPcid = 0
-    override fun loadChapterTable(courseId: String?, pcid: String?, group: String?) {
+    override fun buyCourse(courseId: String?, withAssemble: String?, assembleCommanderId: String?) {
         showLoadingNow(true)
-        courseModel.buyCourse(courseId, pcid, group)
+        courseModel.buyCourse(courseId, withAssemble, assembleCommanderId)
             .subscribe(object : CustomizesObserver<DataResult<BuyCourse>>(this@CourseChapterTablePresenter) {
                 override fun onNext(t: DataResult<BuyCourse>) {
                     if (null != getView() && t.data != null) {
@@ -64,14 +64,14 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
             })
     }
 
-    override fun loadChapterDetail(pcid: String?) {
+    override fun loadChapterDetail(courseId: String?) {
         // concat subscribes to the three sources one after another, so payloads arrive in order:
         // incidental info, then Point, then chapter info. A failure in an earlier source means the
         // later ones never run.
         Observable.concat(
-                courseModel.getIncidentalInfo(pcid),
+                courseModel.getIncidentalInfo(courseId),
                 courseModel.getPoint(),
-                courseModel.getCourseChapter(pcid)
+                courseModel.getCourseChapter(courseId)
         ).subscribe(object : CustomizesObserver<DataResult<*>>(this@CourseChapterTablePresenter) {
             // Maps the failure type to a user message. Only ApiException supplies a status; every
             // other case reports status 0. NumberFormatException and JsonSyntaxException keep the
@@ -120,8 +120,8 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
         })
     }
 
-    override fun loadChapters(courseId: String?, shareSource: String?, source: String?) {
-        courseModel.shareCourse(courseId, shareSource, source).subscribe(object : CustomizesObserver<DataResult<ShareInfo>>(this@CourseChapterTablePresenter) {
+    override fun shareCourse(courseId: String?, type: String?, action: String?) {
+        courseModel.shareCourse(courseId, type, action).subscribe(object : CustomizesObserver<DataResult<ShareInfo>>(this@CourseChapterTablePresenter) {
             override fun onNext(t: DataResult<ShareInfo>) {
 
             }
@@ -132,11 +132,11 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
         })
     }
 
-    override fun collectCourse(courseId: String?, pcid: String?) {
+    override fun loadLiveInfo(channelId: String?, chapterId: String?) {
         //获取userid 和 直播secret
         val live = LiveDataSPUtils.getLive()
         if (null != live && getView() != null) {
-            getView()!!.showLiveInfo(live, courseId, pcid)
+            getView()!!.showLiveInfo(live, channelId, chapterId)
             return
         }
         showLoadingNow(true)
@@ -151,20 +151,20 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
                             if (null != getView()) {
                                 val live = gson.fromJson(decryptData, Live::class.java)
                                 LiveDataSPUtils.saveLive(live)
-                                getView()!!.showLiveInfo(live, courseId, pcid)
+                                getView()!!.showLiveInfo(live, channelId, chapterId)
                             }
                         }
                     }
                 })
     }
 
-    override fun updateChapterProgress(isRefresh: Boolean, courseId: String?, chapterId: String?, size: Int) {
+    override fun loadChapters(isRefresh: Boolean, courseId: String?, sort: String?, isFilterChapter: Int) {
         if (getView() != null) {
             // The blocking loading state is used only for the first page, while the adapter is
             // still empty.
             showLoading(getView()!!.getChapterAdapter().data.isEmpty())
         }
-        courseModel.getPageCourseChapters(nextPcid, courseId, chapterId, size)
+        courseModel.getPageCourseChapters(nextPcid, courseId, sort, isFilterChapter)
             .subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this@CourseChapterTablePresenter) {
                 override fun onError(throwable: Throwable) {
                     if (getView() != null) {
@@ -190,9 +190,9 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
             })
     }
 
-    override fun loadChapterPage(position: Int, pcid: String?) {
+    override fun bookLive(position: Int, chapterId: String?) {
         showLoadingNow(true)
-        courseModel.getBookLive(pcid)
+        courseModel.getBookLive(chapterId)
             .subscribe(object : CustomizesObserver<DataResult<Data>>(this@CourseChapterTablePresenter) {
                 override fun onNext(t: DataResult<Data>) {
                     // The response body is ignored; the position is selected only after
@@ -202,7 +202,7 @@ class CourseChapterTablePresenter @Inject constructor(context: Context?) :
             })
     }
 
-    override fun downloadChapter(courseId: String?) {
+    override fun collectCourse(courseId: String?) {
         showLoadingNow(true)
         courseModel.collectCourse(courseId)
             .subscribe(object : CustomizesObserver<DataResult<Collect>>(this@CourseChapterTablePresenter) {
