@@ -200,7 +200,7 @@ class CourseIntroduceActivity : BaseActivity(), CourseIntroduceContact.IView {
 
         bt_collect.click {
             if (isLogin()) {
-                courseIntroducePresenter.loadCourseDetail(goodsId)
+                courseIntroducePresenter.collectCourse(goodsId)
             }
         }
 
@@ -319,16 +319,16 @@ class CourseIntroduceActivity : BaseActivity(), CourseIntroduceContact.IView {
                         // unless the goods are free for this VIP user.
                         if (introduce.isIs_activation && !introduce.isIs_free) {
                             if (introduce.vip != null && introduce.vip!!.is_goods_free && introduce.vip!!.isIs_user_vip) {
-                                courseIntroducePresenter.loadCourseIntroduce(introduce.id, type, null)
+                                courseIntroducePresenter.buyCourse(introduce.id, type, null)
                             } else {
                                 ActivationCourseActivity.start(this@CourseIntroduceActivity, "")
                             }
                         } else {
-                            courseIntroducePresenter.loadCourseIntroduce(introduce.id, type, null)
+                            courseIntroducePresenter.buyCourse(introduce.id, type, null)
                         }
                     }
                     1 -> {
-                        courseIntroducePresenter.loadCourseIntroduce(introduce.id, type, null)
+                        courseIntroducePresenter.buyCourse(introduce.id, type, null)
                     }
                     2 -> {
                         courseIntroducePresenter.loadAssembleStatus(goodsId)
@@ -471,7 +471,7 @@ class CourseIntroduceActivity : BaseActivity(), CourseIntroduceContact.IView {
                 override fun onConfirm(dialog: Dialog) {
                     dialog.dismiss()
                     //参与拼团
-                    courseIntroducePresenter.loadCourseIntroduce(goodsId, "1", assembleCommanderId)
+                    courseIntroducePresenter.buyCourse(goodsId, "1", assembleCommanderId)
                 }
             })
             .build().show()
@@ -498,7 +498,7 @@ class CourseIntroduceActivity : BaseActivity(), CourseIntroduceContact.IView {
                 // This dialog is not dismissed here, and a null id does nothing.
                 override fun onConfirm(dialog: Dialog, id: String?) {
                     if (id != null) {
-                        courseIntroducePresenter.loadCourseIntroduce(id, "1", null)
+                        courseIntroducePresenter.buyCourse(id, "1", null)
                     }
                 }
             })
@@ -635,7 +635,7 @@ class CourseIntroduceActivity : BaseActivity(), CourseIntroduceContact.IView {
                     // Both copy and completed share report the share, so one user action may
                     // trigger both calls. This uses isLoginAccount, not isLogin.
                     if (isLoginAccount()) {
-                        courseIntroducePresenter.buyCourse(goodsId, "course", "share")
+                        courseIntroducePresenter.shareCourse(goodsId, "course", "share")
                     }
                 }
 
@@ -643,7 +643,7 @@ class CourseIntroduceActivity : BaseActivity(), CourseIntroduceContact.IView {
                     showToast("分享成功")
 
                     if (isLoginAccount()) {
-                        courseIntroducePresenter.buyCourse(goodsId, "course", "share")
+                        courseIntroducePresenter.shareCourse(goodsId, "course", "share")
                     }
                 }
 

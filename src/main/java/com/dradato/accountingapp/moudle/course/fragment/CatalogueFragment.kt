@@ -438,7 +438,7 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
         BuyCourseOrOpenVipDialog.Builder(baseActivity).withConfirmListener(object : BuyCourseOrOpenVipDialog.ConfirmListener {
             // Cancel starts a course purchase with the same arguments as the buy dialog.
             override fun onCancel(dialog: Dialog) {
-                (baseActivity as CourseIntroduceActivity).courseIntroducePresenter.buyCourse(goodsId,"0","")
+                (baseActivity as CourseIntroduceActivity).courseIntroducePresenter.shareCourse(goodsId,"0","")
                 dialog.dismiss()
             }
 
@@ -456,7 +456,7 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
         BuyCourseDialog.Builder(baseActivity).withBtnContent(btn_text)
             .withContent(name).withConfirmListener(object : BuyCourseDialog.ConfirmListener{
                 override fun onConfirm(dialog: Dialog) {
-                    (baseActivity as CourseIntroduceActivity).courseIntroducePresenter.buyCourse(goodsId,"0","")
+                    (baseActivity as CourseIntroduceActivity).courseIntroducePresenter.shareCourse(goodsId,"0","")
                     dialog.dismiss()
                 }
 

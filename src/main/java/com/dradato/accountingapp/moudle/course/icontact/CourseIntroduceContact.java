@@ -52,11 +52,11 @@ public interface CourseIntroduceContact {
     }
 
     interface IPresenter extends IBasePresenter {
-        void loadCourseDetail(@Nullable String courseId);
+        void collectCourse(@Nullable String courseId);
 
-        void loadCourseIntroduce(@Nullable String courseId, @Nullable String coupons, @Nullable String vipStatus);
+        void buyCourse(@Nullable String courseId, @Nullable String withAssemble, @Nullable String assembleCommanderId);
 
-        void buyCourse(@Nullable String courseId, @Nullable String coupons, @Nullable String payType);
+        void shareCourse(@Nullable String courseId, @Nullable String type, @Nullable String action);
 
         /**
          * The presenter receives the dialog's adapter along with the coupon; neither may be null.

@@ -32,9 +32,9 @@ class CourseIntroducePresenter @Inject constructor(context: Context) :
     @Inject
     lateinit var courseModel: CourseModel
 
-    override fun loadCourseIntroduce(courseId: String?, type: String?, payType: String?) {
+    override fun buyCourse(courseId: String?, withAssemble: String?, assembleCommanderId: String?) {
         showLoadingNow(true)
-        courseModel.buyCourse(courseId, type, payType)
+        courseModel.buyCourse(courseId, withAssemble, assembleCommanderId)
             .subscribe(object : CustomizesObserver<DataResult<BuyCourse>>(this) {
                 override fun onNext(buyCourseDataResult: DataResult<BuyCourse>) {
                     // A null data payload produces no view callback at all, including no toast.
@@ -89,10 +89,10 @@ class CourseIntroducePresenter @Inject constructor(context: Context) :
             })
     }
 
-    override fun buyCourse(courseId: String?, type: String?, shareType: String?) {
+    override fun shareCourse(courseId: String?, type: String?, action: String?) {
         // Both the result and any failure are ignored. The empty onError replaces the base
         // handling, so nothing is shown on failure.
-        courseModel.shareCourse(courseId, type, shareType)
+        courseModel.shareCourse(courseId, type, action)
             .subscribe(object : CustomizesObserver<DataResult<ShareInfo>>(this) {
                 override fun onError(throwable: Throwable) {
                 }
@@ -105,7 +105,7 @@ class CourseIntroducePresenter @Inject constructor(context: Context) :
     /**
      * 收藏课程并刷新收藏状态
      */
-    override fun loadCourseDetail(courseId: String?) {
+    override fun collectCourse(courseId: String?) {
         showLoadingNow(true)
         courseModel.collectCourse(courseId)
             .subscribe(object : CustomizesObserver<DataResult<Collect>>(this) {
