@@ -168,12 +168,12 @@ class CommentListFragment: BaseFragment(), CommentListContact.IView {
             inputCommentDialog?.let {
                 it!!.setListener(object: InputCommentDialog.OnInputFinishListener {
                     override fun onInputFinish(content: String?, commentId: String?, chapterId: String?, position: Int) {
-                        // A position of 0 or more goes to reportComment; a negative position goes
-                        // to deleteComment.
+                        // A position of 0 or more goes to replyComment; a negative position goes
+                        // to publishComment.
                         if(position>-1){
-                            commentListPresenter.reportComment(content,commentId,chapterId,position)
+                            commentListPresenter.replyComment(content,commentId,chapterId,position)
                         }else{
-                            commentListPresenter.deleteComment(content,chapterId,position)
+                            commentListPresenter.publishComment(content,chapterId,position)
                         }
                     }
 
@@ -190,10 +190,10 @@ class CommentListFragment: BaseFragment(), CommentListContact.IView {
 
 
     /**
-     * When the view reports empty comments, a fresh first-page load is started with the current
+     * When a comment or reply has been sent, a fresh first-page load is started with the current
      * sort type.
      */
-    override fun showEmptyComments() {
+    override fun showCommentSent() {
         commentListPresenter.loadComments(true, goodsId, sortType,"newest",if("2" == sortType) null else chapterId)
     }
 

@@ -7,8 +7,8 @@ import com.dradato.accountingapp.utils.helper.LoadMoreView;
 public interface CommentListContact {
     interface IView extends IBaseUiView, LoadMoreView<LeaveCommentsAdapter> {
         /**
-         * Adds its own empty-state call on top of LoadMoreView.
+         * Adds its own call, made once a comment or reply is sent, on top of LoadMoreView.
          */
-        void showEmptyComments();
+        void showCommentSent();
     }
 }

@@ -139,27 +139,27 @@ class CommentListPresenter @Inject constructor(context: Context) :
             })
     }
 
-    fun deleteComment(courseId: String?, commentId: String?, position: Int) {
+    fun publishComment(content: String?, chapterId: String?, position: Int) {
         showLoadingNow(true)
-        (courseModel.publishComment(commentId, courseId) as Observable<DataResult<String?>?>)
+        (courseModel.publishComment(chapterId, content) as Observable<DataResult<String?>?>)
             .subscribe(object :
                 CustomizesObserver<DataResult<String?>?>(this) {
                 override fun onNext(t: DataResult<String?>) {
                     if (getView() != null) {
                         // On success the view is notified whatever the response data holds.
-                        getView()!!.showEmptyComments()
+                        getView()!!.showCommentSent()
                     }
                 }
             })
     }
 
-    fun reportComment(courseId: String?, type: String?, commentId: String?, position: Int) {
+    fun replyComment(content: String?, commentId: String?, chapterId: String?, position: Int) {
         showLoadingNow(true)
-        courseModel.reply(commentId, courseId, type)
+        courseModel.reply(chapterId, content, commentId)
             .subscribe(object : CustomizesObserver<DataResult<String?>?>(this) {
                 override fun onNext(t: DataResult<String?>) {
                     if (getView() != null) {
-                        getView()!!.showEmptyComments()
+                        getView()!!.showCommentSent()
                     }
                 }
             })
