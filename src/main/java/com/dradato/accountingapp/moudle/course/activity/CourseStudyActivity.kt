@@ -610,14 +610,14 @@ class CourseStudyActivity : BaseActivity(), CourseStudyContact.IView,
                     // The share-study record is sent only for a logged-in account, on copy or on
                     // completed share.
                     if (isLoginAccount()) {
-                        courseVideoPresenter.loadStudyData(goodsId, "course", "share")
+                        courseVideoPresenter.shareCourse(goodsId, "course", "share")
                     }
                 }
 
                 override fun onComplete() {
                     showToast("分享成功")
                     if (isLoginAccount()) {
-                        courseVideoPresenter.loadStudyData(goodsId, "course", "share")
+                        courseVideoPresenter.shareCourse(goodsId, "course", "share")
                     }
                 }
 

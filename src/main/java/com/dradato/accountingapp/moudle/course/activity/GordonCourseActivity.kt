@@ -106,7 +106,7 @@ class GordonCourseActivity : BaseActivity(), GordonCourseContact.IView {
         bt_collect.click {
             // Collecting is attempted only after the login check passes.
             if(isLogin()){
-                gordonCoursePresenter.loadCollect(goodsId)
+                gordonCoursePresenter.collectCourse(goodsId)
             }
         }
     }
@@ -139,14 +139,14 @@ class GordonCourseActivity : BaseActivity(), GordonCourseContact.IView {
                 // Only a logged-in account reports the share. The copy and complete paths send the
                 // same report.
                 if(isLoginAccount()){
-                    gordonCoursePresenter.loadShareInfo(goodsId,"course","share")
+                    gordonCoursePresenter.shareCourse(goodsId,"course","share")
                 }
             }
 
             override fun onComplete() {
                 showToast("分享成功")
                 if(isLoginAccount()){
-                    gordonCoursePresenter.loadShareInfo(goodsId,"course","share")
+                    gordonCoursePresenter.shareCourse(goodsId,"course","share")
                 }
             }
 

@@ -37,9 +37,9 @@ public interface CourseStudyContact {
         void loadStudyChapter(@Nullable String courseId);
 
         /**
-         * All three ids may be null.
+         * All three may be null.
          */
-        void loadStudyData(@Nullable String couponsId,@Nullable String appraiseId,@Nullable String ProddId);
+        void shareCourse(@Nullable String courseId,@Nullable String type,@Nullable String action);
 
     }
 }

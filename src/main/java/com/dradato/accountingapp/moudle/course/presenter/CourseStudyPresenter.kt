@@ -119,9 +119,9 @@ class CourseStudyPresenter @Inject constructor(context: Context) :
     /**
      * 获取分享信息
      */
-    override fun loadStudyData(coursewareId: String?, liveCourseId: String?, type: String?) {
+    override fun shareCourse(courseId: String?, type: String?, action: String?) {
         // Both the result and any failure are ignored, so nothing is shown to the user.
-        courseModel.shareCourse(coursewareId, liveCourseId, type)
+        courseModel.shareCourse(courseId, type, action)
             .subscribe(object : CustomizesObserver<DataResult<ShareInfo>>(this) {
                 override fun onError(throwable: Throwable) {
 

@@ -30,8 +30,8 @@ class GordonCoursePresenter @Inject constructor(context: Context) : BasePresente
     /**
      * No loading indicator is shown, and the share response is discarded.
      */
-    fun loadShareInfo(courseId: String?, chapterId: String?, sectionId: String?) {
-        courseModel.shareCourse(courseId, chapterId, sectionId)
+    fun shareCourse(courseId: String?, type: String?, action: String?) {
+        courseModel.shareCourse(courseId, type, action)
             .subscribe(object : CustomizesObserver<DataResult<ShareInfo>?>(this){
                 // Not calling super keeps CustomizesObserver's own error handling from running for
                 // this request.
@@ -44,7 +44,7 @@ class GordonCoursePresenter @Inject constructor(context: Context) : BasePresente
             })
     }
 
-    fun loadCollect(courseId: String?) {
+    fun collectCourse(courseId: String?) {
         showLoadingNow(true)
         courseModel.collectCourse(courseId)
             .subscribe(object : CustomizesObserver<DataResult<Collect>>(this) {
