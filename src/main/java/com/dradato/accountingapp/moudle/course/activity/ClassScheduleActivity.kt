@@ -421,14 +421,14 @@ class ClassScheduleActivity : BaseActivity(), ClassScheduleContact.IView {
                         if (isLogin()) {
                             if (itemData is First) {
                                 if (itemData.chapter != null && itemData.chapter.chapter_id != null) {
-                                    classSchedulePresenter.deleteItem(
+                                    classSchedulePresenter.bookLive(
                                         position,
                                         itemData.chapter.chapter_id
                                     )
                                 }
                             } else if (itemData is Second) {
                                 if (itemData.chapter != null && itemData.chapter.chapter_id != null) {
-                                    classSchedulePresenter.deleteItem(
+                                    classSchedulePresenter.bookLive(
                                         position,
                                         itemData.chapter.chapter_id
                                     )

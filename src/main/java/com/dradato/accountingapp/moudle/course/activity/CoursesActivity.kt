@@ -222,7 +222,7 @@ class CoursesActivity : BaseActivity(), CoursesContact.IView {
                             "api" -> {
                                 // The position goes to the presenter so selectPosition can update
                                 // this row when booking succeeds.
-                                coursesPresenter.loadCoursePage(
+                                coursesPresenter.bookLive(
                                     position,
                                     course.book.chapter_id
                                 )

@@ -123,7 +123,7 @@ class MyBookLiveListActivity : BaseActivity(), MyBookLiveListContact.IView {
                     if (course.book.jump.type == "api") {
                         //点击预约
                         if (isLogin()) {
-                            myBookLiveListPresenter.markBookPurchased(
+                            myBookLiveListPresenter.bookLive(
                                 position,
                                 course.book.chapter_id
                             )
@@ -169,7 +169,7 @@ class MyBookLiveListActivity : BaseActivity(), MyBookLiveListContact.IView {
                     if (course.book.jump.type == "api") {
                         //点击预约
                         if (isLogin()) {
-                            myBookLiveListPresenter.markBookPurchased(
+                            myBookLiveListPresenter.bookLive(
                                 position,
                                 course.book.chapter_id
                             )
@@ -247,7 +247,7 @@ class MyBookLiveListActivity : BaseActivity(), MyBookLiveListContact.IView {
     override fun showCount(count: Int) {
         SPUtils.getInstance("need_refresh_home").put("need_refresh_home", true)
         showToast("预约成功")
-        // count is the list position passed to markBookPurchased. The bounds check skips the
+        // count is the list position passed to bookLive. The bounds check skips the
         // update if a refresh shrank the list before the reply arrived.
         if (count < bookLivedapter.data.size) {
             // The booked row is changed in place to an "app"/"live" jump, so the next tap on it

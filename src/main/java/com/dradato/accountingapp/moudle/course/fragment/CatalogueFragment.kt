@@ -257,7 +257,7 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
                                     itemData.chapter?.let {
                                         if (it.chapter_id != null) {
                                             if (!itemData.hasChildren()) {//只取没有子节点的点击，避免多次操作
-                                                presenter.loadChapterData(position,it.chapter_id)
+                                                presenter.bookLive(position,it.chapter_id)
                                             }
                                         }
                                     }
@@ -266,7 +266,7 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
                                     itemData.chapter?.let {
                                         if (it.chapter_id != null) {
                                             if (!itemData.hasChildren()) {//只取没有子节点的点击，避免多次操作
-                                                presenter.loadChapterData(position,it.chapter_id)
+                                                presenter.bookLive(position,it.chapter_id)
                                             }
                                         }
                                     }
@@ -274,7 +274,7 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
                                 is ThirdNode ->{
                                     itemData.chapter?.let {
                                         if (it.chapter_id != null) {
-                                            presenter.loadChapterData(position,it.chapter_id)
+                                            presenter.bookLive(position,it.chapter_id)
                                         }
                                     }
                                 }

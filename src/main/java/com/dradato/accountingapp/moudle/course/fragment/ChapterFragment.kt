@@ -429,7 +429,7 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
                                         else -> when {
                                             chapter.chapter_id == null || node.hasChildren() -> {}
                                             else -> {
-                                                chapterPresenter.submitChapterAction(
+                                                chapterPresenter.bookLive(
                                                         position,
                                                         chapter.chapter_id
                                                 )
@@ -443,7 +443,7 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
                                         else -> when {
                                             chapter.chapter_id == null || node.hasChildren() -> {}
                                             else -> {
-                                                chapterPresenter.submitChapterAction(
+                                                chapterPresenter.bookLive(
                                                         position,
                                                         chapter.chapter_id
                                                 )
@@ -457,7 +457,7 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
                                         else -> when {
                                             chapter.chapter_id == null -> {}
                                             else -> {
-                                                chapterPresenter.submitChapterAction(
+                                                chapterPresenter.bookLive(
                                                         position,
                                                         chapter.chapter_id
                                                 )

@@ -217,7 +217,7 @@ class CourseListFragment : BaseFragment(), CoursesContact.IView {
                         if (baseActivity.isLogin()) {
                             // The row position is passed along so that selectPosition can update
                             // the same row once the booking returns.
-                            coursesPresenter.loadCoursePage(
+                            coursesPresenter.bookLive(
                                 position,
                                 book.chapter_id
                             )

@@ -160,7 +160,7 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
                         // chapters without a login check.
                         if (bean.book_info.status == 0) {
                             if (baseActivity.isLogin) {
-                                freeCoursePresenter.loadCoursePage(position, bean.chapter_id)
+                                freeCoursePresenter.bookLive(position, bean.chapter_id)
                             }
                         } else {
                             freeCoursePresenter.loadFreeChapters(bean.book_info.channel_id, bean.chapter_id)
@@ -467,7 +467,7 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
                     if (chapter.book_info != null) {
                         // After these writes a type_slug 4/10 chapter with is_free != 0 takes the
                         // "app" and "live" branch in openChapterDetail. A later tap then goes to
-                        // loadFreeChapters instead of loadCoursePage. type and app change only
+                        // loadFreeChapters instead of bookLive. type and app change only
                         // when jump is non-null.
                         chapter.book_info.status = 1
                         if (chapter.book_info.jump != null) {

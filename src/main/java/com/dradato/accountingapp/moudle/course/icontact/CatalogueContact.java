@@ -29,6 +29,6 @@ public interface CatalogueContact {
     }
 
     interface IPresenter extends IBasePresenter {
-        void loadChapterData(int position, String bookId);
+        void bookLive(int position, String chapterId);
     }
 }

@@ -22,9 +22,9 @@ public interface CoursesContact {
         void loadCourses(@Nullable String subjectId, @Nullable String courseTypeId);
 
         /**
-         * current is an int and cannot be null; path may be.
+         * position is an int and cannot be null; chapterId may be.
          */
-        void loadCoursePage(int current, @Nullable String path);
+        void bookLive(int position, @Nullable String chapterId);
 
         /**
          * The two booleans are always present; the five String filters may each be null.

@@ -33,13 +33,13 @@ public interface FreeCourseContact {
 
     interface IPresenter extends IBasePresenter {
         /**
-         * courseId must not be null here, unlike in loadFreeChapters and loadCoursePage, where ids
+         * courseId must not be null here, unlike in loadFreeChapters and bookLive, where ids
          * may be null.
          */
         void loadFreeCourse(@NotNull String courseId,boolean refresh);
 
         void loadFreeChapters(@Nullable String courseId, @Nullable String userId);
 
-        void loadCoursePage(int current, @Nullable String path);
+        void bookLive(int position, @Nullable String chapterId);
     }
 }

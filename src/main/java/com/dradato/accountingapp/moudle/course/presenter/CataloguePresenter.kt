@@ -111,9 +111,9 @@ class CataloguePresenter @Inject constructor(context: Context) :
      * position is handed to the view only after getBookLive succeeds. The response body is not
      * read.
      */
-    override fun loadChapterData(position: Int, bookId: String?) {
+    override fun bookLive(position: Int, chapterId: String?) {
         showLoadingNow(true)
-        courseModel.getBookLive(bookId)
+        courseModel.getBookLive(chapterId)
             .subscribe(object : CustomizesObserver<DataResult<Data>>(this@CataloguePresenter) {
                 override fun onNext(dataDataResult: DataResult<Data>) {
                     if (view == null) return

@@ -91,7 +91,7 @@ class ChapterPresenter @Inject constructor(context: Context) : BasePresenter<Cha
 
     }
 
-    fun submitChapterAction(position: Int, chapterId: String?) {
+    fun bookLive(position: Int, chapterId: String?) {
         showLoadingNow(true)
         courseModel.getBookLive(chapterId)
             .subscribe(object : CustomizesObserver<DataResult<Data>>(this) {

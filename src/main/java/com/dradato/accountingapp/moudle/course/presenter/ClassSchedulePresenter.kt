@@ -64,9 +64,9 @@ class ClassSchedulePresenter @Inject constructor(context: Context) :
         }
     }
 
-    fun deleteItem(position: Int, id: String?) {
+    fun bookLive(position: Int, chapterId: String?) {
         showLoadingNow(true)
-        courseModel.getBookLive(id)
+        courseModel.getBookLive(chapterId)
             .subscribe(object : CustomizesObserver<DataResult<Data>>(this) {
                 override fun onNext(t: DataResult<Data>) {
                     if (getView() != null) {

@@ -67,9 +67,9 @@ class CoursesPresenter @Inject constructor(context: Context) :
     /**
      * The response body is not read. Only the position is forwarded once the request succeeds.
      */
-    override fun loadCoursePage(position: Int, key: String?) {
+    override fun bookLive(position: Int, chapterId: String?) {
         showLoadingNow(true)
-        courseModel.getBookLive(key).subscribe(object : CustomizesObserver<DataResult<Data>>(this) {
+        courseModel.getBookLive(chapterId).subscribe(object : CustomizesObserver<DataResult<Data>>(this) {
             override fun onNext(t: DataResult<Data>) {
                 if (view != null) {
                     view.selectPosition(position)

@@ -191,9 +191,9 @@ class FreeCoursePresenter @Inject constructor(context: Context) :
             })
     }
 
-    override fun loadCoursePage(position: Int,bookId: String?) {
+    override fun bookLive(position: Int,chapterId: String?) {
         showLoadingNow(true)
-        courseModel.getBookLive(bookId).subscribe(object : CustomizesObserver<DataResult<Data>>(this) {
+        courseModel.getBookLive(chapterId).subscribe(object : CustomizesObserver<DataResult<Data>>(this) {
             override fun onNext(dataDataResult: DataResult<Data>) {
                 // The response body is unused; success alone moves the selection to position.
                 if (getView() != null) getView()!!.selectPosition(position)

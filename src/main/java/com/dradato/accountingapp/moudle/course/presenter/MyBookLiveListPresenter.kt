@@ -59,16 +59,16 @@ class MyBookLiveListPresenter @Inject constructor(context: Context) : BasePresen
         }
     }
     /**
-     * The response payload is ignored. The view gets the caller's count, and only after the
+     * The response payload is ignored. The view gets the caller's position, and only after the
      * request succeeds.
      */
-    fun markBookPurchased(count: Int,courseId: String?){
+    fun bookLive(position: Int,chapterId: String?){
         showLoadingNow(true)
-        courseModel.getBookLive(courseId)
+        courseModel.getBookLive(chapterId)
             .subscribe(object : CustomizesObserver<DataResult<Data?>?>(this) {
                 override fun onNext(dataDataResult: DataResult<Data?>) {
                     if (view != null) {
-                        view.showCount(count)
+                        view.showCount(position)
                     }
                 }
             })
