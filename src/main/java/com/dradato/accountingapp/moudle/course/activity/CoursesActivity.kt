@@ -233,7 +233,7 @@ class CoursesActivity : BaseActivity(), CoursesContact.IView {
                             "app" -> {
                                 when {
                                     jump.app == "live" -> {
-                                        coursesPresenter.loadCourses(
+                                        coursesPresenter.loadLiveInfo(
                                             course.book.channel_id,
                                             course.book.chapter_id
                                         )

@@ -228,7 +228,7 @@ class CourseListFragment : BaseFragment(), CoursesContact.IView {
                         }
                     } else if (jump.type == "app") {//课程播放
                         if (jump.app == "live") {//进入直播
-                            coursesPresenter.loadCourses(
+                            coursesPresenter.loadLiveInfo(
                                 book.channel_id,
                                 book.chapter_id
                             )

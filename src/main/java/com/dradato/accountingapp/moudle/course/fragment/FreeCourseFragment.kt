@@ -163,7 +163,7 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
                                 freeCoursePresenter.bookLive(position, bean.chapter_id)
                             }
                         } else {
-                            freeCoursePresenter.loadFreeChapters(bean.book_info.channel_id, bean.chapter_id)
+                            freeCoursePresenter.loadLiveInfo(bean.book_info.channel_id, bean.chapter_id)
                         }
                     } else if (bean.book_info.jump.type == "url") {
                         if (baseActivity.isLogin) {
@@ -175,7 +175,7 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
                         if (bean.is_free == 0) {
                             CourseIntroduceActivity.launch(baseActivity, detailId, "")
                         } else if (bean.book_info.jump.app == "live") {
-                            freeCoursePresenter.loadFreeChapters(bean.book_info.channel_id, bean.chapter_id)
+                            freeCoursePresenter.loadLiveInfo(bean.book_info.channel_id, bean.chapter_id)
                         } else if (bean.book_info.jump.app == "playback") {
                             if (baseActivity.isLogin) {
                                 val id = detailId
@@ -467,7 +467,7 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
                     if (chapter.book_info != null) {
                         // After these writes a type_slug 4/10 chapter with is_free != 0 takes the
                         // "app" and "live" branch in openChapterDetail. A later tap then goes to
-                        // loadFreeChapters instead of bookLive. type and app change only
+                        // loadLiveInfo instead of bookLive. type and app change only
                         // when jump is non-null.
                         chapter.book_info.status = 1
                         if (chapter.book_info.jump != null) {

@@ -19,7 +19,7 @@ public interface CoursesContact {
     }
 
     interface IPresenter extends IBasePresenter {
-        void loadCourses(@Nullable String subjectId, @Nullable String courseTypeId);
+        void loadLiveInfo(@Nullable String channelId, @Nullable String chapterId);
 
         /**
          * position is an int and cannot be null; chapterId may be.

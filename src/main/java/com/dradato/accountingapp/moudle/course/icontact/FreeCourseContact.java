@@ -33,12 +33,12 @@ public interface FreeCourseContact {
 
     interface IPresenter extends IBasePresenter {
         /**
-         * courseId must not be null here, unlike in loadFreeChapters and bookLive, where ids
+         * courseId must not be null here, unlike in loadLiveInfo and bookLive, where ids
          * may be null.
          */
         void loadFreeCourse(@NotNull String courseId,boolean refresh);
 
-        void loadFreeChapters(@Nullable String courseId, @Nullable String userId);
+        void loadLiveInfo(@Nullable String channelId, @Nullable String chapterId);
 
         void bookLive(int position, @Nullable String chapterId);
     }

@@ -35,10 +35,10 @@ class CoursesPresenter @Inject constructor(context: Context) :
      * When a cached Live exists and a view is attached, it is shown directly and no request is
      * made.
      */
-    override fun loadCourses(bookCoverUrl: String?, bookName: String?) {
+    override fun loadLiveInfo(channelId: String?, chapterId: String?) {
         val live = LiveDataSPUtils.getLive()
         if (live != null && view != null) {
-            view.showLiveInfo(live, bookCoverUrl, bookName)
+            view.showLiveInfo(live, channelId, chapterId)
         } else {
             showLoadingNow(true)
             // the live info arrives encrypted and is cached once decoded
@@ -55,7 +55,7 @@ class CoursesPresenter @Inject constructor(context: Context) :
                             // The result is cached only while a view is attached, so later calls
                             // can skip the request.
                             LiveDataSPUtils.saveLive(live)
-                            view.showLiveInfo(live, bookCoverUrl, bookName)
+                            view.showLiveInfo(live, channelId, chapterId)
                         }
                     }
                 }

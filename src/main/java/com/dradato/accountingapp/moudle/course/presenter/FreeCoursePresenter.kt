@@ -131,12 +131,12 @@ class FreeCoursePresenter @Inject constructor(context: Context) :
             })
     }
 
-    override fun loadFreeChapters(catId: String?, chapterId: String?) {
+    override fun loadLiveInfo(channelId: String?, chapterId: String?) {
         val tempLiveInfo = LiveDataSPUtils.getLive()
         // A stored live config returns early with no network call. It is only stored after a
         // successful fetch while the view is attached.
         if (tempLiveInfo != null && getView() != null) {
-            getView()!!.showLiveInfo(tempLiveInfo, catId, chapterId)
+            getView()!!.showLiveInfo(tempLiveInfo, channelId, chapterId)
             return
         }
         showLoadingNow(true)
@@ -149,7 +149,7 @@ class FreeCoursePresenter @Inject constructor(context: Context) :
                     if (getView() != null) {
                         val live: Live = gson.fromJson(liveString, Live::class.java)
                         LiveDataSPUtils.saveLive(live)
-                        getView()!!.showLiveInfo(live, catId, chapterId)
+                        getView()!!.showLiveInfo(live, channelId, chapterId)
                     }
                 }
             }

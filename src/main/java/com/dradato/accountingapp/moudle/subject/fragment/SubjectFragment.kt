@@ -243,7 +243,7 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
                     if (brushQuestionPageData != null){
                         val live = brushQuestionPageData.live
                         if (live!=null){
-                            subjectPresenter.requestBrushQuestions(live.channel_id,live.chapter_id)
+                            subjectPresenter.loadLiveInfo(live.channel_id,live.chapter_id)
                         }
                     }
                 }else {

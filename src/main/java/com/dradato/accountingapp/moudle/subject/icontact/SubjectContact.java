@@ -41,9 +41,9 @@ public interface SubjectContact {
     interface IPresenter extends IBasePresenter {
 
         /**
-         * bank and firClass may be null in both requests.
+         * channelId and chapterId may be null.
          */
-        void requestBrushQuestions(@Nullable String bank, @Nullable String firClass);
+        void loadLiveInfo(@Nullable String channelId, @Nullable String chapterId);
 
         void loadSubjectTopics(@Nullable String bank, @Nullable String firClass, boolean isload);
     }

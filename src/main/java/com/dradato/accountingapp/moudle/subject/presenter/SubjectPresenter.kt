@@ -67,12 +67,12 @@ class SubjectPresenter @Inject constructor(context: Context?) :
             })
     }
 
-    override fun requestBrushQuestions(liveId: String?, liveName: String?) {
+    override fun loadLiveInfo(channelId: String?, chapterId: String?) {
         // Cached live info is shown without a network call only when a view is attached; with no
         // view, the secret is fetched again even if a cached value exists.
         LiveDataSPUtils.getLive()?.let {
             if(getView()!=null){
-                getView()!!.showLiveInfo(it,liveId,liveName)
+                getView()!!.showLiveInfo(it,channelId,chapterId)
                 return
             }
         }
@@ -90,7 +90,7 @@ class SubjectPresenter @Inject constructor(context: Context?) :
                         // can skip the request.
                         gson.fromJson(jsonData, Live::class.java).also {
                             LiveDataSPUtils.saveLive(it)
-                            getView()!!.showLiveInfo(it,liveId,liveName)
+                            getView()!!.showLiveInfo(it,channelId,chapterId)
                         }
                     }
                 }
