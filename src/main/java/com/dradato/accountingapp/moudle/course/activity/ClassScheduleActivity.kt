@@ -505,10 +505,10 @@ class ClassScheduleActivity : BaseActivity(), ClassScheduleContact.IView {
         classSchedulePresenter.loadSchedule(goodsId, selectedChapterId)
     }
 
-    override fun showLiveInfo(live: Live?, license: String?, type: String?) {
+    override fun showLiveInfo(live: Live?, channelId: String?, chapterId: String?) {
         live?.let {
             //进入直播间
-            LiveManager.getInstance().loginLive(it.id, it.secret, it.userid,type, this)
+            LiveManager.getInstance().loginLive(it.id, it.secret, it.userid,chapterId, this)
         }
     }
 

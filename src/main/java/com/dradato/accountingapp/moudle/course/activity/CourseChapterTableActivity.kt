@@ -200,9 +200,9 @@ class CourseChapterTableActivity : BaseActivity(), CourseChapterTableContact.IVi
 
 
 
-    override fun showLiveInfo(live: Live?, courseTitle: String?, username: String?) {
+    override fun showLiveInfo(live: Live?, channelId: String?, chapterId: String?) {
         live?.run {
-            LiveManager.getInstance().loginLive(this.id,this.secret,this.userid,username,this@CourseChapterTableActivity)
+            LiveManager.getInstance().loginLive(this.id,this.secret,this.userid,chapterId,this@CourseChapterTableActivity)
         }
     }
 

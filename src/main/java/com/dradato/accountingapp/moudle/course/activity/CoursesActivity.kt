@@ -454,7 +454,7 @@ class CoursesActivity : BaseActivity(), CoursesContact.IView {
         return R.layout.activity_courses
     }
 
-    override fun showLiveInfo(live: Live?, courseId: String?, chapterId: String?) {
+    override fun showLiveInfo(live: Live?, channelId: String?, chapterId: String?) {
         // A null live result starts no live login.
         if (live != null) {
             LiveManager.getInstance().loginLive(

@@ -237,10 +237,10 @@ class MyBookLiveListActivity : BaseActivity(), MyBookLiveListContact.IView {
         }
     }
 
-    override fun showLive(live: Live?, playbackurl: String?, playback: String?) {
+    override fun showLive(live: Live?, channelId: String?, chapterId: String?) {
         live?.let {
             // Nothing happens when live is null.
-            LiveManager.getInstance().loginLive(it.id, it.secret, it.userid, playback, this)
+            LiveManager.getInstance().loginLive(it.id, it.secret, it.userid, chapterId, this)
         }
     }
 

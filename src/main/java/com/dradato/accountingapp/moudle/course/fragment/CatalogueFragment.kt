@@ -343,9 +343,9 @@ class CatalogueFragment : BaseFragment() ,CatalogueContact.IView{
         }
     }
 
-    override fun showLiveInfo(bean: Live?, chapterId: String?, scheduleId: String?) {
+    override fun showLiveInfo(bean: Live?, channelId: String?, chapterId: String?) {
         bean?.let {
-            LiveManager.getInstance().loginLive(it.id, it.secret, it.userid, scheduleId, baseActivity)
+            LiveManager.getInstance().loginLive(it.id, it.secret, it.userid, chapterId, baseActivity)
         }
     }
 

@@ -128,9 +128,9 @@ class ChapterFragment : BaseFragment(), ChapterContact.IView {
     }
 
 
-    override fun showLiveInfo(data: Live?, redirect: String?, title: String?) {
+    override fun showLiveInfo(data: Live?, channelId: String?, chapterId: String?) {
         data?.let {
-            LiveManager.getInstance().loginLive(it.id, it.secret, it.userid, title, baseActivity)
+            LiveManager.getInstance().loginLive(it.id, it.secret, it.userid, chapterId, baseActivity)
         }
     }
 

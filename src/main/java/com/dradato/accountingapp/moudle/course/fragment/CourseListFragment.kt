@@ -403,14 +403,14 @@ class CourseListFragment : BaseFragment(), CoursesContact.IView {
         }
     }
 
-    override fun showLiveInfo(info: Live?, liveid: String?, livename: String?) {
+    override fun showLiveInfo(info: Live?, channelId: String?, chapterId: String?) {
         // A null info skips the live login entirely.
         info?.let {
             LiveManager.getInstance().loginLive(
                 it.id,
                 it.secret,
                 it.userid,
-                livename,
+                chapterId,
                 baseActivity
             )
         }

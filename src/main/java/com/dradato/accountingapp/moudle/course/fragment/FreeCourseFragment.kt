@@ -442,9 +442,9 @@ class FreeCourseFragment : BaseFragment(), FreeCourseContact.IView {
     /**
      * Login starts only when live info is present. A null live does nothing.
      */
-    override fun showLiveInfo(live: Live?, s: String?, s1: String?) {
+    override fun showLiveInfo(live: Live?, channelId: String?, chapterId: String?) {
         if (live != null) {
-            LiveManager.getInstance().loginLive(live.id, live.secret, live.userid, s1, baseActivity)
+            LiveManager.getInstance().loginLive(live.id, live.secret, live.userid, chapterId, baseActivity)
         }
     }
 

@@ -25,7 +25,7 @@ public interface CatalogueContact {
         /**
          * Any of the three arguments may be null.
          */
-        void showLiveInfo(@Nullable Live live, @Nullable String view, @Nullable String url);
+        void showLiveInfo(@Nullable Live live, @Nullable String channelId, @Nullable String chapterId);
     }
 
     interface IPresenter extends IBasePresenter {

@@ -14,7 +14,7 @@ public interface ChapterContact {
         /**
          * live, view and url may each be null and must be checked separately.
          */
-        void showLiveInfo(@Nullable Live live,@Nullable String view, @Nullable String url);
+        void showLiveInfo(@Nullable Live live,@Nullable String channelId, @Nullable String chapterId);
 
         void selectPosition(int position);
 

@@ -15,7 +15,7 @@ public interface ClassScheduleContact {
      * Typed to ScheduleTreeAdapter rather than the ChapterTreeAdapter the chapter contracts use.
      */
     interface IView extends IBaseUiView, LoadMoreView<ScheduleTreeAdapter> {
-        void showLiveInfo(@Nullable Live live,@Nullable String view, @Nullable String url);
+        void showLiveInfo(@Nullable Live live,@Nullable String channelId, @Nullable String chapterId);
 
         /**
          * Unlike the other show methods here, title must not be null.

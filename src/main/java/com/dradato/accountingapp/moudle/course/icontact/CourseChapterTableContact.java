@@ -21,7 +21,7 @@ public interface CourseChapterTableContact {
     interface IView extends IBaseUiView, LoadMoreView<ChapterTreeAdapter> {
         void showCourseChapter(@Nullable CourseChapter courseChapter);
 
-        void showLiveInfo(@Nullable Live live, @Nullable String view, @Nullable String url);
+        void showLiveInfo(@Nullable Live live, @Nullable String channelId, @Nullable String chapterId);
 
         void selectPosition(int position);
 

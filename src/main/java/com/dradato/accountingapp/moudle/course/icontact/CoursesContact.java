@@ -13,7 +13,7 @@ public interface CoursesContact {
     interface IView extends IBaseUiView, LoadMoreView<CoursesAdapter> {
         void showCourses(@Nullable Courses courses);
 
-        void showLiveInfo(@Nullable Live live, @Nullable String view, @Nullable String url);
+        void showLiveInfo(@Nullable Live live, @Nullable String channelId, @Nullable String chapterId);
 
         void selectPosition(int pos);
     }

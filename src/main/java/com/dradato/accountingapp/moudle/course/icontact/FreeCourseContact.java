@@ -26,7 +26,7 @@ public interface FreeCourseContact {
          */
         void showLastLoginUser(@NotNull LastLoginUser userBean);
 
-        void showLiveInfo(@Nullable Live live, @Nullable String view, @Nullable String url);
+        void showLiveInfo(@Nullable Live live, @Nullable String channelId, @Nullable String chapterId);
 
         void selectPosition(int position);
     }

@@ -17,7 +17,7 @@ public interface MyBookLiveListContact {
         /**
          * All three arguments may be null, so the view must cope with each one missing.
          */
-        void showLive(@Nullable Live data , @Nullable String pcId , @Nullable String courseId);
+        void showLive(@Nullable Live data , @Nullable String channelId , @Nullable String chapterId);
 
         void showCount(int totalCount);
 

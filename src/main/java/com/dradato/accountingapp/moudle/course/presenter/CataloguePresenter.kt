@@ -42,12 +42,12 @@ class CataloguePresenter @Inject constructor(context: Context) :
     private val gson by lazy { Gson() }
 
 
-    fun loadLiveInfo(liveID: String?, liveKey: String?) {
+    fun loadLiveInfo(channelId: String?, chapterId: String?) {
         // A cached Live is reused without a request, but only while a view is attached. Otherwise
         // the secret is fetched again.
         val live = LiveDataSPUtils.getLive()
         if (live != null && view != null) {
-            view.showLiveInfo(live, liveID, liveKey)
+            view.showLiveInfo(live, channelId, chapterId)
             return
         }
         showLoadingNow(true)
@@ -66,7 +66,7 @@ class CataloguePresenter @Inject constructor(context: Context) :
                         liveAuth = gson.fromJson(aesInfo, Live::class.java)
                         // Cached so later calls take the early return above.
                         LiveDataSPUtils.saveLive(liveAuth)
-                        view.showLiveInfo(liveAuth, liveID, liveKey)
+                        view.showLiveInfo(liveAuth, channelId, chapterId)
                     }
                 }
             })

@@ -61,12 +61,12 @@ class ChapterPresenter @Inject constructor(context: Context) : BasePresenter<Cha
         })
     }
 
-    fun loadLive(courseId: String?, chapterId: String?) {
+    fun loadLive(channelId: String?, chapterId: String?) {
         // The cached Live is used only when a view is attached. Otherwise the secret is fetched
         // and decrypted again.
         var live: Live? = LiveDataSPUtils.getLive()
         if (live != null && view != null) {
-            view.showLiveInfo(live, courseId, chapterId)
+            view.showLiveInfo(live, channelId, chapterId)
         } else {
             showLoadingNow(true)
             courseModel.getLiveSecret()
@@ -82,7 +82,7 @@ class ChapterPresenter @Inject constructor(context: Context) : BasePresenter<Cha
                                 // Stored before it is shown, so the next loadLive call can use the
                                 // cache and skip the request.
                                 LiveDataSPUtils.saveLive(live)
-                                view.showLiveInfo(live, courseId, chapterId)
+                                view.showLiveInfo(live, channelId, chapterId)
                             }
                         }
                     }

@@ -35,13 +35,13 @@ class ClassSchedulePresenter @Inject constructor(context: Context) :
     lateinit var gson: Gson
     @Inject
     lateinit var courseModel: CourseModel
-    fun loadLive(type: String?, id: String?) {
+    fun loadLive(channelId: String?, chapterId: String?) {
         // A cached Live is shown directly. If there is no cache, or no view is attached, the
         // secret is fetched, decrypted and cached instead.
         val live: Live? = LiveDataSPUtils.getLive()
 
         if (live != null && getView() != null) {
-            getView()!!.showLiveInfo(live, type, id)
+            getView()!!.showLiveInfo(live, channelId, chapterId)
         } else {
             showLoadingNow(true)
             courseModel.liveSecret
@@ -56,7 +56,7 @@ class ClassSchedulePresenter @Inject constructor(context: Context) :
                                 // The value is cached only when a view is present, so later calls
                                 // can skip the request.
                                 LiveDataSPUtils.saveLive(live)
-                                getView()!!.showLiveInfo(live, type, id)
+                                getView()!!.showLiveInfo(live, channelId, chapterId)
                             }
                         }
                     }

@@ -32,12 +32,12 @@ class MyBookLiveListPresenter @Inject constructor(context: Context) : BasePresen
         super.oncreate(bundle)
         gson=Gson()
     }
-    fun loadLive(courseId: String?,chapterId: String?){
+    fun loadLive(channelId: String?,chapterId: String?){
         // A cached Live is used only while a view is attached. With a cache but no view, the
         // request below still runs.
         var localLive: Live? = LiveDataSPUtils.getLive()
         if (localLive != null && view != null) {
-            view.showLive(localLive, courseId, chapterId)
+            view.showLive(localLive, channelId, chapterId)
         } else {
             showLoadingNow(true)
             courseModel.liveSecret
@@ -51,7 +51,7 @@ class MyBookLiveListPresenter @Inject constructor(context: Context) : BasePresen
                                 // Saving before showing lets the next loadLive use the cache
                                 // without a request.
                                 LiveDataSPUtils.saveLive(live)
-                                view.showLive(live, courseId, chapterId)
+                                view.showLive(live, channelId, chapterId)
                             }
                         }
                     }

@@ -106,11 +106,11 @@ class SubjectFragment : BaseFragment(), SubjectContact.IView {
     }
 
     /*登录直播*/
-    override fun showLiveInfo(live: Live?, playUrl: String?, token: String?) {
+    override fun showLiveInfo(live: Live?, channelId: String?, chapterId: String?) {
         // A null live is ignored, and no login is attempted.
         if (live != null) {
             LiveManager.getInstance()
-                .loginLive(live.id, live.secret, live.userid, token, baseActivity)
+                .loginLive(live.id, live.secret, live.userid, chapterId, baseActivity)
         }
     }
 

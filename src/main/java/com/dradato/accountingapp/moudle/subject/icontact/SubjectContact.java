@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 public interface SubjectContact {
     interface IView extends IBaseUiView, LoadMoreView<TopicTreeAdapter> {
 
-        void showLiveInfo(@Nullable Live data, @Nullable String hostingId, @Nullable String address);
+        void showLiveInfo(@Nullable Live data, @Nullable String channelId, @Nullable String chapterId);
 
         /**
          * isload carries the same flag that was passed to loadSubjectTopics.
