@@ -136,10 +136,10 @@ class MyCourseCommentsActivity : BaseActivity(), MyCourseCommentsContact.IView {
      * 数据请求
      */
     private fun requestData(isFresh: Boolean) {
-        // Tab 0 ("待评价") goes to refreshComments and any other tab to loadMyComments, so the
+        // Tab 0 ("待评价") goes to loadWaitComments and any other tab to loadMyComments, so the
         // selected tab, not the adapter mode, picks the request.
         if (ctl.currentTab == 0) {
-            myCourseCommentsPresenter.refreshComments(isFresh)
+            myCourseCommentsPresenter.loadWaitComments(isFresh)
         } else {
             myCourseCommentsPresenter.loadMyComments(isFresh)
         }

@@ -16,7 +16,7 @@ public interface CommentCourseContact {
     }
 
     interface IPresenter extends IBasePresenter {
-        void validateInput();
+        void loadPoint();
 
         /**
          * message and type are both nullable, so the presenter must handle either one missing.

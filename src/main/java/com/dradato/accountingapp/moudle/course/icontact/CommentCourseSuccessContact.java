@@ -30,10 +30,10 @@ public interface CommentCourseSuccessContact {
     }
 
     interface IPresenter extends IBasePresenter {
-        void loadAdInfo();
+        void loadMyCourses();
 
         void loadRecommendedCourses();
 
-        void refreshCourses();
+        void loadAdInfo();
     }
 }

@@ -20,6 +20,6 @@ public interface CourseCommentsContact {
          */
         void loadComments(boolean isLoadMore, @Nullable String can, @Nullable String pageNumber, @Nullable String uid);
 
-        void reloadComments();
+        void loadPoint();
     }
 }

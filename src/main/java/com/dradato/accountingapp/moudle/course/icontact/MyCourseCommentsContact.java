@@ -27,6 +27,6 @@ public interface MyCourseCommentsContact {
         /**
          * Takes the same isRefresh flag as loadMyComments.
          */
-        void refreshComments(boolean isRefresh);
+        void loadWaitComments(boolean isRefresh);
     }
 }

@@ -34,10 +34,10 @@ class CommentCoursePresenter @Inject constructor(context: Context?) :
     override fun oncreate(pArguments: Bundle?) {
         super.oncreate(pArguments)
         // The point status is requested as soon as the presenter is created.
-        validateInput()
+        loadPoint()
     }
 
-    override fun validateInput() {
+    override fun loadPoint() {
         courseModel.point.subscribe(object : CustomizesObserver<DataResult<Point?>>(this) {
             override fun onNext(t: DataResult<Point?>) {
                 if (getView() != null) {

@@ -18,9 +18,9 @@ class CommentCourseSuccessPresenter @Inject constructor(context: Context) :
     @Inject lateinit var courseModel: CourseModel
     /**
      * Loads the user's course list through the given endpoint path; ad info is requested in
-     * refreshCourses.
+     * loadAdInfo.
      */
-    override fun loadAdInfo() {
+    override fun loadMyCourses() {
         courseModel.getMyCourses(
             "api/v1/course/my",
             1,
@@ -64,7 +64,7 @@ class CommentCourseSuccessPresenter @Inject constructor(context: Context) :
             })
     }
 
-    override fun refreshCourses() {
+    override fun loadAdInfo() {
         courseModel.getAdInfo2("dradato_app_android_banner")
             .subscribe(object : CustomizesObserver<DataResult<AdInfo?>>(this) {
                 // A failed banner request therefore leaves the other two lists unaffected.
@@ -88,8 +88,8 @@ class CommentCourseSuccessPresenter @Inject constructor(context: Context) :
      */
     override fun oncreate(pArguments: Bundle?) {
         super.oncreate(pArguments)
-        loadAdInfo()
+        loadMyCourses()
         loadRecommendedCourses()
-        refreshCourses()
+        loadAdInfo()
     }
 }

@@ -21,10 +21,10 @@ class CourseCommentsPresenter @Inject constructor(context: Context) : BasePresen
     override fun oncreate(bundle: Bundle?) {
         super.oncreate(bundle)
         // The point text is refetched every time the presenter is created.
-        reloadComments()
+        loadPoint()
     }
 
-    override fun reloadComments() {
+    override fun loadPoint() {
         courseModel.point
             .subscribe(object : CustomizesObserver<DataResult<Point>>(this@CourseCommentsPresenter) {
                 override fun onNext(pointDataResult: DataResult<Point>) {

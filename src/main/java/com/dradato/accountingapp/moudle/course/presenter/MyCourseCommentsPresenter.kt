@@ -81,7 +81,7 @@ class MyCourseCommentsPresenter @Inject constructor(context: Context?) :
     /**
      * Same cache-then-network flow as loadMyComments, under the "waitCommentList" key.
      */
-    override fun refreshComments(isRefresh: Boolean) {
+    override fun loadWaitComments(isRefresh: Boolean) {
         loadListData(isRefresh)
         if (UserInfoSPUtils.getUserInfo() != null) {
             userId = UserInfoSPUtils.getUserInfo().userid
