@@ -16,9 +16,9 @@ public interface CourseCommentsContact {
 
     interface IPresenter extends IBasePresenter {
         /**
-         * isLoadMore is always present; can, pageNumber and uid may each be null.
+         * isRefresh is always present; courseId, commentFilter and sortOrder may each be null.
          */
-        void loadComments(boolean isLoadMore, @Nullable String can, @Nullable String pageNumber, @Nullable String uid);
+        void loadComments(boolean isRefresh, @Nullable String courseId, @Nullable String commentFilter, @Nullable String sortOrder);
 
         void loadPoint();
     }

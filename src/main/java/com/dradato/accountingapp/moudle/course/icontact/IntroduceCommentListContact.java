@@ -22,6 +22,6 @@ public interface IntroduceCommentListContact {
         /**
          * 加载评论列表
          */
-        void loadComments(boolean isRefresh, @Nullable String courseId, @Nullable String pcid, @Nullable String studyType);
+        void loadComments(boolean isRefresh, @Nullable String courseId, @Nullable String commentFilter, @Nullable String sortOrder);
     }
 }

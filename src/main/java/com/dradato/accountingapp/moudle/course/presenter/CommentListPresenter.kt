@@ -27,9 +27,9 @@ class CommentListPresenter @Inject constructor(context: Context) :
     fun loadComments(
         isRefresh: Boolean,
         courseId: String?,
-        lastComment: String?,
-        perPage: String?,
-        type: String?
+        commentFilter: String?,
+        sortOrder: String?,
+        chapterId: String?
     ) {
 
         // This runs before the request is built, because loadMore() is passed as its first
@@ -38,9 +38,9 @@ class CommentListPresenter @Inject constructor(context: Context) :
         (courseModel.getCourseCommentList(
             loadMore(),
             courseId,
-            lastComment,
-            perPage,
-            type
+            commentFilter,
+            sortOrder,
+            chapterId
         ) as Observable<DataResult<CourseComment?>?>)
             .subscribe(object : CustomizesObserver<DataResult<CourseComment?>?>(
                 this

@@ -34,10 +34,10 @@ class CourseCommentsPresenter @Inject constructor(context: Context) : BasePresen
             })
     }
 
-    override fun loadComments(isLoadModel: Boolean, courseId: String?, member_id: String?, naughty: String?) {
+    override fun loadComments(isRefresh: Boolean, courseId: String?, commentFilter: String?, sortOrder: String?) {
         // loadListData is called before loadMore() supplies the page argument; keep that order.
-        loadListData(isLoadModel)
-        courseModel.getCourseCommentList(loadMore(), courseId, member_id, naughty, "")
+        loadListData(isRefresh)
+        courseModel.getCourseCommentList(loadMore(), courseId, commentFilter, sortOrder, "")
             .subscribe(object : CustomizesObserver<DataResult<CourseComment>>(this@CourseCommentsPresenter) {
 
                 override fun onNext(courseCommentDataResult: DataResult<CourseComment>) {

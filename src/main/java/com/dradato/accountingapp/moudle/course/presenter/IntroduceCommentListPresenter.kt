@@ -16,11 +16,11 @@ class IntroduceCommentListPresenter @Inject constructor(context: Context) : Base
     @Inject
     lateinit var courseModel: CourseModel
 
-    override fun loadComments(isRefresh: Boolean, courseId: String?, chapterId: String?, sectionId: String?) {
+    override fun loadComments(isRefresh: Boolean, courseId: String?, commentFilter: String?, sortOrder: String?) {
         // loadListData(isRefresh) is called before loadMore() supplies the page argument, so keep
         // the two in this order.
         loadListData(isRefresh)
-        courseModel.getCourseCommentList(loadMore(), courseId,chapterId,sectionId,"")
+        courseModel.getCourseCommentList(loadMore(), courseId,commentFilter,sortOrder,"")
             .subscribe(object : CustomizesObserver<DataResult<CourseComment>>(this){
                 override fun onNext(courseCommentDataResult: DataResult<CourseComment>) {
                     // The comment list is applied only while a view is attached. Otherwise the

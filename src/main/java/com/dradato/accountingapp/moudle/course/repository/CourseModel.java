@@ -285,9 +285,9 @@ public class CourseModel extends BaseModel<ICourseApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<CourseComment>> getCourseCommentList(int page, String courseId, String tag, String status, String sort) {
-        // Arguments go as page, fixed size 10, then courseId, tag, status and sort.
-        return getApi().optCourseCommentList(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/comment/courseList",page,10,courseId,tag,status,sort)
+    public Observable<DataResult<CourseComment>> getCourseCommentList(int page, String courseId, String commentFilter, String sortOrder, String chapterId) {
+        // Arguments go as page, fixed size 10, then courseId, commentFilter, sortOrder and chapterId.
+        return getApi().optCourseCommentList(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/comment/courseList",page,10,courseId,commentFilter,sortOrder,chapterId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
