@@ -155,10 +155,10 @@ class CourseCommentsActivity : BaseActivity(), CourseCommentsContact.IView {
     }
 
     /**
-     * ll_bottom is visible only while isLoading is true.
+     * ll_bottom is visible only while canComment is true.
      */
-    override fun showLoadingState(isLoading: Boolean) {
-        ll_bottom.visibility=if (isLoading) View.VISIBLE else View.GONE
+    override fun showCommentEntry(canComment: Boolean) {
+        ll_bottom.visibility=if (canComment) View.VISIBLE else View.GONE
     }
 
     /**

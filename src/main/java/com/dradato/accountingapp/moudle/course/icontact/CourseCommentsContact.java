@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface CourseCommentsContact {
     interface IView extends IBaseUiView, LoadMoreView<CourseCommentAdapter> {
-        void showLoadingState(boolean publishState);
+        void showCommentEntry(boolean canComment);
 
         void showCommentMessage(@Nullable String message);
     }

@@ -44,7 +44,7 @@ class CourseCommentsPresenter @Inject constructor(context: Context) : BasePresen
                     if (getView() != null) {
                         // The comment entry state is enabled only for buyers who have not
                         // commented yet.
-                        getView()?.showLoadingState(courseCommentDataResult.data.is_buy && !courseCommentDataResult.data.is_commented)
+                        getView()?.showCommentEntry(courseCommentDataResult.data.is_buy && !courseCommentDataResult.data.is_commented)
                         // The adapter is cast with a nullable cast, so a missing adapter reaches
                         // setListData as null.
                         setListData(courseCommentDataResult.data.getCommentList(), getView()?.getAdapter() as CourseCommentAdapter?)
