@@ -139,7 +139,7 @@ class DownloadCoursesActivity : BaseActivity(), DownloadCoursesContact.IView {
             Filter("高清", false, "STD-H264-HLS-720P"),
             Filter("超清", true, "STD-H264-HLS-1080P")
         ))
-        downloadCoursesPresenter.showLoadingState(courseId,goodsId)
+        downloadCoursesPresenter.loadChapters(courseId,goodsId)
     }
 
     private fun initListener() {
@@ -214,7 +214,7 @@ class DownloadCoursesActivity : BaseActivity(), DownloadCoursesContact.IView {
         initTitleBar()
         initListener()
         // Must run after the extras are read, because it passes courseId and goodsId to
-        // showLoadingState.
+        // loadChapters.
         initAdapter()
     }
 

@@ -34,7 +34,7 @@ class DownloadCoursesPresenter @Inject constructor(context: Context) :
     /**
      * Adds one chapter to bkts. Its status comes from the stored record with the same chapter_id.
      */
-    private fun insertChapter(downloadedCourses: List<DownloadedCourse>, bkts: MutableList<DownloadedCourse>, bean: ChapterListBean, t: CourseChapter, courseId: String?, teacherId: String?, teacherName: String?) {
+    private fun insertChapter(downloadedCourses: List<DownloadedCourse>, bkts: MutableList<DownloadedCourse>, bean: ChapterListBean, t: CourseChapter, courseId: String?, goodsId: String?, teacherName: String?) {
         // status taken from the first stored record of the same chapter, 0 when there is none
         var status = 0
         if (downloadedCourses.isNotEmpty())
@@ -54,7 +54,7 @@ class DownloadCoursesPresenter @Inject constructor(context: Context) :
         bkts.add(
             DownloadedCourse(
                 t.course.title, t.course.thumb, courseId,
-                bean.title, bean.chapter_id, teacherId, 0L, video?.duration ?: 0L, status, bean.studyNum, teacherName
+                bean.title, bean.chapter_id, goodsId, 0L, video?.duration ?: 0L, status, bean.studyNum, teacherName
             ).apply {
                 appId = (video?.appid as? Number)?.toInt() ?: 0
                 videoId = video?.video_id
@@ -68,7 +68,7 @@ class DownloadCoursesPresenter @Inject constructor(context: Context) :
      * Walks up to three chapter levels and adds only entries without a sub_list. In an unbought
      * course, only entries with is_free > 0 are added. Order follows the server list.
      */
-    private fun loadDownloadChapters(t: CourseChapter?, courseId: String?, teacherId: String?) {
+    private fun loadDownloadChapters(t: CourseChapter?, courseId: String?, goodsId: String?) {
         DaoManager.getInstance().getDownloadChapters(courseId).subscribe(object : CustomizesObserver<List<DownloadedCourse>>(this@DownloadCoursesPresenter) {
 
             override fun onNext(downloadedCourses: List<DownloadedCourse>) {
@@ -86,14 +86,14 @@ class DownloadCoursesPresenter @Inject constructor(context: Context) :
                                                 if (!t.is_buy && bean2.is_free <= 0)
                                                     // Skips only this entry, like continue.
                                                     return@subList
-                                                insertChapter(downloadedCourses, bkts, bean2, t, courseId, teacherId, t.teacher_name)
+                                                insertChapter(downloadedCourses, bkts, bean2, t, courseId, goodsId, t.teacher_name)
                                             }
                                         } else if (t.is_buy || bean1.is_free > 0) {
-                                            insertChapter(downloadedCourses, bkts, bean1, t, courseId, teacherId, t.teacher_name)
+                                            insertChapter(downloadedCourses, bkts, bean1, t, courseId, goodsId, t.teacher_name)
                                         }
                                     }
                                 } else if (t.is_buy || bean.is_free > 0) {
-                                    insertChapter(downloadedCourses, bkts, bean, t, courseId, teacherId, t.teacher_name)
+                                    insertChapter(downloadedCourses, bkts, bean, t, courseId, goodsId, t.teacher_name)
                                 }
                             }
                             if (view != null) {
@@ -108,12 +108,12 @@ class DownloadCoursesPresenter @Inject constructor(context: Context) :
     }
 
     /**
-     * Shows the loading state and loads the chapters of goods id1 (course id) to pick from.
+     * Shows the loading state and loads the chapters of goodsId to pick from.
      */
-    fun showLoadingState(id: String?, id1: String?) {
+    fun loadChapters(courseId: String?, goodsId: String?) {
         showLoading(true)
-        courseModel.getCourseChapter(id1).subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this) {
-            override fun onNext(t: DataResult<CourseChapter>) = loadDownloadChapters(t.data, id, id1)
+        courseModel.getCourseChapter(goodsId).subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this) {
+            override fun onNext(t: DataResult<CourseChapter>) = loadDownloadChapters(t.data, courseId, goodsId)
         })
     }
 
