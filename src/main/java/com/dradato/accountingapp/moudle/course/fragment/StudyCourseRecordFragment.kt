@@ -108,7 +108,7 @@ class StudyCourseRecordFragment : BaseFragment(),
             if (baseActivity.isLoginAccount()) {
                 // The second argument is true for refresh and page resume, and false only for
                 // load-more.
-                studyCourseRecordPresenter.saveStudyRecord(
+                studyCourseRecordPresenter.loadMyCourses(
                     apiPath,
                     true,
                     this@StudyCourseRecordFragment.status,
@@ -127,7 +127,7 @@ class StudyCourseRecordFragment : BaseFragment(),
         }
         refreshLayout.setOnLoadMoreListener {
             if (baseActivity.isLoginAccount()) {
-                studyCourseRecordPresenter.saveStudyRecord(
+                studyCourseRecordPresenter.loadMyCourses(
                     apiPath,
                     false,
                     this@StudyCourseRecordFragment.status,
@@ -199,7 +199,7 @@ class StudyCourseRecordFragment : BaseFragment(),
     override fun onPageResume() {
         super.onPageResume()
         if(baseActivity.isLoginAccount()) {
-            studyCourseRecordPresenter.saveStudyRecord(
+            studyCourseRecordPresenter.loadMyCourses(
                 apiPath,
                 true,
                 this@StudyCourseRecordFragment.status,

@@ -25,10 +25,10 @@ public interface StudyCourseRecordContact {
     interface IPresenter extends IBasePresenter {
 
         /**
-         * All three strings must be non-null, lookTime included, so callers convert it to a String
+         * All three strings must be non-null, sortKey included, so callers convert it to a String
          * first.
          */
-        void saveStudyRecord(@NotNull String courseId, boolean b, @NotNull String goodsCartId, @NotNull String lookTime);
+        void loadMyCourses(@NotNull String apiPath, boolean isRefresh, @NotNull String status, @NotNull String sortKey);
 
         void loadRecord();
     }

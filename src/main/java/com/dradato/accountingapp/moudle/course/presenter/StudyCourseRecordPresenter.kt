@@ -40,7 +40,7 @@ constructor(context: Context) : BasePresenter<StudyCourseRecordContact.IView>(co
     }
 
     // 我的课程列表
-    override fun saveStudyRecord(url: String, isRefresh: Boolean, status: String, sort: String) {
+    override fun loadMyCourses(url: String, isRefresh: Boolean, status: String, sort: String) {
         loadListData(isRefresh)
         // Without saved user info, userId keeps its previous value (empty at first), and that
         // value goes into the cache key.
