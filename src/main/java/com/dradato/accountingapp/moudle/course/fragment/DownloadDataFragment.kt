@@ -335,20 +335,20 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
 
 
     /**
-     * flag is not used. num goes to showDownloadError, which parses it as a number.
+     * showProgress is not used. surplusNum goes to showSurplusNum, which parses it as a number.
      */
-    override fun updateDownloadState(num: String?, weixinCall: String, flag: Boolean) {
+    override fun showSurplusAndContact(surplusNum: String?, weixinCall: String, showProgress: Boolean) {
         this.weixinCall=weixinCall
-        showDownloadError(num)
+        showSurplusNum(surplusNum)
     }
 
-    override fun showDownloadError(error: String?) {
-        // error carries a count. It is applied only under DownloadDataActivity, and null is
+    override fun showSurplusNum(surplusNum: String?) {
+        // surplusNum carries a count. It is applied only under DownloadDataActivity, and null is
         // ignored. A non-numeric string makes parseInt throw NumberFormatException.
         if (baseActivity is DownloadDataActivity) {
-            error?:return
-            num = Integer.parseInt(error)
-            headerView.setNum(error)
+            surplusNum?:return
+            num = Integer.parseInt(surplusNum)
+            headerView.setNum(surplusNum)
         }
     }
 
@@ -362,7 +362,7 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
     }
 
     //下载
-    override fun updateDownloadProgress(courseware: Courseware,position :Int) {
+    override fun startDownload(courseware: Courseware,position :Int) {
         // The position is bounds-checked against the data list. The row is marked 1 before the
         // task starts, and startDownload runs even when no row matched.
         if(position<downloadDataAdapter.data.size){
@@ -447,7 +447,7 @@ class DownloadDataFragment:BaseFragment(), DownloadDataContact.IView {
                     // The current toolbar title is recorded as the category. The outer courseware
                     // is used, and confirmedCourseware is ignored.
                     StatisticsManager.getInstance().downloadData(requireView().findViewById<TextView>(R.id.txt_title).text.toString(),courseware.title)
-                    downloadDataPresenter.openCourseware (courseware,position)
+                    downloadDataPresenter.downloadCourseware (courseware,position)
                 }
             }).build().show()
     }

@@ -23,14 +23,14 @@ public interface DownloadDataContact {
         void showUserInfo(@NotNull Info userInfo);
 
         /**
-         * 更新下载状态
+         * 更新剩余下载数量和联系方式
          */
-        void updateDownloadState(@Nullable String courseId, @NotNull String coursewareId, boolean isDownloaded);
+        void showSurplusAndContact(@Nullable String surplusNum, @NotNull String weixinCall, boolean showProgress);
 
         /**
-         * 更新下载进度
+         * 开始下载
          */
-        void updateDownloadProgress(@NotNull Courseware courseware, int percents);
+        void startDownload(@NotNull Courseware courseware, int position);
 
         /**
          * 刷新UI
@@ -38,9 +38,9 @@ public interface DownloadDataContact {
         void refreshDownloads();
 
         /**
-         * 显示下载错误信息
+         * 显示剩余下载数量
          */
-        void showDownloadError(@Nullable String error);
+        void showSurplusNum(@Nullable String surplusNum);
 
         /**
          * The wildcard list is read-only to implementers, so copy it before adding elements.

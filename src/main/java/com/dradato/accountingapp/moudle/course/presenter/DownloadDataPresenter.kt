@@ -146,19 +146,19 @@ class DownloadDataPresenter @Inject constructor(context: Context) :
     }
 
     /**
-     * showProgress is only passed through to updateDownloadState. The loading indicator is always
+     * showProgress is only passed through to showSurplusAndContact. The loading indicator is always
      * switched on.
      */
     fun loadSurplusAndContact(showProgress: Boolean) {
         showLoading(true)
         courseModel.getDownloadDataNum().subscribe(object : CustomizesObserver<DataResult<DownloadData>>(this) {
                 override fun onNext(dataResult: DataResult<DownloadData>) {
-                    mUiView?.updateDownloadState(dataResult.data.surplus_num, dataResult.data.weixin_call, showProgress)
+                    mUiView?.showSurplusAndContact(dataResult.data.surplus_num, dataResult.data.weixin_call, showProgress)
                 }
             })
     }
 
-    fun openCourseware(courseware: Courseware, position: Int) {
+    fun downloadCourseware(courseware: Courseware, position: Int) {
         showLoadingNow(true)
         // The passed courseware object itself gets its cosPath and bucket from the response, then
         // goes to the view with the same position.
@@ -167,8 +167,8 @@ class DownloadDataPresenter @Inject constructor(context: Context) :
                 override fun onNext(tDataResult: DataResult<Bucket>) {
                     courseware.cosPath = tDataResult.data.data.material_object
                     courseware.bucket = tDataResult.data.appParam.bucket
-                    mUiView?.updateDownloadProgress(courseware, position)
-                    mUiView.showDownloadError(tDataResult.data.surplus_num.toString())
+                    mUiView?.startDownload(courseware, position)
+                    mUiView.showSurplusNum(tDataResult.data.surplus_num.toString())
                 }
 
                 // API errors are handled here and bypass the base handler. The dialog is always
