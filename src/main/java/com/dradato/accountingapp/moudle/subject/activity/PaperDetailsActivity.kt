@@ -206,20 +206,20 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
             btn_look_answer.visibility = View.GONE
             ll_bottom.visibility = View.GONE
             chronmeter.text = intent.getStringExtra("title")
-            paperDetailsPresenter.saveDocument(id, "", "exam")
+            paperDetailsPresenter.loadQuestion(id, "", "exam")
         } else if (intent.getLongExtra("date", 0) > 0) {
             date = intent.getLongExtra("date", 0)
             // date is in milliseconds and is passed on in seconds.
-            paperDetailsPresenter.initChronometer2(date / 1000, tag, paperDetailsPresenter.paperId, intent.getStringExtra("resultId"), false)
+            paperDetailsPresenter.loadQuestionsForTime(date / 1000, tag, paperDetailsPresenter.paperId, intent.getStringExtra("resultId"), false)
         } else
             when (type) {
                 "exam" -> {
-                    paperDetailsPresenter.supportNote(id, tag, "exam", intent.getStringExtra("resultId"), intent.getBooleanExtra("isContinue", false))
+                    paperDetailsPresenter.loadExamQuestions(id, tag, "exam", intent.getStringExtra("resultId"), intent.getBooleanExtra("isContinue", false))
                     btn_look_answer.visibility = View.GONE
                 }
                 else -> {
                     btn_look_answer.visibility = View.VISIBLE
-                    paperDetailsPresenter.collectOrCancelCollect(id, tag, "test", intent.getStringExtra("resultId"), intent.getBooleanExtra("isContinue", false))
+                    paperDetailsPresenter.loadPractiseQuestions(id, tag, "test", intent.getStringExtra("resultId"), intent.getBooleanExtra("isContinue", false))
                 }
             }
     }
@@ -285,7 +285,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
         bt_collect.click {
             if (paperDetailsAdapter.data.isNotEmpty() && vp.currentItem < paperDetailsAdapter.data.size) {
                 val pointDetailBean = paperDetailsAdapter.data[vp.currentItem]
-                paperDetailsPresenter.getAdInfo(paperDetailsAdapter.data[vp.currentItem].id)
+                paperDetailsPresenter.collectQuestion(paperDetailsAdapter.data[vp.currentItem].id)
             }
         }
         //查看答案
@@ -390,14 +390,14 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
                     // clamped to 0. Example: position 3, childPosition 2 sends "2" and "1", while
                     // a standalone question at position 3 sends "2" and "0". scrollToLastTopic()
                     // compares curIndex and subIndex against the same 0-based values.
-                    paperDetailsPresenter.saveTopicDetails(tag, id, gson.toJson(paperDetailsAdapter.myAnswerMap), usedTime, topic.id,
+                    paperDetailsPresenter.commitExamReport(tag, id, gson.toJson(paperDetailsAdapter.myAnswerMap), usedTime, topic.id,
                             paperDetailsAdapter.toAnswerJson(), lockedIdsJson, (topic.position - 1).toString(),
                             (if (topic.childPosition - 1 >= 0) topic.childPosition - 1 else 0).toString(), isEnd)
                 }
             } else {
                 if (paperDetailsAdapter.data.size > vp.currentItem) {
                     val topic = paperDetailsAdapter.data[vp.currentItem]
-                    paperDetailsPresenter.submitAnswers(tag, id, gson.toJson(paperDetailsAdapter.myAnswerMap), usedTime, topic.id,
+                    paperDetailsPresenter.commitTestReport(tag, id, gson.toJson(paperDetailsAdapter.myAnswerMap), usedTime, topic.id,
                             paperDetailsAdapter.toAnswerJson(), lockedIdsJson, (topic.position - 1).toString(),
                             (if (topic.childPosition - 1 >= 0) topic.childPosition - 1 else 0).toString(), isEnd)
                 }
@@ -490,7 +490,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
                 }
                 dialog.dismiss()
                 if (paperDetailsAdapter.data.size > vp.currentItem) {
-                    paperDetailsPresenter.addNote(paperDetailsAdapter.data[vp.currentItem].id, content)
+                    paperDetailsPresenter.submitFeedback(paperDetailsAdapter.data[vp.currentItem].id, content)
                 }
             }
         }).build().show()
@@ -593,7 +593,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
 
                     override fun onInputFinish(content: String?, headUrl: String?, uid: String?, position: Int) {
                         if (paperDetailsAdapter.data.size > position) {
-                            paperDetailsPresenter.collectQuestion(content, paperDetailsAdapter.data[position].id)
+                            paperDetailsPresenter.addNote(content, paperDetailsAdapter.data[position].id)
                         }
                     }
                 })
@@ -1006,7 +1006,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
                             paperDetailsAdapter.notifyDataSetChanged()
                             vp.currentItem = 0
                             paperDetailsPresenter.clearMakeFlags()
-                            paperDetailsPresenter.submitRecord(this@PaperDetailsActivity.type, id, tag)
+                            paperDetailsPresenter.clearDoc(this@PaperDetailsActivity.type, id, tag)
                         }
                     }
                 }

@@ -14,6 +14,6 @@ class PaperDetailsNoteItemChildClickListener constructor(private val activity:Pa
     ) { val commentBean = adapter.getItem(position) as CommentBean
         // Every clickable child of a comment row comes here; the view id is not checked, only the
         // comment id and row position are passed on.
-        activity.paperDetailsPresenter.loadPaperPage(commentBean.id.toString(),position)
+        activity.paperDetailsPresenter.supportNote(commentBean.id.toString(),position)
     }
 }

@@ -57,7 +57,7 @@ class PaperDetailsTwoButtonListener (private val types: Int, private val activit
                     // reloads the paper.
                     activity.paperDetailsAdapter.notifyDataSetChanged()
                     activity.paperDetailsPresenter.clearMakeFlags()
-                    activity.paperDetailsPresenter.submitRecord(type = activity.type, id = activity.id, typeValue = activity.tag)
+                    activity.paperDetailsPresenter.clearDoc(type = activity.type, id = activity.id, tag = activity.tag)
                 }
 
             }

@@ -47,45 +47,45 @@ public interface PaperDetailsContact {
 
     interface IPresenter extends IBasePresenter{
         /**
-         * questionIds must not be null, but uid and pid may be.
+         * questionId must not be null, but resultId and mode may be.
          */
-        void saveDocument(@NotNull String questionIds, @Nullable String uid, @Nullable String pid);
+        void loadQuestion(@NotNull String questionId, @Nullable String resultId, @Nullable String mode);
 
-        void loadPaperPage(@Nullable String pid, int page);
+        void supportNote(@Nullable String noteId, int position);
 
         void loadNoteList(@Nullable String nid, boolean first);
 
         /**
-         * doSupport chooses between adding and removing support for the note.
+         * isResumeMode tells whether the last answers are restored.
          */
-        void supportNote(@Nullable String noteId, @Nullable String userId,@Nullable String type,@Nullable String qid,boolean doSupport);
+        void loadExamQuestions(@Nullable String id, @Nullable String tag,@Nullable String mode,@Nullable String resultId,boolean isResumeMode);
 
-        void addNote(@Nullable String nid, @Nullable String info);
+        void submitFeedback(@Nullable String questionId, @Nullable String content);
 
-        void collectQuestion(@Nullable String uid, @Nullable String did);
+        void addNote(@Nullable String content, @Nullable String questionId);
 
         /**
-         * add chooses between collecting and cancelling the collect.
+         * isResumeMode tells whether the last answers are restored.
          */
-        void collectOrCancelCollect(@Nullable String uid, @Nullable String did,@Nullable String groupId,@Nullable String index,boolean add);
+        void loadPractiseQuestions(@Nullable String id, @Nullable String tag,@Nullable String mode,@Nullable String resultId,boolean isResumeMode);
 
-        void refresh();
+        void loadAdInfo();
 
-        void initChronometer2(long value, @Nullable String tagInitNum,@Nullable String lastTime, @Nullable String pid, boolean before);
+        void loadQuestionsForTime(long time, @Nullable String tag,@Nullable String mode, @Nullable String resultId, boolean isResumeMode);
 
         /**
-         * submitAnswers and saveTopicDetails take the same parameter list in the same order.
+         * commitTestReport and commitExamReport take the same parameter list in the same order.
          * isSubmit is passed through to both.
          */
-        void submitAnswers(@Nullable String id, @Nullable String title, @Nullable String answer, @Nullable String timeConsuming, @Nullable String id1, @Nullable String title1, @Nullable String answer1, @Nullable String timeConsuming1, @Nullable String id2, boolean isSubmit);
+        void commitTestReport(@Nullable String id, @Nullable String title, @Nullable String answer, @Nullable String timeConsuming, @Nullable String id1, @Nullable String title1, @Nullable String answer1, @Nullable String timeConsuming1, @Nullable String id2, boolean isSubmit);
 
-        void saveTopicDetails(@Nullable String id, @Nullable String title, @Nullable String answer, @Nullable String timeConsuming, @Nullable String id1, @Nullable String title1, @Nullable String answer1, @Nullable String timeConsuming1, @Nullable String id2, boolean isSubmit);
+        void commitExamReport(@Nullable String id, @Nullable String title, @Nullable String answer, @Nullable String timeConsuming, @Nullable String id1, @Nullable String title1, @Nullable String answer1, @Nullable String timeConsuming1, @Nullable String id2, boolean isSubmit);
 
         /**
-         * The list of data must not be null.
+         * The list of ids must not be null.
          */
-        void commitReport(@NotNull List<String> date,@Nullable String uid, @Nullable String pid);
+        void loadTopics(@NotNull List<String> ids,@Nullable String resultId, @Nullable String mode);
 
-        void getAdInfo(@Nullable String type);
+        void collectQuestion(@Nullable String questionId);
     }
 }

@@ -110,7 +110,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
         }
     }
 
-    private fun parseQuestionInfo(info: QuestionsInfo, id: String?) {
+    private fun parseQuestionInfo(info: QuestionsInfo, mode: String?) {
         try {
             val json = JSONObject(info.data)
             val items: JSONArray = json.getJSONArray("items")
@@ -184,7 +184,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
                 questionCards = gson.fromJson(cardJson,
                         object : TypeToken<List<QuestionCard?>?>() {}.type)
                 // Saved answers, the temp doc and selected options are restored before
-                // commitReport and buildQuestionBeans. This is because both read them:
+                // loadTopics and buildQuestionBeans. This is because both read them:
                 // markTopicOptions uses selectedOptions, and answered flags use lastAnswers.
                 if (resumeMode) {
                     costTime = result.getLong("cost_time")
@@ -201,7 +201,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
                     }
                 }
                 // The result id is sent only when answers are shown; otherwise "0" is passed.
-                commitReport(itemIds, if (answerShown) resultId else "0", id)
+                loadTopics(itemIds, if (answerShown) resultId else "0", mode)
                 buildQuestionBeans()
                 getView()?.initChronometer(costTime, limitedTime)
             } catch (e: JSONException) {
@@ -257,9 +257,9 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
         }
     }
 
-    override fun loadPaperPage(id: String?, position: Int) {
+    override fun supportNote(noteId: String?, position: Int) {
         showLoading(true)
-        brushQuestionsModel.supportNote(id).subscribe(object : CustomizesObserver<DataResult<Collect>>(this) {
+        brushQuestionsModel.supportNote(noteId).subscribe(object : CustomizesObserver<DataResult<Collect>>(this) {
             override fun onNext(data: DataResult<Collect>) {
                 if (getView() != null) {
                     getView()!!.supportNoteSuccess(data.getData(), position)
@@ -268,9 +268,9 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
         })
     }
 
-    override fun saveDocument(questionId: String, id: String?, pageOrLimit: String?) {
+    override fun loadQuestion(questionId: String, resultId: String?, mode: String?) {
         showLoading(true)
-        brushQuestionsModel.getQuestionsInfo(questionId, id, pageOrLimit).subscribe(object : CustomizesObserver<DataResult<Topic>>(this) {
+        brushQuestionsModel.getQuestionsInfo(questionId, resultId, mode).subscribe(object : CustomizesObserver<DataResult<Topic>>(this) {
             override fun onNext(data: DataResult<Topic>) {
                 if (getView() != null) {
                     if (itemIds == null) {
@@ -306,9 +306,9 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
         })
     }
 
-    fun submitRecord(type: String?, id: String?, typeValue: String?) {
+    fun clearDoc(type: String?, id: String?, tag: String?) {
         showLoading(true)
-        brushQuestionsModel.clearDoc(type, id, typeValue).subscribe(object : CustomizesObserver<DataResult<Data>>(this) {
+        brushQuestionsModel.clearDoc(type, id, tag).subscribe(object : CustomizesObserver<DataResult<Data>>(this) {
             override fun onNext(data: DataResult<Data>) {}
             override fun onError(throwable: Throwable) {}
         })
@@ -327,7 +327,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
         }
     }
 
-    override fun submitAnswers(
+    override fun commitTestReport(
             paperId: String?,
             examType: String?,
             answers: String?,
@@ -363,10 +363,10 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
         super.oncreate(savedInstanceState)
         // The ad lookup runs on every create. Its errors are swallowed, so a failure leaves
         // adSourceId unchanged.
-        refresh()
+        loadAdInfo()
     }
 
-    override fun refresh() {
+    override fun loadAdInfo() {
         courseModel.getAdInfo2("dradato_app_android_banner").subscribe(object : CustomizesObserver<DataResult<AdInfo>>(this) {
             override fun onNext(data: DataResult<AdInfo>) {
                 if (getView() != null && data.getData() != null) {
@@ -383,19 +383,19 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
         })
     }
 
-    override fun collectQuestion(id: String?, isPaperType: String?) {
+    override fun addNote(content: String?, questionId: String?) {
         showLoading(true)
-        brushQuestionsModel.addNote(id, isPaperType).subscribe(object : CustomizesObserver<DataResult<AddNote>>(this) {
+        brushQuestionsModel.addNote(content, questionId).subscribe(object : CustomizesObserver<DataResult<AddNote>>(this) {
             override fun onNext(data: DataResult<AddNote>) {
                 if (getView() != null) {
-                    getView()!!.addNoteSuccess(id, data.getData())
+                    getView()!!.addNoteSuccess(content, data.getData())
                 }
             }
         })
     }
 
     // Loads topics in chunks; after each chunk the remaining ids are requested recursively.
-    override fun commitReport(ids: List<String>, answerResultId: String?, id: String?) {
+    override fun loadTopics(ids: List<String>, resultId: String?, mode: String?) {
         // Each round requests only the first ids.size / chunkSize ids, so bigger lists take
         // smaller fractions. With 100 ids the rounds are 20 (100/5), 20 (80/4), 20 (60/3), 20
         // (40/2), then the last 20 in one go.
@@ -414,7 +414,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
         // last chunk and is still requested once.
         val isLastChunk = ids.size < 40
         val chunkList = if (!isLastChunk) ids.subList(0, ids.size / chunkSize) else ids
-        brushQuestionsModel.getQuestionsInfos(chunkList, answerResultId, id).subscribe(object : CustomizesObserver<QuestionsInfo>(this) {
+        brushQuestionsModel.getQuestionsInfos(chunkList, resultId, mode).subscribe(object : CustomizesObserver<QuestionsInfo>(this) {
             override fun onNext(data: QuestionsInfo) {
                 try {
                     // The start time is set from the first response that arrives, in epoch
@@ -469,7 +469,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
                     // JSON fails to parse. loadComplete runs only after the last chunk or on an
                     // error.
                     if (!isLastChunk) {
-                        commitReport(ids.subList(chunkList.size, ids.size), answerResultId, id)
+                        loadTopics(ids.subList(chunkList.size, ids.size), resultId, mode)
                     } else {
                         loadComplete()
                     }
@@ -489,9 +489,9 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
         })
     }
 
-    override fun addNote(id: String?, status: String?) {
+    override fun submitFeedback(questionId: String?, content: String?) {
         showLoading(true)
-        brushQuestionsModel.submitFeedback(id, status).subscribe(object : CustomizesObserver<DataResult<Boolean>>(this) {
+        brushQuestionsModel.submitFeedback(questionId, content).subscribe(object : CustomizesObserver<DataResult<Boolean>>(this) {
             override fun onNext(data: DataResult<Boolean>) {
                 if (getView() != null) {
                     getView()!!.showToast("提交成功")
@@ -500,16 +500,16 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
         })
     }
 
-    override fun supportNote(paperId: String?, from: String?, id: String?, resultId: String?, isResumeMode: Boolean) {
+    override fun loadExamQuestions(id: String?, tag: String?, mode: String?, resultId: String?, isResumeMode: Boolean) {
         // resultId, resumeMode and paperId must be set before the request, since parseQuestionInfo
         // reads resultId and resumeMode when the response arrives.
         this.resultId = resultId
         resumeMode = isResumeMode
-        this.paperId = id
+        this.paperId = mode
         showLoading(true)
-        brushQuestionsModel.getExamQuestionsInfo(paperId, from).subscribe(object : CustomizesObserver<QuestionsInfo>(this) {
+        brushQuestionsModel.getExamQuestionsInfo(id, tag).subscribe(object : CustomizesObserver<QuestionsInfo>(this) {
             override fun onNext(data: QuestionsInfo) {
-                parseQuestionInfo(data, id)
+                parseQuestionInfo(data, mode)
             }
 
             override fun onComplete() {
@@ -535,14 +535,14 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
         }
     }
 
-    override fun collectOrCancelCollect(paperId: String?, from: String?, id: String?, resultId: String?, isResumeMode: Boolean) {
+    override fun loadPractiseQuestions(id: String?, tag: String?, mode: String?, resultId: String?, isResumeMode: Boolean) {
         this.resultId = resultId
         resumeMode = isResumeMode
-        this.paperId = id
+        this.paperId = mode
         showLoading(true)
-        brushQuestionsModel.getPractiseQuestionsInfo(paperId, from).subscribe(object : CustomizesObserver<QuestionsInfo>(this) {
+        brushQuestionsModel.getPractiseQuestionsInfo(id, tag).subscribe(object : CustomizesObserver<QuestionsInfo>(this) {
             override fun onNext(data: QuestionsInfo) {
-                parseQuestionInfo(data, id)
+                parseQuestionInfo(data, mode)
             }
 
             override fun onComplete() {
@@ -556,24 +556,24 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
         })
     }
 
-    override fun initChronometer2(timestamp: Long, from: String?, id: String?, resultId: String?, isResumeMode: Boolean) {
+    override fun loadQuestionsForTime(time: Long, tag: String?, mode: String?, resultId: String?, isResumeMode: Boolean) {
         this.resultId = resultId
         resumeMode = isResumeMode
-        paperId = id
-        // Ids and topics are cleared before the reload because parseQuestionInfo and commitReport
+        paperId = mode
+        // Ids and topics are cleared before the reload because parseQuestionInfo and loadTopics
         // only append to them.
         itemIds.clear()
         topics.clear()
-        brushQuestionsModel.getQuestionsInfoForTime(timestamp, from).subscribe(object : CustomizesObserver<QuestionsInfo>(this) {
+        brushQuestionsModel.getQuestionsInfoForTime(time, tag).subscribe(object : CustomizesObserver<QuestionsInfo>(this) {
             override fun onNext(data: QuestionsInfo) {
-                parseQuestionInfo(data, id)
+                parseQuestionInfo(data, mode)
             }
         })
     }
 
-    override fun getAdInfo(id: String?) {
+    override fun collectQuestion(questionId: String?) {
         showLoading(true)
-        brushQuestionsModel.collectQuestion(id).subscribe(object : CustomizesObserver<DataResult<Collect>>(this) {
+        brushQuestionsModel.collectQuestion(questionId).subscribe(object : CustomizesObserver<DataResult<Collect>>(this) {
             override fun onNext(data: DataResult<Collect>) {
                 if (getView() != null) {
                     getView()!!.collectOrCancelCollectSuccess(data.getData())
@@ -582,7 +582,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
         })
     }
 
-    override fun saveTopicDetails(
+    override fun commitExamReport(
             paperId: String?,
             from: String?,
             id: String?,
@@ -594,7 +594,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
             selected: String?,
             isExamMode: Boolean
     ) {
-        // Same one-time end time as submitAnswers, so whichever submit runs first fixes it for
+        // Same one-time end time as commitTestReport, so whichever submit runs first fixes it for
         // both.
         if (endTime == 0L) {
             endTime = System.currentTimeMillis() / 1000 + costTime
