@@ -210,7 +210,7 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
         } else if (intent.getLongExtra("date", 0) > 0) {
             date = intent.getLongExtra("date", 0)
             // date is in milliseconds and is passed on in seconds.
-            paperDetailsPresenter.loadQuestionsForTime(date / 1000, tag, paperDetailsPresenter.paperId, intent.getStringExtra("resultId"), false)
+            paperDetailsPresenter.loadQuestionsForTime(date / 1000, tag, paperDetailsPresenter.mode, intent.getStringExtra("resultId"), false)
         } else
             when (type) {
                 "exam" -> {

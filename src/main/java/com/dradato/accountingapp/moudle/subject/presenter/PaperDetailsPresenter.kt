@@ -53,7 +53,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
     var itemIds: ArrayList<String> = ArrayList()
     var topics: HashMap<String, Topic> = HashMap()
         private set
-    var paperId: String? = ""
+    var mode: String? = ""
     private var resultId: String? = ""
     var itemsCount = "0"
     var targetId = ""
@@ -501,11 +501,11 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
     }
 
     override fun loadExamQuestions(id: String?, tag: String?, mode: String?, resultId: String?, isResumeMode: Boolean) {
-        // resultId, resumeMode and paperId must be set before the request, since parseQuestionInfo
+        // resultId, resumeMode and mode must be set before the request, since parseQuestionInfo
         // reads resultId and resumeMode when the response arrives.
         this.resultId = resultId
         resumeMode = isResumeMode
-        this.paperId = mode
+        this.mode = mode
         showLoading(true)
         brushQuestionsModel.getExamQuestionsInfo(id, tag).subscribe(object : CustomizesObserver<QuestionsInfo>(this) {
             override fun onNext(data: QuestionsInfo) {
@@ -538,7 +538,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
     override fun loadPractiseQuestions(id: String?, tag: String?, mode: String?, resultId: String?, isResumeMode: Boolean) {
         this.resultId = resultId
         resumeMode = isResumeMode
-        this.paperId = mode
+        this.mode = mode
         showLoading(true)
         brushQuestionsModel.getPractiseQuestionsInfo(id, tag).subscribe(object : CustomizesObserver<QuestionsInfo>(this) {
             override fun onNext(data: QuestionsInfo) {
@@ -559,7 +559,7 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
     override fun loadQuestionsForTime(time: Long, tag: String?, mode: String?, resultId: String?, isResumeMode: Boolean) {
         this.resultId = resultId
         resumeMode = isResumeMode
-        paperId = mode
+        this.mode = mode
         // Ids and topics are cleared before the reload because parseQuestionInfo and loadTopics
         // only append to them.
         itemIds.clear()
