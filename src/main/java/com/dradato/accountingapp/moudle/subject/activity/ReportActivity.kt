@@ -128,9 +128,9 @@ class ReportActivity : BaseActivity(), ReportContact.IView {
     private fun optData() {
         intent?.let {
             if (it.getStringExtra("type") == "exam"){
-                reportPresenter.submitReport(it.getStringExtra("id"))
+                reportPresenter.loadExamReport(it.getStringExtra("id"))
             }else{
-                reportPresenter.loadReport(it.getStringExtra("id"))
+                reportPresenter.loadTestReport(it.getStringExtra("id"))
             }
         }
     }

@@ -16,11 +16,11 @@ public interface ReportContact {
 
     interface IPresenter extends IBasePresenter{
 
-        void loadReport(@Nullable String id);
+        void loadTestReport(@Nullable String id);
 
-        void submitReport(@Nullable String id);
+        void loadExamReport(@Nullable String id);
 
-        void refresh();
+        void loadAdInfo();
     }
 
     interface IView extends IBaseUiView {

@@ -50,7 +50,7 @@ class ReportPresenter @Inject constructor(context: Context?) :
         getView()!!.adapter.setList(result.data.card_app)
     }
 
-    override fun loadReport(reportId: String?) {
+    override fun loadTestReport(reportId: String?) {
         showLoading(true)
         brushQuestionsModel.getTestReport(reportId).subscribe(object : CustomizesObserver<DataResult<Report>>(this) {
             override fun onNext(reportDataResult: DataResult<Report>) {
@@ -64,7 +64,7 @@ class ReportPresenter @Inject constructor(context: Context?) :
         })
     }
 
-    override fun refresh() {
+    override fun loadAdInfo() {
         courseModel.getAdInfo2("dradato_app_android_banner")
             .subscribe(object : CustomizesObserver<DataResult<AdInfo>>(this) {
                 override fun onNext(adInfoDataResult: DataResult<AdInfo>) {
@@ -81,9 +81,9 @@ class ReportPresenter @Inject constructor(context: Context?) :
     }
 
     /**
-     * Same flow as loadReport, but reads the exam report instead of the test report.
+     * Same flow as loadTestReport, but reads the exam report instead of the test report.
      */
-    override fun submitReport(reportId: String?) {
+    override fun loadExamReport(reportId: String?) {
         showLoading(true)
         brushQuestionsModel.getExamReport(reportId).subscribe(object : CustomizesObserver<DataResult<Report>>(this) {
             override fun onNext(reportDataResult: DataResult<Report>) {
@@ -98,6 +98,6 @@ class ReportPresenter @Inject constructor(context: Context?) :
     override fun oncreate(bundle: Bundle?) {
         super.oncreate(bundle)
         // The banner ad is requested as soon as the presenter is created.
-        refresh()
+        loadAdInfo()
     }
 }
