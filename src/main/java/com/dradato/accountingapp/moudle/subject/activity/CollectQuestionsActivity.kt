@@ -105,7 +105,7 @@ class CollectQuestionsActivity:BaseActivity(),CollectQuestionsContact.IView{
     private fun initRefreshLayout(){
         // Pull-to-refresh reloads with the same subId used on resume.
         refreshLayout.setOnRefreshListener {
-            collectQuestionsPresenter.collectQuestion(subId)
+            collectQuestionsPresenter.loadCollectQuestions(subId)
         }
         //网络异常时重新刷新
         bt_refresh.click {
@@ -155,7 +155,7 @@ class CollectQuestionsActivity:BaseActivity(),CollectQuestionsContact.IView{
         super.onResume()
         // Reloads each time the screen comes back to the foreground, including after
         // PaperDetailsActivity closes.
-        collectQuestionsPresenter.collectQuestion(subId)
+        collectQuestionsPresenter.loadCollectQuestions(subId)
     }
 
     override fun getSmartRefreshLayout(): SmartRefreshLayout  = refreshLayout

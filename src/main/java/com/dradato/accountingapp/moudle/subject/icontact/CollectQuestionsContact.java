@@ -23,6 +23,6 @@ public interface CollectQuestionsContact {
     }
 
     interface IPresenter extends IBasePresenter{
-        void collectQuestion(@Nullable String subjectId);
+        void loadCollectQuestions(@Nullable String subjectId);
     }
 }

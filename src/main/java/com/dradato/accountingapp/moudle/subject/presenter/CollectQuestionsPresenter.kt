@@ -33,16 +33,16 @@ class CollectQuestionsPresenter @Inject constructor(context: Context?) :
     private var userId: String = ""
 
 
-    override fun collectQuestion(questionId: String?) {
+    override fun loadCollectQuestions(subjectId: String?) {
         isNeedShowErrorView = true
         if (UserInfoSPUtils.getUserInfo() != null) {
             userId = UserInfoSPUtils.getUserInfo().userid
         }
         // The same string is used as both the SharedPreferences file name and the key, so each
-        // user/question pair gets its own file. For example, userId "42" and questionId "7" give
+        // user/subject pair gets its own file. For example, userId "42" and subjectId "7" give
         // "my_collection_questions427".
-        val cacheWrongQuestion: WrongQuestion? = SPUtils.getInstance("my_collection_questions" + userId + questionId)[
-            "my_collection_questions" + userId + questionId, WrongQuestion::class.java]
+        val cacheWrongQuestion: WrongQuestion? = SPUtils.getInstance("my_collection_questions" + userId + subjectId)[
+            "my_collection_questions" + userId + subjectId, WrongQuestion::class.java]
         // A cached copy is shown at once and the error view is suppressed. The network request
         // below still runs, so the view can receive optCollectQuestionsSuccess twice.
         if (cacheWrongQuestion != null) {
@@ -54,17 +54,17 @@ class CollectQuestionsPresenter @Inject constructor(context: Context?) :
             // The loading indicator appears only when nothing is cached.
             showLoading(true)
         }
-        brushQuestionsModel.getCollectQuestions(questionId).subscribe(object :
+        brushQuestionsModel.getCollectQuestions(subjectId).subscribe(object :
             CustomizesObserver<DataResult<WrongQuestion>>(this) {
             override fun onNext(wrongQuestionDataResult: DataResult<WrongQuestion>) {
                 // Only non-null data is cached and delivered, so a null result leaves the earlier
                 // cache entry in place.
                 if (view != null && wrongQuestionDataResult.data != null) {
-                    // questionId.toString() yields "null" for a null id, just as the concatenation
+                    // subjectId.toString() yields "null" for a null id, just as the concatenation
                     // on the read side does, so reads and writes use the same key.
-                    SPUtils.getInstance("my_collection_questions" + userId + questionId.toString())
+                    SPUtils.getInstance("my_collection_questions" + userId + subjectId.toString())
                         .put(
-                            "my_collection_questions" + userId + questionId.toString(),
+                            "my_collection_questions" + userId + subjectId.toString(),
                             wrongQuestionDataResult.data
                         )
                     view!!.optCollectQuestionsSuccess(wrongQuestionDataResult.data)
