@@ -23,12 +23,12 @@ public interface PastRealQuestionsContact {
     }
 
     /**
-     * The returned Observable is never null; year may be null.
+     * The returned Observable is never null; path may be null.
      */
     interface Imodel {
 
         @NotNull
-        Observable<DataResult<List<PastRealQuestion>>> optPastRealQuestions(@Nullable String year);
+        Observable<DataResult<List<PastRealQuestion>>> optPastRealQuestions(@Nullable String path);
     }
 
     interface IPresenter extends IBasePresenter {

@@ -35,7 +35,7 @@ public interface SubjectContact {
     interface Imodel {
 
         @NotNull
-        Observable<DataResult<BrushQuestionPageData>> loadBrushQuestions(@Nullable String bank, @Nullable String firClass);
+        Observable<DataResult<BrushQuestionPageData>> loadBrushQuestions(@Nullable String subjectId, @Nullable String projectId);
     }
 
     interface IPresenter extends IBasePresenter {

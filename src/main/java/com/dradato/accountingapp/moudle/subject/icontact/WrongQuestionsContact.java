@@ -18,10 +18,10 @@ import org.jetbrains.annotations.Nullable;
 public interface WrongQuestionsContact {
     interface Imodel {
         /**
-         * Never null, so callers can subscribe directly; grade and courseId may each be null.
+         * Never null, so callers can subscribe directly; subjectId and perish may each be null.
          */
         @NotNull
-        Observable<DataResult<WrongQuestion>> loadWrongQuestions(@Nullable String grade, @Nullable String courseId);
+        Observable<DataResult<WrongQuestion>> loadWrongQuestions(@Nullable String subjectId, @Nullable String perish);
     }
 
     interface IView extends IBaseUiView{

@@ -65,103 +65,103 @@ public class BrushQuestionsModel extends BaseModel<IBrushQuestionsApis> implemen
 
 
     @Override
-    public Observable<DataResult<BrushQuestionPageData>> loadBrushQuestions(String token,String subject){
+    public Observable<DataResult<BrushQuestionPageData>> loadBrushQuestions(String subjectId,String projectId){
         // The base URL is read on every call rather than stored, so a change to
         // EnvironmentConstants.currentKeHttpsUrl affects the next request. Paths have no leading
         // slash, so the base must end with one.
         return this.getApi()
-                .optBrushQuestionPageData(EnvironmentConstants.currentKeHttpsUrl +"tiku/api/v1/home/home",token,subject)
+                .optBrushQuestionPageData(EnvironmentConstants.currentKeHttpsUrl +"tiku/api/v1/home/home",subjectId,projectId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<BrushQuestionPageData>> getRecently(String token){
+    public Observable<DataResult<BrushQuestionPageData>> getRecently(String subjectId){
         return this.getApi()
-                .optRecently(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/home/recently",token)
+                .optRecently(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/home/recently",subjectId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<BrushQuestionPageData>> getDaily(String token){
+    public Observable<DataResult<BrushQuestionPageData>> getDaily(String subjectId){
         return this.getApi()
-                .optDaily(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/home/daily",token)
+                .optDaily(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/home/daily",subjectId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
 
-    public Observable<DataResult<List<ReportList>>> getReportList(int page, String url, String token){
+    public Observable<DataResult<List<ReportList>>> getReportList(int page, String url, String subjectId){
         // The page size is fixed at 10, and url is a relative path appended to the base. Page
         // numbering is whatever the server expects; this method passes page through unchanged.
-        return this.getApi().optReportList(EnvironmentConstants.currentKeHttpsUrl+url,page,10,token)
+        return this.getApi().optReportList(EnvironmentConstants.currentKeHttpsUrl+url,page,10,subjectId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<NoteData>> getNoteList(String token,int num){
-        return this.getApi().optNoteList(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/comment/notes",token,num)
+    public Observable<DataResult<NoteData>> getNoteList(String questionId,int page){
+        return this.getApi().optNoteList(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/comment/notes",questionId,page)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Collect>> supportNote(String token){
-        return this.getApi().supportNote(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/comment/support",token)
+    public Observable<DataResult<Collect>> supportNote(String noteId){
+        return this.getApi().supportNote(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/comment/support",noteId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<AddNote>> addNote(String token,String content){
+    public Observable<DataResult<AddNote>> addNote(String content,String questionId){
         return this.getApi().addNote(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/comment/create",
-                token,
-                content)
+                content,
+                questionId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Collect>> collectQuestion(String token){
-        return this.getApi().collectQuestion(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/collect/question",token)
+    public Observable<DataResult<Collect>> collectQuestion(String questionId){
+        return this.getApi().collectQuestion(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/collect/question",questionId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
 
     @Override
-    public Observable<DataResult<List<PastRealQuestion>>> optPastRealQuestions(String subject)
+    public Observable<DataResult<List<PastRealQuestion>>> optPastRealQuestions(String path)
     {
-        // Here subject is a path relative to the base URL, not a subject id. For example, a value
-        // like "tiku/api/v1/..." becomes currentKeHttpsUrl plus that path.
-        return this.getApi().optPastRealQuestions(EnvironmentConstants.currentKeHttpsUrl + subject)
+        // path is relative to the base URL, not a subject id. For example, a value like
+        // "tiku/api/v1/..." becomes currentKeHttpsUrl plus that path.
+        return this.getApi().optPastRealQuestions(EnvironmentConstants.currentKeHttpsUrl + path)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
 
-    public Observable<DataResult<Report>> getTestReport(String token){
-        return this.getApi().optTestReport(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/report/get_test",token)
+    public Observable<DataResult<Report>> getTestReport(String id){
+        return this.getApi().optTestReport(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/report/get_test",id)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Report>> getExamReport(String token){
-        return this.getApi().optExamReport(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/report/get_exam",token)
+    public Observable<DataResult<Report>> getExamReport(String id){
+        return this.getApi().optExamReport(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/report/get_exam",id)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<CommitReport>> commitTestReport(String tag,String is_all,String time,String token,
-                                                                 String question_ids,String is_multiple,String is_video,
-                                                                 String study_shorthand,String subject_id,
-                                                                 String questions,String answers,String shorthands,
-                                                                 String tags){
+    public Observable<DataResult<CommitReport>> commitTestReport(String tag,String params,String answers,String beginTime,
+                                                                 String endTime,String itemCount,String isFinish,
+                                                                 String lastQuestionId,String tmpSelected,
+                                                                 String resultId,String tmpAnalyse,String tmpParentIndex,
+                                                                 String tmpChildIndex){
         // The thirteen form values are passed in the same order as the parameters.
         // commitExamReport sends the identical list to generate_exam, so a field added to one
         // usually needs adding to both.
         return this.getApi().commitTestReport(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/report/generate_test",
-                tag,is_all,time,token,question_ids,is_multiple,is_video,study_shorthand,subject_id,questions,answers,shorthands,tags)
+                tag,params,answers,beginTime,endTime,itemCount,isFinish,lastQuestionId,tmpSelected,resultId,tmpAnalyse,tmpParentIndex,tmpChildIndex)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<CommitReport>> commitExamReport(String tag,String is_all,String time,String token,
-                                                                 String question_ids,String is_multiple,String is_video,
-                                                                 String study_shorthand,String subject_id,
-                                                                 String questions,String answers,String shorthands,
-                                                                 String tags){
+    public Observable<DataResult<CommitReport>> commitExamReport(String tag,String params,String answers,String beginTime,
+                                                                 String endTime,String itemCount,String isFinish,
+                                                                 String lastQuestionId,String tmpSelected,
+                                                                 String resultId,String tmpAnalyse,String tmpParentIndex,
+                                                                 String tmpChildIndex){
         return this.getApi().commitExamReport(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/report/generate_exam",
-                tag,is_all,time,token,question_ids,is_multiple,is_video,study_shorthand,subject_id,questions,answers,shorthands,tags)
+                tag,params,answers,beginTime,endTime,itemCount,isFinish,lastQuestionId,tmpSelected,resultId,tmpAnalyse,tmpParentIndex,tmpChildIndex)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Topic>> getQuestionsInfo(String token,String question_id,String shorthand_id){
-        return this.getApi().optQuestionsInfo(EnvironmentConstants.currentKeHttpsUrl + "tiku/api/v1/question/info",token,question_id,shorthand_id)
+    public Observable<DataResult<Topic>> getQuestionsInfo(String id,String resultId,String mode){
+        return this.getApi().optQuestionsInfo(EnvironmentConstants.currentKeHttpsUrl + "tiku/api/v1/question/info",id,resultId,mode)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -169,27 +169,27 @@ public class BrushQuestionsModel extends BaseModel<IBrushQuestionsApis> implemen
      * Unlike most methods here, this returns QuestionsInfo directly rather than wrapped in
      * DataResult. The same holds for the three methods that follow.
      */
-    public Observable<QuestionsInfo> getPractiseQuestionsInfo(String questionId, String token){
-        return this.getApi().optPractiseQuestionsInfo(EnvironmentConstants.currentKeHttpsUrl + "tiku/api/v1/test/info",questionId,token)
+    public Observable<QuestionsInfo> getPractiseQuestionsInfo(String params, String tag){
+        return this.getApi().optPractiseQuestionsInfo(EnvironmentConstants.currentKeHttpsUrl + "tiku/api/v1/test/info",params,tag)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<QuestionsInfo> getExamQuestionsInfo(String questionId, String token){
-        return this.getApi().optExamQuestionsInfo(EnvironmentConstants.currentKeHttpsUrl + "tiku/api/v1/test_paper/info",questionId,token)
+    public Observable<QuestionsInfo> getExamQuestionsInfo(String params, String tag){
+        return this.getApi().optExamQuestionsInfo(EnvironmentConstants.currentKeHttpsUrl + "tiku/api/v1/test_paper/info",params,tag)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<QuestionsInfo> getQuestionsInfos(List<String> list, String token, String subject){
+    public Observable<QuestionsInfo> getQuestionsInfos(List<String> ids, String resultId, String mode){
         // The list of question ids is handed to the API as-is. An empty list still sends a
         // request.
-        return this.getApi().optQuestionsInfos(EnvironmentConstants.currentKeHttpsUrl + "tiku/api/v1/question/infos",list,token,subject)
+        return this.getApi().optQuestionsInfos(EnvironmentConstants.currentKeHttpsUrl + "tiku/api/v1/question/infos",ids,resultId,mode)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<QuestionsInfo> getQuestionsInfoForTime(long time, String token){
+    public Observable<QuestionsInfo> getQuestionsInfoForTime(long time, String tag){
         // The long time value is forwarded without conversion, so its unit must match what the
         // endpoint expects.
-        return this.getApi().optQuestionsInfoForTime(EnvironmentConstants.currentKeHttpsUrl + "tiku/api/v1/test_paper/info_time",time,token)
+        return this.getApi().optQuestionsInfoForTime(EnvironmentConstants.currentKeHttpsUrl + "tiku/api/v1/test_paper/info_time",time,tag)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -202,79 +202,79 @@ public class BrushQuestionsModel extends BaseModel<IBrushQuestionsApis> implemen
      * Id selections and counts are passed as preformatted strings. Any joining of several ids must
      * be done by the caller.
      */
-    public Observable<DataResult<Generate>> generate(String subject,String category_ids,String chapter_ids,String type_ids,
-                                                     String question_counts,String only_correct,String exam_time_value){
+    public Observable<DataResult<Generate>> generate(String name,String cats,String type,String questionTypes,
+                                                     String difficult,String num,String subjectId){
         return this.getApi().optGenerate(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/compose/generate",
-                subject,category_ids,chapter_ids,type_ids,question_counts,only_correct,exam_time_value)
+                name,cats,type,questionTypes,difficult,num,subjectId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Boolean>>submitFeedback(String token,String content){
-        // Argument order differs from this method's: content goes before token. It must follow the
-        // order of IBrushQuestionsApis.feedback, not this signature.
+    public Observable<DataResult<Boolean>>submitFeedback(String questionId,String content){
+        // Argument order differs from this method's: content goes before questionId. It must follow
+        // the order of IBrushQuestionsApis.feedback, not this signature.
         return this.getApi().feedback(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/feedback/create",
                 content,
-                token)
+                questionId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<ExamTime>>getExamTime(String token){
+    public Observable<DataResult<ExamTime>>getExamTime(String slug){
         // This is the only request on currentWwwHttpsUrl instead of currentKeHttpsUrl. The two
         // bases must be kept apart when environments change.
         return this.getApi().optExamTime(EnvironmentConstants.currentWwwHttpsUrl+"api/bkzn/exam_time",
-                token)
+                slug)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<TestDetail>>getTestDetail(String id,String token){
-        return this.getApi().optTestDetail(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/test_paper/detail",id,token)
+    public Observable<DataResult<TestDetail>>getTestDetail(String id,String ruleTag){
+        return this.getApi().optTestDetail(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/test_paper/detail",id,ruleTag)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<TestSitePractice>>getPractise(String token){
-        return this.getApi().optPractise(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/home/practise",token)
+    public Observable<DataResult<TestSitePractice>>getPractise(String subjectId){
+        return this.getApi().optPractise(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/home/practise",subjectId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<TestSitePractice>>getChapters(String token){
+    public Observable<DataResult<TestSitePractice>>getChapters(String subjectId){
         // Reuses optPractise with a different path because both endpoints share the
         // TestSitePractice response type. Changing optPractise affects both getPractise and this
         // method.
-        return this.getApi().optPractise(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/home/chapters",token)
+        return this.getApi().optPractise(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/home/chapters",subjectId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<TestSitePractice>>getQuestionBankChapters(String token,String subject){
-        return this.getApi().optQuestionBankDetailList(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/question_bank/chapters",token,subject)
+    public Observable<DataResult<TestSitePractice>>getQuestionBankChapters(String questionBankId,String itemId){
+        return this.getApi().optQuestionBankDetailList(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/question_bank/chapters",questionBankId,itemId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<QuestionBank>>getQuestionBank(String token,String subject){
-        return this.getApi().optQuestionBank(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/question_bank/index",token,subject)
+    public Observable<DataResult<QuestionBank>>getQuestionBank(String questionBankId,String itemId){
+        return this.getApi().optQuestionBank(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/question_bank/index",questionBankId,itemId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<List<Knowledge>>>getKnowledge(String token){
-        return this.getApi().optKnowledge(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/compose/categories",token)
+    public Observable<DataResult<List<Knowledge>>>getKnowledge(String subjectId){
+        return this.getApi().optKnowledge(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/compose/categories",subjectId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
     @Override
-    public Observable<DataResult<WrongQuestion>> loadWrongQuestions(String token, String subject)
+    public Observable<DataResult<WrongQuestion>> loadWrongQuestions(String subjectId, String perish)
     {
-        return this.getApi().optWrongQuestions(EnvironmentConstants.currentKeHttpsUrl + "tiku/api/v1/account/wrong_question", token, subject)
+        return this.getApi().optWrongQuestions(EnvironmentConstants.currentKeHttpsUrl + "tiku/api/v1/account/wrong_question", subjectId, perish)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<WrongQuestion>>getCollectQuestions(String token){
-        return this.getApi().optCollectQuestions(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/account/collection",token)
+    public Observable<DataResult<WrongQuestion>>getCollectQuestions(String subjectId){
+        return this.getApi().optCollectQuestions(EnvironmentConstants.currentKeHttpsUrl+"tiku/api/v1/account/collection",subjectId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Data>>clearDoc(String type,String token,String id){
+    public Observable<DataResult<Data>>clearDoc(String type,String params,String tag){
         // Only the exact value "exam" selects the test_paper path. Any other value, including
         // null, goes to the test path, since "exam".equals(type) never throws.
-        return this.getApi().optClearDoc(EnvironmentConstants.currentKeHttpsUrl+("exam".equals(type)?"tiku/api/v1/test_paper/clear_doc":"tiku/api/v1/test/clear_doc"),token,id)
+        return this.getApi().optClearDoc(EnvironmentConstants.currentKeHttpsUrl+("exam".equals(type)?"tiku/api/v1/test_paper/clear_doc":"tiku/api/v1/test/clear_doc"),params,tag)
                 .compose(RxUtil.ioToMainTransformer());
     }
 }
