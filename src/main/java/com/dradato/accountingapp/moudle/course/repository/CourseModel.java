@@ -83,9 +83,9 @@ public class CourseModel extends BaseModel<ICourseApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<StudyAreaCourse>> getMyCourseList(int page, String token) {
-        // The page size is fixed at 10. The token is sent after the page number.
-        return getApi().optMyCourseList(EnvironmentConstants.currentKeHttpsUrl + "api/v2/course/my",page,token,10)
+    public Observable<DataResult<StudyAreaCourse>> getMyCourseList(int page, String filter) {
+        // The page size is fixed at 10. The filter is sent after the page number.
+        return getApi().optMyCourseList(EnvironmentConstants.currentKeHttpsUrl + "api/v2/course/my",page,filter,10)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -111,24 +111,24 @@ public class CourseModel extends BaseModel<ICourseApis> {
     }
 
     /**
-     * id is not an identifier. It is a path appended to the base URL, so the caller chooses the
-     * endpoint. size passes through unchanged.
+     * path is appended to the base URL, so the caller chooses the endpoint. limit passes through
+     * unchanged.
      */
-    public Observable<DataResult<List<MyCourse>>> getMyCourses(String id, int page, String courseId, String token, String userId, int size) {
-        return getApi().optMyCourses(EnvironmentConstants.currentKeHttpsUrl + id,page,courseId,token,userId,size)
+    public Observable<DataResult<List<MyCourse>>> getMyCourses(String path, int page, String status, String sort, String isCommented, int limit) {
+        return getApi().optMyCourses(EnvironmentConstants.currentKeHttpsUrl + path,page,status,sort,isCommented,limit)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<FreeCourse>> getFreeCourse(String token) {
-        return getApi().optFreeCourse(EnvironmentConstants.currentKeHttpsUrl + "api/v1/course/free",token)
+    public Observable<DataResult<FreeCourse>> getFreeCourse(String catId) {
+        return getApi().optFreeCourse(EnvironmentConstants.currentKeHttpsUrl + "api/v1/course/free",catId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Data>> reportCourse(String courseId, String reportType, String token) {
-        // ICourseApis arguments are positional: courseId, the fixed "2", token, then reportType.
+    public Observable<DataResult<Data>> reportCourse(String type, String content, String sourceUrl) {
+        // ICourseApis arguments are positional: type, the fixed "2", sourceUrl, then content.
         // That order differs from this method's parameter order, so keep it aligned with the
         // interface when editing either side.
-        return getApi().optReport(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/accusation/create",courseId,"2",token,reportType)
+        return getApi().optReport(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/accusation/create",type,"2",sourceUrl,content)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -161,29 +161,29 @@ public class CourseModel extends BaseModel<ICourseApis> {
     }
 
     /**
-     * Arguments reach the API as courseId, position, courseChapterId, type, with a fixed page size
-     * of 20 rather than the 10 used elsewhere.
+     * Arguments reach the API as courseId, pcid, sort, isFilterChapter, with a fixed page size of
+     * 20 rather than the 10 used elsewhere.
      */
-    public Observable<DataResult<CourseChapter>> getPageCourseChapters(int position,String courseId,String courseChapterId,int type) {
-        return getApi().optCourseChapter(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/page_chapters",courseId,position,courseChapterId,type,20)
+    public Observable<DataResult<CourseChapter>> getPageCourseChapters(int pcid,String courseId,String sort,int isFilterChapter) {
+        return getApi().optCourseChapter(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/page_chapters",courseId,pcid,sort,isFilterChapter,20)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<CourseChapter>> getBigCourseChapter(String token, String courseId, int page) {
-        // courseId goes before token here, while getBigCourseWareList sends token first. Each call
-        // matches its own ICourseApis signature.
-        return getApi().optBigCourseChapter(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/big_course/chapters",courseId,token,page)
+    public Observable<DataResult<CourseChapter>> getBigCourseChapter(String chapterId, String courseId, int isParentChapter) {
+        // The API takes courseId before chapterId, the reverse of this method's parameters. Each
+        // call matches its own ICourseApis signature.
+        return getApi().optBigCourseChapter(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/big_course/chapters",courseId,chapterId,isParentChapter)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<CourseChapter>> getMiddleCourseChapter(String token, String courseId) {
-        return getApi().optMiddleCourseChapter(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/mid_course/chapters",courseId,token)
+    public Observable<DataResult<CourseChapter>> getMiddleCourseChapter(String chapterId, String courseId) {
+        return getApi().optMiddleCourseChapter(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/mid_course/chapters",courseId,chapterId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Courseware>> getBigCourseWareList(String token, String courseId, String chapterId) {
-        // This uses the same endpoint as getCoursewareList but also sends token and chapterId.
-        return getApi().optBigCourseWareList(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/coursewares",token,courseId,chapterId)
+    public Observable<DataResult<Courseware>> getBigCourseWareList(String goodsId, String chapterId, String courseType) {
+        // This uses the same endpoint as getCoursewareList but also sends chapterId and courseType.
+        return getApi().optBigCourseWareList(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/coursewares",goodsId,chapterId,courseType)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -192,14 +192,14 @@ public class CourseModel extends BaseModel<ICourseApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<BuyCourse>> buyCourse(String courseId, String type, String token) {
-        return getApi().buyCourse(EnvironmentConstants.currentKeHttpsUrl + "api/v1/course/buylink",courseId,type,token)
+    public Observable<DataResult<BuyCourse>> buyCourse(String courseId, String withAssemble, String assembleCommanderId) {
+        return getApi().buyCourse(EnvironmentConstants.currentKeHttpsUrl + "api/v1/course/buylink",courseId,withAssemble,assembleCommanderId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<ShareInfo>> shareCourse(String courseId, String type, String token) {
-        // The fixed literal "app" is sent between courseId and token, and type goes last.
-        return getApi().optShare(EnvironmentConstants.currentKeHttpsUrl + "hy/v1/integration/jadd",courseId,"app",token,type)
+    public Observable<DataResult<ShareInfo>> shareCourse(String courseId, String type, String action) {
+        // The fixed literal "app" is sent between courseId and action, and type goes last.
+        return getApi().optShare(EnvironmentConstants.currentKeHttpsUrl + "hy/v1/integration/jadd",courseId,"app",action,type)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -208,8 +208,8 @@ public class CourseModel extends BaseModel<ICourseApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<AssemblesStatus>> getAssemblesStatusPop(String orderNum, String token) {
-        return getApi().optAssemblesStatus(EnvironmentConstants.currentKeHttpsUrl + "api/v1/assembles/status_pop",orderNum,token)
+    public Observable<DataResult<AssemblesStatus>> getAssemblesStatusPop(String goodsId, String orderNo) {
+        return getApi().optAssemblesStatus(EnvironmentConstants.currentKeHttpsUrl + "api/v1/assembles/status_pop",goodsId,orderNo)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -223,19 +223,19 @@ public class CourseModel extends BaseModel<ICourseApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<String>> reply(String courseId, String commendId, String comment) {
-        return getApi().reply(EnvironmentConstants.currentKeHttpsUrl + "course/api/comment/reply",courseId,commendId,comment)
+    public Observable<DataResult<String>> reply(String chapterId, String content, String commentId) {
+        return getApi().reply(EnvironmentConstants.currentKeHttpsUrl + "course/api/comment/reply",chapterId,content,commentId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<List<Comment>>> getSubCommentList(String courseId, String commendId, int page) {
-        return getApi().optSubCommentList(EnvironmentConstants.currentKeHttpsUrl + "course/api/comment/sub",courseId,commendId,page)
+    public Observable<DataResult<List<Comment>>> getSubCommentList(String chapterId, String commentId, int page) {
+        return getApi().optSubCommentList(EnvironmentConstants.currentKeHttpsUrl + "course/api/comment/sub",chapterId,commentId,page)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<AdInfo>> getAdInfo2(String courseId) {
-        // The platform is always sent as the literal "android", before courseId.
-        return getApi().getAdInfo(EnvironmentConstants.currentKeHttpsUrl + "learn_hy/v1/advert/info","android",courseId)
+    public Observable<DataResult<AdInfo>> getAdInfo2(String key) {
+        // The platform is always sent as the literal "android", before key.
+        return getApi().getAdInfo(EnvironmentConstants.currentKeHttpsUrl + "learn_hy/v1/advert/info","android",key)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -243,8 +243,8 @@ public class CourseModel extends BaseModel<ICourseApis> {
      * This shares the chapter/record endpoint with playProgress. Only this call also sends
      * chapterNum.
      */
-    public Observable<DataResult<CourseProgress>> playEnd(String chapterId, String liveStatus, String courseId, String chapterNum) {
-        return getApi().playEnd(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/chapter/record",chapterId,liveStatus,courseId,chapterNum)
+    public Observable<DataResult<CourseProgress>> playEnd(String chapterId, String isFinish, String studyTime, String goodsId) {
+        return getApi().playEnd(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/chapter/record",chapterId,isFinish,studyTime,goodsId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -256,8 +256,8 @@ public class CourseModel extends BaseModel<ICourseApis> {
     /**
      * Same endpoint as playEnd, without chapterNum.
      */
-    public Observable<DataResult<CourseProgress>> playProgress(String chapterId, String liveStatus, String courseId) {
-        return getApi().playProgress(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/chapter/record",chapterId,liveStatus,courseId)
+    public Observable<DataResult<CourseProgress>> playProgress(String chapterId, String studyTime, String goodsId) {
+        return getApi().playProgress(EnvironmentConstants.currentKeHttpsUrl + "course/api/v1/chapter/record",chapterId,studyTime,goodsId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -268,9 +268,9 @@ public class CourseModel extends BaseModel<ICourseApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<List<Comment>>> getCourseVideoComments(String courseId, int page) {
+    public Observable<DataResult<List<Comment>>> getCourseVideoComments(String chapterId, int page) {
         // The fixed size of 10 is passed before page, the reverse of most calls in this class.
-        return getApi().optCourseVideoComments(EnvironmentConstants.currentKeHttpsUrl + "course/api/comment/index",courseId,10,page)
+        return getApi().optCourseVideoComments(EnvironmentConstants.currentKeHttpsUrl + "course/api/comment/index",chapterId,10,page)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -280,8 +280,8 @@ public class CourseModel extends BaseModel<ICourseApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<String>> publishComment(String courseId, String comment) {
-        return getApi().publishComment(EnvironmentConstants.currentKeHttpsUrl + "course/api/comment/comment",courseId,comment)
+    public Observable<DataResult<String>> publishComment(String chapterId, String content) {
+        return getApi().publishComment(EnvironmentConstants.currentKeHttpsUrl + "course/api/comment/comment",chapterId,content)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -291,15 +291,15 @@ public class CourseModel extends BaseModel<ICourseApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Collect>> supportComment(String id, String token, String tag) {
-        // Parameters are reordered for the API: token, tag, then id. A swap here would silently
-        // send the wrong values.
-        return getApi().supportComment(EnvironmentConstants.currentKeHttpsUrl + "course/api/comment/support",token,tag,id)
+    public Observable<DataResult<Collect>> supportComment(String courseId, String chapterId, String commentId) {
+        // Parameters are reordered for the API: chapterId, commentId, then courseId. A swap here
+        // would silently send the wrong values.
+        return getApi().supportComment(EnvironmentConstants.currentKeHttpsUrl + "course/api/comment/support",chapterId,commentId,courseId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<CourseInfo>> getIncidentalInfo(String commentId) {
-        return getApi().incidentalInfo(EnvironmentConstants.currentKeHttpsUrl + "api/v1/course/incidentalInfo",commentId)
+    public Observable<DataResult<CourseInfo>> getIncidentalInfo(String courseId) {
+        return getApi().incidentalInfo(EnvironmentConstants.currentKeHttpsUrl + "api/v1/course/incidentalInfo",courseId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -318,8 +318,8 @@ public class CourseModel extends BaseModel<ICourseApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Data>> topCourse(String courseId) {
-        return getApi().top(EnvironmentConstants.currentKeHttpsUrl + "api/v1/course/my/top",courseId)
+    public Observable<DataResult<Data>> topCourse(String orderSn) {
+        return getApi().top(EnvironmentConstants.currentKeHttpsUrl + "api/v1/course/my/top",orderSn)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -340,8 +340,8 @@ public class CourseModel extends BaseModel<ICourseApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<Courses>> getCourses(int page, String id, String sortTag, String priceTag, String status, String courseType) {
-        return getApi().optCourses(EnvironmentConstants.currentKeHttpsUrl + "api/v1/course/cat_list",page,id,sortTag,priceTag,status,courseType)
+    public Observable<DataResult<Courses>> getCourses(int page, String categoryId, String courseType, String sort, String haveBuy, String vip) {
+        return getApi().optCourses(EnvironmentConstants.currentKeHttpsUrl + "api/v1/course/cat_list",page,categoryId,courseType,sort,haveBuy,vip)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -358,14 +358,14 @@ public class CourseModel extends BaseModel<ICourseApis> {
     /**
      * Download endpoints use currentWwwHttpsUrl, a different base from the rest of this class.
      */
-    public Observable<DataResult<Bucket>> getDownloadData(String token) {
-        return getApi().optDawnloadData(EnvironmentConstants.currentWwwHttpsUrl + "api/data/app_material_download",token)
+    public Observable<DataResult<Bucket>> getDownloadData(String id) {
+        return getApi().optDawnloadData(EnvironmentConstants.currentWwwHttpsUrl + "api/data/app_material_download",id)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<DownloadDataList>> getDownloadDataList(int page, String natrue, String nature_main) {
-        // natrue and nature_main pass straight through after the fixed page size of 10.
-        return getApi().optDawnloadDataList(EnvironmentConstants.currentWwwHttpsUrl + "api/mobile_ziliao/list",page,10,natrue,nature_main)
+    public Observable<DataResult<DownloadDataList>> getDownloadDataList(int page, String categoryId, String materialType) {
+        // categoryId and materialType pass straight through after the fixed page size of 10.
+        return getApi().optDawnloadDataList(EnvironmentConstants.currentWwwHttpsUrl + "api/mobile_ziliao/list",page,10,categoryId,materialType)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -374,8 +374,8 @@ public class CourseModel extends BaseModel<ICourseApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<CourseOrders>> getCourseOrders(int page, String token) {
-        return getApi().optCourseOrders(EnvironmentConstants.currentKeHttpsUrl + "api/v1/order/course",page,token)
+    public Observable<DataResult<CourseOrders>> getCourseOrders(int page, String status) {
+        return getApi().optCourseOrders(EnvironmentConstants.currentKeHttpsUrl + "api/v1/order/course",page,status)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -386,15 +386,15 @@ public class CourseModel extends BaseModel<ICourseApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
 
-    public Observable<DataResult<ClassSchedule>> getClassScheduleData(boolean isBigCourse,String courseId, String token) {
+    public Observable<DataResult<ClassSchedule>> getClassScheduleData(boolean isBigCourse,String courseId, String tabChapterId) {
         // isBigCourse chooses between the big_course and mid_course detail_menu paths. Both take
-        // courseId and token.
-        return getApi().optClassScheduleData(EnvironmentConstants.currentKeHttpsUrl + (isBigCourse ? "course/api/v1/big_course/detail_menu" : "course/api/v1/mid_course/detail_menu"),courseId,token)
+        // courseId and tabChapterId.
+        return getApi().optClassScheduleData(EnvironmentConstants.currentKeHttpsUrl + (isBigCourse ? "course/api/v1/big_course/detail_menu" : "course/api/v1/mid_course/detail_menu"),courseId,tabChapterId)
                 .compose((RxUtil.ioToMainTransformer()));
     }
 
-    public Observable<DataResult<AssembleDataList>> getAssemblesList(String token) {
-        return getApi().optAssemblesList(EnvironmentConstants.currentKeHttpsUrl + "api/v1/assembles/list",token)
+    public Observable<DataResult<AssembleDataList>> getAssemblesList(String goodsId) {
+        return getApi().optAssemblesList(EnvironmentConstants.currentKeHttpsUrl + "api/v1/assembles/list",goodsId)
                 .compose((RxUtil.ioToMainTransformer()));
     }
 }
