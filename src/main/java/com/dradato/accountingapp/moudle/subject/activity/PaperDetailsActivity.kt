@@ -524,10 +524,10 @@ class PaperDetailsActivity : BaseActivity(), PaperDetailsContact.IView {
                     val chars = answer[i]
                     // Letters map to 0-based option indexes; for example "AC" marks options 0 and
                     // 2. Any exception stops the loop, leaving later letters unmarked.
-                    val i1 = NumberUtils.letterToNumber(chars.toString()) - 1
-                    if (i1 < paperDetailsAdapter.data[vp.currentItem].topicOptionList.size) {
+                    val optionIndex = NumberUtils.letterToNumber(chars.toString()) - 1
+                    if (optionIndex < paperDetailsAdapter.data[vp.currentItem].topicOptionList.size) {
                         //标记答案对应的选项
-                        paperDetailsAdapter.data[vp.currentItem].topicOptionList[i1].result = 1
+                        paperDetailsAdapter.data[vp.currentItem].topicOptionList[optionIndex].result = 1
                     }
                 }
             } catch (e: Exception) {

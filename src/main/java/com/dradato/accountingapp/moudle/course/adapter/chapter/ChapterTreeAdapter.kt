@@ -85,23 +85,23 @@ class ChapterTreeAdapter @Inject constructor()  : BaseNodeAdapter(), LoadMoreMod
      * mode. viewMode 1 maps them to 7, 8, and 9 or 10.
      */
     override fun getItemType(data: List<BaseNode>, position: Int): Int {
-        val obj = data[position]
+        val node = data[position]
         // A change to viewMode or chapterMode reaches rows already shown only after the adapter is
         // notified.
         if (viewMode == 0) {
-            if (obj is FirstNode) {
+            if (node is FirstNode) {
                 return if (chapterMode == 0) 1 else 4
-            } else if (obj is SecondNode) {
+            } else if (node is SecondNode) {
                 return if (chapterMode == 0) 2 else 5
-            } else if (obj is ThirdNode) {
+            } else if (node is ThirdNode) {
                 return if (chapterMode == 0) 3 else 6
             }
         } else if (viewMode == 1) {
-            if (obj is FirstNode) {
+            if (node is FirstNode) {
                 return 7
-            } else if (obj is SecondNode) {
+            } else if (node is SecondNode) {
                 return 8
-            } else if (obj is ThirdNode) {
+            } else if (node is ThirdNode) {
                 return if (chapterMode == 0) 9 else 10
             }
         }
