@@ -95,9 +95,9 @@ class CommentListPresenter @Inject constructor(context: Context) :
      * position is the row that requested more replies; fetched replies are inserted directly below
      * it.
      */
-    fun loadReplies(courseId: String?, commentId: String?, position: Int, page: Int) {
+    fun loadReplies(chapterId: String?, commentId: String?, position: Int, page: Int) {
         showLoadingNow(true)
-        (courseModel.getSubCommentList(courseId, commentId, page) as Observable<DataResult<MutableList<Comment>>?>)
+        (courseModel.getSubCommentList(chapterId, commentId, page) as Observable<DataResult<MutableList<Comment>>?>)
             .subscribe(object :
                 CustomizesObserver<DataResult<MutableList<Comment>>?>(this) {
                 override fun onNext(t: DataResult<MutableList<Comment>>) {
@@ -165,9 +165,9 @@ class CommentListPresenter @Inject constructor(context: Context) :
             })
     }
 
-    fun supportComment(courseId: String?, commentId: String?, type: String?, position: Int) {
+    fun supportComment(courseId: String?, chapterId: String?, commentId: String?, position: Int) {
         showLoadingNow(true)
-        (courseModel.supportComment(courseId, commentId, type) as Observable<DataResult<Collect?>?>)
+        (courseModel.supportComment(courseId, chapterId, commentId) as Observable<DataResult<Collect?>?>)
             .subscribe(object : CustomizesObserver<DataResult<Collect?>?>(this) {
                 override fun onNext(t: DataResult<Collect?>) {
                     if (getView() != null) {
