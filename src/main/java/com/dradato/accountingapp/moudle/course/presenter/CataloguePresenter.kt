@@ -73,12 +73,13 @@ class CataloguePresenter @Inject constructor(context: Context) :
     }
 
 
-    fun loadChapters(isRefresh: Boolean, goodsId: String?, dictGoodsTypeId: String?, pcid: Int) {
+    fun loadChapters(isRefresh: Boolean, goodsId: String?, sort: String?, isFilterChapter: Int) {
         // The loading indicator shows only while the adapter is still empty, so paging keeps
         // existing rows on screen. The cast requires a ChapterTreeAdapter.
         if (view != null) showLoading((view.adapter as ChapterTreeAdapter).data.isEmpty());
-        // nextPcid is sent as the cursor. pcid is passed separately and does not change it.
-        courseModel.getPageCourseChapters(nextPcid, goodsId, dictGoodsTypeId, pcid)
+        // nextPcid is sent as the cursor. isFilterChapter is passed separately and does not change
+        // it.
+        courseModel.getPageCourseChapters(nextPcid, goodsId, sort, isFilterChapter)
             .subscribe(object :
                 CustomizesObserver<DataResult<CourseChapter>>(this@CataloguePresenter) {
 

@@ -48,9 +48,9 @@ class ChapterPresenter @Inject constructor(context: Context) : BasePresenter<Cha
     var vipUrl: String = ""
 
 
-    fun buyCourse(courseId: String?, goodsId: String?, couponId: String?) {
+    fun buyCourse(courseId: String?, withAssemble: String?, assembleCommanderId: String?) {
         showLoadingNow(true)
-        courseModel.buyCourse(courseId, goodsId, couponId).subscribe(object : CustomizesObserver<DataResult<BuyCourse>>(this) {
+        courseModel.buyCourse(courseId, withAssemble, assembleCommanderId).subscribe(object : CustomizesObserver<DataResult<BuyCourse>>(this) {
             override fun onNext(buyCourseDataResult: DataResult<BuyCourse>) {
                 if (view != null) {
                     // A success with null data shows nothing.
@@ -214,13 +214,13 @@ class ChapterPresenter @Inject constructor(context: Context) : BasePresenter<Cha
     /**
      * 获取章节目录
      */
-    fun loadChapters(isRefresh: Boolean, courseId: String?, chapterId: String?, isDown: Int, learningId: String?) {
+    fun loadChapters(isRefresh: Boolean, courseId: String?, chapterId: String?, isParentChapter: Int, learningId: String?) {
         if (view != null) {
             // The loading indicator is passed true only while the list is still empty, so reloads
             // over existing chapters pass false.
             showLoading((view.adapter as ChapterTreeAdapter).data.isEmpty())
         }
-        courseModel.getBigCourseChapter(chapterId, courseId, isDown).subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this) {
+        courseModel.getBigCourseChapter(chapterId, courseId, isParentChapter).subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this) {
             override fun onNext(dataResult: DataResult<CourseChapter>) {
                 if (view != null) {
                     if (dataResult.getData() != null) {
@@ -263,13 +263,13 @@ class ChapterPresenter @Inject constructor(context: Context) : BasePresenter<Cha
         })
     }
 
-    fun loadChaptersFromNext(isRefresh: Boolean, courseId: String?, chapterId: String?, isDown: Int, learningId: String?) {
+    fun loadChaptersFromNext(isRefresh: Boolean, courseId: String?, sort: String?, isFilterChapter: Int, learningId: String?) {
         if (view != null) {
             showLoading((view.adapter as ChapterTreeAdapter).data.isEmpty())
         }
         // Requests the page after the one that set nextPcid. Calling this before any chapter
         // response sends the initial 0.
-        courseModel.getPageCourseChapters(nextPcid, courseId, chapterId, isDown).subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this) {
+        courseModel.getPageCourseChapters(nextPcid, courseId, sort, isFilterChapter).subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this) {
             override fun onNext(dataResult: DataResult<CourseChapter>) {
                 if (view != null) {
                     if (dataResult.getData() != null) {

@@ -142,10 +142,10 @@ class ClassSchedulePresenter @Inject constructor(context: Context) :
             })
     }
 
-    fun loadSchedule(type: String?, id: String?) {
+    fun loadSchedule(goodsId: String?, tabChapterId: String?) {
         showLoading(true)
         courseModel
-            .getClassScheduleData(isBuy, type, id)
+            .getClassScheduleData(isBuy, goodsId, tabChapterId)
             .subscribe(object : CustomizesObserver<DataResult<ClassSchedule>>(this) {
                 override fun onNext(t: DataResult<ClassSchedule>) {
                     val data = t.data

@@ -155,8 +155,8 @@ class CourseIntroducePresenter @Inject constructor(context: Context) :
     /**
      * 加载拼团列表信息
      */
-    fun loadAssembleData(assembleId: String?) {
-        courseModel.getAssemblesList(assembleId)
+    fun loadAssembleData(goodsId: String?) {
+        courseModel.getAssemblesList(goodsId)
             .subscribe(object : CustomizesObserver<DataResult<AssembleDataList>>(this) {
                 override fun onNext(t: DataResult<AssembleDataList>) {
                     mUiView?.showAssembleList(t.data.list)
@@ -167,11 +167,11 @@ class CourseIntroducePresenter @Inject constructor(context: Context) :
     /**
      * 请求拼团状态
      */
-    fun loadAssembleStatus(assembleId: String?, showPop: Boolean = false) {
+    fun loadAssembleStatus(goodsId: String?, showPop: Boolean = false) {
         showLoading(true)
         // The second argument is always null from here. showPop is only forwarded to the view with
         // the status.
-        courseModel.getAssemblesStatusPop(assembleId, null)
+        courseModel.getAssemblesStatusPop(goodsId, null)
             .subscribe(object : CustomizesObserver<DataResult<AssemblesStatus>>(this) {
                 override fun onNext(t: DataResult<AssemblesStatus>) {
                     mUiView?.showAssembleStatus(t.data, showPop)

@@ -20,9 +20,9 @@ class CourseWarePresenter @Inject constructor(context: Context?) :
     lateinit var courseModel: CourseModel
 
     @SuppressLint("CheckResult")
-    fun loadCourseware(firstLevel: String?, secondLevel: String?, bigCourseId: String?) {
+    fun loadCourseware(goodsId: String?, chapterId: String?, courseType: String?) {
         showLoading(true)
-        courseModel.getBigCourseWareList(firstLevel, secondLevel, bigCourseId)
+        courseModel.getBigCourseWareList(goodsId, chapterId, courseType)
             .subscribe(object : CustomizesObserver<DataResult<Courseware>>(this) {
                 override fun onNext(coursewareDataResult: DataResult<Courseware>) {
                     mUiView?.apply {
@@ -33,8 +33,8 @@ class CourseWarePresenter @Inject constructor(context: Context?) :
 
                             // 分类标签为空时才填充一级分类
                             if (courseWareTabAdapter.data.isEmpty())
-                                // this.firstLevel is the response's field, not the firstLevel
-                                // parameter. Tabs from the first response are kept on later loads.
+                                // this.firstLevel is the response's field. Tabs from the first
+                                // response are kept on later loads.
                                 courseWareTabAdapter?.setList(this.firstLevel)
                             // The flag is true only when the response has at least one first-level
                             // entry.

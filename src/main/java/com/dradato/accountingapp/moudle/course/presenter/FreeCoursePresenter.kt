@@ -162,13 +162,13 @@ class FreeCoursePresenter @Inject constructor(context: Context) :
      * from each response. loadChapterNodes picks the load-more call by whether it is 0.
      */
     var nextPcid = 0
-    fun loadChapters(isRefresh: Boolean, courseId: String?, sortOrder: String?, page: Int) {
+    fun loadChapters(isRefresh: Boolean, courseId: String?, sort: String?, isFilterChapter: Int) {
         if (getView() != null) {
             // The loading indicator only shows while no chapters are displayed, which is the first
             // page.
             showLoading((getView()!!.getAdapter() as ChapterTreeAdapter).data.isEmpty())
         }
-        courseModel.getPageCourseChapters(nextPcid, courseId, sortOrder, page)
+        courseModel.getPageCourseChapters(nextPcid, courseId, sort, isFilterChapter)
             .subscribe(object : CustomizesObserver<DataResult<CourseChapter>>(this) {
                 override fun onError(e: Throwable) {
                     if (getView() != null) {
