@@ -33,9 +33,9 @@ public interface PastRealQuestionsContact {
 
     interface IPresenter extends IBasePresenter {
         /**
-         * The year and position values are passed as strings, and either may be null.
+         * The path and cacheKey values are passed as strings, and either may be null.
          */
-        void loadPastRealQuestions(@Nullable String year, @Nullable String position);
+        void loadPastRealQuestions(@Nullable String path, @Nullable String cacheKey);
     }
 
 }

@@ -22,9 +22,9 @@ public interface SubjectContact {
         void showLiveInfo(@Nullable Live data, @Nullable String channelId, @Nullable String chapterId);
 
         /**
-         * isload carries the same flag that was passed to loadSubjectTopics.
+         * isRefresh carries the same flag that was passed to loadSubjectTopics.
          */
-        void showBrushQuestions(@Nullable BrushQuestionPageData data, boolean isload);
+        void showBrushQuestions(@Nullable BrushQuestionPageData data, boolean isRefresh);
 
         void setElapsedTime(long elapsedTimeToday);
     }
@@ -45,7 +45,7 @@ public interface SubjectContact {
          */
         void loadLiveInfo(@Nullable String channelId, @Nullable String chapterId);
 
-        void loadSubjectTopics(@Nullable String bank, @Nullable String firClass, boolean isload);
+        void loadSubjectTopics(@Nullable String subjectId, @Nullable String projectId, boolean isRefresh);
     }
 
 }

@@ -18,8 +18,8 @@ public interface TestDetailContact {
     interface IPresenter extends IBasePresenter{
 
         /**
-         * surveyId and type may both be null.
+         * testId and ruleTag may both be null.
          */
-        void loadTestDetail(@Nullable String surveyId,@Nullable String type);
+        void loadTestDetail(@Nullable String testId,@Nullable String ruleTag);
     }
 }

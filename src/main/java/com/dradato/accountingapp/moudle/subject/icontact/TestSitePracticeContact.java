@@ -22,6 +22,6 @@ public interface TestSitePracticeContact {
 
     interface IPresenter extends IBasePresenter{
 
-        void loadTestSitePractice(@Nullable String subject);
+        void loadTestSitePractice(@Nullable String subjectId);
     }
 }

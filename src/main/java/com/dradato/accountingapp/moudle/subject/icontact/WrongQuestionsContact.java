@@ -37,6 +37,6 @@ public interface WrongQuestionsContact {
     }
     interface IPresenter extends IBasePresenter{
 
-        void loadWrongQuestions(@Nullable String grade, @Nullable String courseId);
+        void loadWrongQuestions(@Nullable String subjectId, @Nullable String perish);
     }
 }

@@ -57,9 +57,9 @@ class CourseTestSitePracticePresenter @Inject constructor(context: Context?) :
      * The loading indicator is shown before the request. A result whose data is null never reaches
      * the view.
      */
-    override fun loadTestSitePractice(folderId: String?) {
+    override fun loadTestSitePractice(subjectId: String?) {
         showLoading(true)
-        brushQuestionsModel.getChapters(folderId).subscribe(object :
+        brushQuestionsModel.getChapters(subjectId).subscribe(object :
             CustomizesObserver<DataResult<TestSitePractice>>(this) {
             override fun onNext(brushQuestionPageDataDataResult: DataResult<TestSitePractice>) {
                 if (brushQuestionPageDataDataResult.data != null) {

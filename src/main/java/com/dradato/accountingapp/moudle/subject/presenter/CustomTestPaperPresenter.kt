@@ -39,12 +39,12 @@ class CustomTestPaperPresenter @Inject constructor(context: Context?) :
     }
 
     /**
-     * All arguments are passed to generate unchanged, and only minutes may be null. The loading
+     * All arguments are passed to generate unchanged, and only subjectId may be null. The loading
      * indicator is shown for the duration of the request.
      */
     fun generatePaper(
         name: String, cats: String, type: String,
-        question_types: String, difficult: String, num: String, minutes: String?
+        question_types: String, difficult: String, num: String, subjectId: String?
     ) {
         showLoading(true)
         brushQuestionsModel.generate(
@@ -54,7 +54,7 @@ class CustomTestPaperPresenter @Inject constructor(context: Context?) :
             question_types,
             difficult,
             num,
-            minutes
+            subjectId
         ).subscribe(object : CustomizesObserver<DataResult<Generate>>(this) {
             override fun onNext(t: DataResult<Generate>) {
                 // Copying mUiView into a local makes the null check and the call use the same
@@ -71,8 +71,8 @@ class CustomTestPaperPresenter @Inject constructor(context: Context?) :
      * No loading indicator is shown. Each result rebuilds the whole tree and replaces the
      * adapter's list.
      */
-    fun loadKnowledgeTree(catId: String?) {
-        brushQuestionsModel.getKnowledge(catId).subscribe(object :
+    fun loadKnowledgeTree(subjectId: String?) {
+        brushQuestionsModel.getKnowledge(subjectId).subscribe(object :
             CustomizesObserver<DataResult<List<Knowledge>>>(this) {
             override fun onNext(t: DataResult<List<Knowledge>>) {
                 buildKnowledgeTree(t.data)

@@ -29,16 +29,16 @@ class PastRealQuestionsPresenter @Inject constructor(context: Context?) :
     lateinit var brushQuestionsModel: BrushQuestionsModel
 
     private var userId: String = ""
-    override fun loadPastRealQuestions(catId: String?, year: String?) {
+    override fun loadPastRealQuestions(path: String?, cacheKey: String?) {
         isNeedShowErrorView = true
         if (UserInfoSPUtils.getUserInfo() != null) {
             userId = UserInfoSPUtils.getUserInfo().userid
         }
 
-        // The cache key depends on userId and year, not on catId. For example, userId "42" with
-        // year "19" gives "questions4219".
-        val string: String = SPUtils.getInstance("questions" + userId + year)
-            .getString("questions" + userId + year, "")
+        // The cache key depends on userId and cacheKey, not on path. For example, userId "42" with
+        // cacheKey "19" gives "questions4219".
+        val string: String = SPUtils.getInstance("questions" + userId + cacheKey)
+            .getString("questions" + userId + cacheKey, "")
 
         // Non-empty cached JSON is shown right away with the error view suppressed. The network
         // refresh still follows.
@@ -52,16 +52,16 @@ class PastRealQuestionsPresenter @Inject constructor(context: Context?) :
         } else {
             showLoading(true)
         }
-        brushQuestionsModel.optPastRealQuestions(catId)
+        brushQuestionsModel.optPastRealQuestions(path)
             .subscribe(object : CustomizesObserver<DataResult<List<PastRealQuestion>>>(this) {
                 override fun onNext(listDataResult: DataResult<List<PastRealQuestion>>) {
                     // Only non-null data is written to the cache, but setListData below still
                     // receives the result even when it is null.
                     if (listDataResult.data != null) {
-                        // year.toString() yields "null" for a null year, which matches the
+                        // cacheKey.toString() yields "null" for a null cacheKey, which matches the
                         // concatenation used for the read key.
-                        SPUtils.getInstance("questions" + userId + year.toString())
-                            .put("questions" + userId + year.toString(), listDataResult.data)
+                        SPUtils.getInstance("questions" + userId + cacheKey.toString())
+                            .put("questions" + userId + cacheKey.toString(), listDataResult.data)
                     }
                     if (view != null) {
                         setListData(listDataResult.data, view!!.adapter)

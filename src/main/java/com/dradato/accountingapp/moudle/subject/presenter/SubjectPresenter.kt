@@ -42,7 +42,7 @@ class SubjectPresenter @Inject constructor(context: Context?) :
 
     override fun oncreate(bundle: Bundle?) {
         super.oncreate(bundle)
-        // The first load uses empty subject and parent ids and counts as a refresh.
+        // The first load uses empty subject and project ids and counts as a refresh.
         loadSubjectTopics("", "", true)
     }
 
@@ -55,8 +55,8 @@ class SubjectPresenter @Inject constructor(context: Context?) :
         })
     }
 
-    override fun loadSubjectTopics(subjectId: String?, parentId: String?, isRefresh: Boolean) {
-        brushQuestionsModel.loadBrushQuestions(subjectId, parentId)
+    override fun loadSubjectTopics(subjectId: String?, projectId: String?, isRefresh: Boolean) {
+        brushQuestionsModel.loadBrushQuestions(subjectId, projectId)
             .subscribe(object : CustomizesObserver<DataResult<BrushQuestionPageData>>(this) {
                 override fun onNext(brushQuestionPageDataDataResult: DataResult<BrushQuestionPageData>) {
                     getView()?.showBrushQuestions(brushQuestionPageDataDataResult.data, isRefresh)

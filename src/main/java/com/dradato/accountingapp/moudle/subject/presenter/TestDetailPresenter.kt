@@ -18,8 +18,8 @@ class TestDetailPresenter @Inject constructor(context: Context?) :
     @Inject
     lateinit var brushQuestionsModel: BrushQuestionsModel
 
-    override fun loadTestDetail(testId: String?, subjectId: String?) {
-        brushQuestionsModel.getTestDetail(testId, subjectId)
+    override fun loadTestDetail(testId: String?, ruleTag: String?) {
+        brushQuestionsModel.getTestDetail(testId, ruleTag)
             .subscribe(object : CustomizesObserver<DataResult<TestDetail>>(this) {
                 override fun onNext(wrongQuestionDataResult: DataResult<TestDetail>) {
                     // A detached view or a null payload drops the response silently; the view is

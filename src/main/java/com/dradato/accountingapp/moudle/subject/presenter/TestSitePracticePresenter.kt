@@ -29,7 +29,7 @@ class TestSitePracticePresenter @Inject constructor(context: Context?) :
 
     @Inject
     lateinit var brushQuestionsModel: BrushQuestionsModel
-    override fun loadTestSitePractice(id: String?) {
+    override fun loadTestSitePractice(subjectId: String?) {
 
         //加入本地缓存
 
@@ -38,7 +38,7 @@ class TestSitePracticePresenter @Inject constructor(context: Context?) :
         // The cached practice is read first so a saved copy can be shown at once. The request
         // below still runs either way, and its result replaces what was shown.
         var question = samplePracticeUtils.get(
-            "TestSitePractice$id",
+            "TestSitePractice$subjectId",
             TestSitePractice::class.java
         )
 
@@ -52,7 +52,7 @@ class TestSitePracticePresenter @Inject constructor(context: Context?) :
         }
 
         // This request runs on every call, cache hit or not.
-        brushQuestionsModel.getPractise(id,)
+        brushQuestionsModel.getPractise(subjectId)
             .subscribe(object : CustomizesObserver<DataResult<TestSitePractice>>(this) {
 
                 override fun onError(throwable: Throwable) {
@@ -67,7 +67,7 @@ class TestSitePracticePresenter @Inject constructor(context: Context?) :
                         // The response is stored under the same per-id key that was read above.
                         // Only non-null data is stored, and only while a view is attached.
                         samplePracticeUtils.put(
-                            "TestSitePractice$id",
+                            "TestSitePractice$subjectId",
                             brushQuestionPageDataDataResult.data
                         )
                         view!!.optPractiseSuccess(brushQuestionPageDataDataResult.data!!.practise)
@@ -114,10 +114,10 @@ class TestSitePracticePresenter @Inject constructor(context: Context?) :
             })
     }
 
-    fun loadPractiseByKey(keyName: String?, id: String?) {
+    fun loadPractiseByKey(questionBankId: String?, itemId: String?) {
         // There is no cache here, so loading is shown on every call and the result is not stored.
         showLoading(true)
-        brushQuestionsModel.getQuestionBankChapters(keyName, id)
+        brushQuestionsModel.getQuestionBankChapters(questionBankId, itemId)
             .subscribe(object : CustomizesObserver<DataResult<TestSitePractice>>(this) {
                 override fun onError(throwable: Throwable) {
                     isNeedShowErrorView = true

@@ -16,9 +16,9 @@ class TopicListPresenter@Inject constructor(context: Context) :
     @Inject
     lateinit var brushQuestionsModel: BrushQuestionsModel
     //加载题库
-    fun loadQuestionBank(subject_id: String?,question_bank_id: String?) {
+    fun loadQuestionBank(questionBankId: String?,itemId: String?) {
         showLoading(true)
-        brushQuestionsModel.getQuestionBank(subject_id,question_bank_id)
+        brushQuestionsModel.getQuestionBank(questionBankId,itemId)
             .subscribe(object : CustomizesObserver<DataResult<QuestionBank>>(this) {
                 // On level 3 the items are flattened into one list: each item is followed by its
                 // sub_list. Any other level gives one type-5 row per item, and sub_list is

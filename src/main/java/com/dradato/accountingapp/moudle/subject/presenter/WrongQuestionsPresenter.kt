@@ -33,7 +33,7 @@ class WrongQuestionsPresenter @Inject constructor(context: Context?) :
      * userId is kept between calls. When user info is absent, the previous value stays.
      */
     private var userId = ""
-    override fun loadWrongQuestions(keyword: String?, part: String?) {
+    override fun loadWrongQuestions(subjectId: String?, perish: String?) {
         // The flag starts true and is cleared only on a cache hit.
         isNeedShowErrorView = true
 
@@ -41,13 +41,13 @@ class WrongQuestionsPresenter @Inject constructor(context: Context?) :
             val userInfoBean = UserInfoSPUtils.getUserInfo()
             userId = userInfoBean.userid
         }
-        // The key joins userId, keyword and part, so each user and filter has its own entry.
-        // Kotlin turns a null keyword or part into "null", e.g. userId "42", keyword "a", part
-        // null gives "my_wrong_questions42anull".
+        // The key joins userId, subjectId and perish, so each user and filter has its own entry.
+        // Kotlin turns a null subjectId or perish into "null", e.g. userId "42", subjectId "a",
+        // perish null gives "my_wrong_questions42anull".
         var samplePracticeUtils =
-            SPUtils.getInstance("my_wrong_questions" + userId + keyword + part)
+            SPUtils.getInstance("my_wrong_questions" + userId + subjectId + perish)
         var question = samplePracticeUtils.get(
-            "my_wrong_questions" + userId + keyword + part,
+            "my_wrong_questions" + userId + subjectId + perish,
             WrongQuestion::class.java
         )
         // A cache hit clears the error flag even when no view is attached. The request below still
@@ -60,17 +60,17 @@ class WrongQuestionsPresenter @Inject constructor(context: Context?) :
         } else {
             showLoading(true)
         }
-        brushQuestionsModel.loadWrongQuestions(keyword, part)
+        brushQuestionsModel.loadWrongQuestions(subjectId, perish)
             .subscribe(object : CustomizesObserver<DataResult<WrongQuestion>>(this) {
                 override fun onNext(wrongQuestionDataResult: DataResult<WrongQuestion>) {
                     if (view != null && wrongQuestionDataResult.data != null) {
                         //保存缓存
                         val samplePracticeUtils = SPUtils.getInstance(
-                            "my_wrong_questions" + userId + keyword + part
+                            "my_wrong_questions" + userId + subjectId + perish
                         )
                         // This key must match the one read above, or the cache is never hit.
                         samplePracticeUtils.put(
-                            "my_wrong_questions" + userId + keyword + part,
+                            "my_wrong_questions" + userId + subjectId + perish,
                             wrongQuestionDataResult.data
                         )
                         view!!.optWrongQuestionsSuccess(wrongQuestionDataResult.data!!)
