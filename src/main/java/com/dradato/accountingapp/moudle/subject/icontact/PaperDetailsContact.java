@@ -75,11 +75,11 @@ public interface PaperDetailsContact {
 
         /**
          * commitTestReport and commitExamReport take the same parameter list in the same order.
-         * isSubmit is passed through to both.
+         * isEnd is passed through to both.
          */
-        void commitTestReport(@Nullable String id, @Nullable String title, @Nullable String answer, @Nullable String timeConsuming, @Nullable String id1, @Nullable String title1, @Nullable String answer1, @Nullable String timeConsuming1, @Nullable String id2, boolean isSubmit);
+        void commitTestReport(@Nullable String tag, @Nullable String id, @Nullable String answers, @Nullable String isFinish, @Nullable String lastQuestionId, @Nullable String tmpSelected, @Nullable String tmpAnalyse, @Nullable String tmpParentIndex, @Nullable String tmpChildIndex, boolean isEnd);
 
-        void commitExamReport(@Nullable String id, @Nullable String title, @Nullable String answer, @Nullable String timeConsuming, @Nullable String id1, @Nullable String title1, @Nullable String answer1, @Nullable String timeConsuming1, @Nullable String id2, boolean isSubmit);
+        void commitExamReport(@Nullable String tag, @Nullable String id, @Nullable String answers, @Nullable String isFinish, @Nullable String lastQuestionId, @Nullable String tmpSelected, @Nullable String tmpAnalyse, @Nullable String tmpParentIndex, @Nullable String tmpChildIndex, boolean isEnd);
 
         /**
          * The list of ids must not be null.

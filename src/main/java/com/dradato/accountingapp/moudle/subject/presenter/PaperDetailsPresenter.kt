@@ -328,16 +328,16 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
     }
 
     override fun commitTestReport(
-            paperId: String?,
-            examType: String?,
+            tag: String?,
+            id: String?,
             answers: String?,
-            tmpDoc: String?,
-            extra: String?,
-            tmpAnswers: String?,
-            permit: String?,
-            selected: String?,
-            tmp: String?,
-            isExamMode: Boolean
+            isFinish: String?,
+            lastQuestionId: String?,
+            tmpSelected: String?,
+            tmpAnalyse: String?,
+            tmpParentIndex: String?,
+            tmpChildIndex: String?,
+            isEnd: Boolean
     ) {
         // End time is taken once, in epoch seconds, and pushed forward by the time already spent
         // before resuming. For example, now = 1000 and costTime = 120 gives 1120.
@@ -345,11 +345,11 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
             endTime = System.currentTimeMillis() / 1000 + costTime
         }
         showLoading(true)
-        brushQuestionsModel.commitTestReport(paperId, examType, answers, "" + startTime, "" + endTime,
-                itemsCount, tmpDoc, "0", tmpAnswers, resultId, permit, selected, tmp).subscribe(object : CustomizesObserver<DataResult<CommitReport>>(this) {
+        brushQuestionsModel.commitTestReport(tag, id, answers, "" + startTime, "" + endTime,
+                itemsCount, isFinish, "0", tmpSelected, resultId, tmpAnalyse, tmpParentIndex, tmpChildIndex).subscribe(object : CustomizesObserver<DataResult<CommitReport>>(this) {
             override fun onNext(data: DataResult<CommitReport>) {
                 if (getView() != null) {
-                    getView()!!.commitReportSuccess(data.getData(), isExamMode)
+                    getView()!!.commitReportSuccess(data.getData(), isEnd)
                 }
             }
         })
@@ -583,16 +583,16 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
     }
 
     override fun commitExamReport(
-            paperId: String?,
-            from: String?,
+            tag: String?,
             id: String?,
             answers: String?,
-            tmpDoc: String?,
-            extra: String?,
-            tmpAnswers: String?,
-            permit: String?,
-            selected: String?,
-            isExamMode: Boolean
+            isFinish: String?,
+            lastQuestionId: String?,
+            tmpSelected: String?,
+            tmpAnalyse: String?,
+            tmpParentIndex: String?,
+            tmpChildIndex: String?,
+            isEnd: Boolean
     ) {
         // Same one-time end time as commitTestReport, so whichever submit runs first fixes it for
         // both.
@@ -600,11 +600,11 @@ class PaperDetailsPresenter @Inject constructor(context: Context?) :
             endTime = System.currentTimeMillis() / 1000 + costTime
         }
         showLoading(true)
-        brushQuestionsModel.commitExamReport(paperId, from, id, "" + startTime, "" + endTime,
-                itemsCount, answers, "0", extra, resultId, tmpAnswers, permit, selected).subscribe(object : CustomizesObserver<DataResult<CommitReport>>(this) {
+        brushQuestionsModel.commitExamReport(tag, id, answers, "" + startTime, "" + endTime,
+                itemsCount, isFinish, "0", tmpSelected, resultId, tmpAnalyse, tmpParentIndex, tmpChildIndex).subscribe(object : CustomizesObserver<DataResult<CommitReport>>(this) {
             override fun onNext(data: DataResult<CommitReport>) {
                 if (getView() != null) {
-                    getView()!!.commitReportSuccess(data.getData(), isExamMode)
+                    getView()!!.commitReportSuccess(data.getData(), isEnd)
                 }
             }
         })
