@@ -140,6 +140,17 @@ class ActivityInfoDialog private constructor(builder: Builder) :
             val txt_wechat_tips = helper.getView<TextView>(R.id.txt_wechat_tips)
             val txt_wechat = helper.getView<TextView>(R.id.txt_wechat)
 
+            fun hideAdditionalInfo() {
+                txt_address_tips.visibility = View.GONE
+                txt_address.visibility = View.GONE
+                txt_phone_tips.visibility = View.GONE
+                txt_phone.visibility = View.GONE
+                txt_name_tips.visibility = View.GONE
+                txt_name.visibility = View.GONE
+                txt_wechat_tips.visibility = View.GONE
+                txt_wechat.visibility = View.GONE
+            }
+
             if (showAdditionalInfo) {
                 bt_look.visibility = View.GONE
                 // Each field and its label are shown only when the value is non-empty.
@@ -183,25 +194,11 @@ class ActivityInfoDialog private constructor(builder: Builder) :
                         txt_wechat.text = itemData.additionalInfo.weixin
                     }
                 } else {
-                    txt_address_tips.visibility = View.GONE
-                    txt_address.visibility = View.GONE
-                    txt_phone_tips.visibility = View.GONE
-                    txt_phone.visibility = View.GONE
-                    txt_name_tips.visibility = View.GONE
-                    txt_name.visibility = View.GONE
-                    txt_wechat_tips.visibility = View.GONE
-                    txt_wechat.visibility = View.GONE
+                    hideAdditionalInfo()
                 }
             } else {
                 bt_look.visibility = View.VISIBLE
-                txt_address_tips.visibility = View.GONE
-                txt_address.visibility = View.GONE
-                txt_phone_tips.visibility = View.GONE
-                txt_phone.visibility = View.GONE
-                txt_name_tips.visibility = View.GONE
-                txt_name.visibility = View.GONE
-                txt_wechat_tips.visibility = View.GONE
-                txt_wechat.visibility = View.GONE
+                hideAdditionalInfo()
             }
         }
     }
