@@ -119,6 +119,13 @@ public class MyDatePickerPopWin extends PopupWindow implements View.OnClickListe
             endMonths.add(formatTwoDigits(1 + i));
         }
 
+        setPickerPositions();
+    }
+
+    /**
+     * Hands the year and month wheels their lists and moves them to the selected indexes.
+     */
+    private void setPickerPositions() {
         yearPicker.setDataList(years);
         yearPicker.setInitPosition(yearIndex);
         monthPicker.setDataList(months);
@@ -128,7 +135,6 @@ public class MyDatePickerPopWin extends PopupWindow implements View.OnClickListe
         endYearPicker.setInitPosition(endYearIndex);
         endMonthPicker.setDataList(endMonths);
         endMonthPicker.setInitPosition(endMonthIndex);
-
     }
 
     /**
@@ -336,14 +342,7 @@ public class MyDatePickerPopWin extends PopupWindow implements View.OnClickListe
                 endDayIndex = calendar.get(Calendar.DAY_OF_MONTH) - 1  ;
                 // Once the wheels exist, move them to the new date as well.
                 if (yearPicker != null) {
-                    yearPicker.setDataList(years);
-                    yearPicker.setInitPosition(yearIndex);
-                    monthPicker.setDataList(months);
-                    monthPicker.setInitPosition(monthIndex);
-                    endYearPicker.setDataList(endYears);
-                    endYearPicker.setInitPosition(endYearIndex);
-                    endMonthPicker.setDataList(endMonths);
-                    endMonthPicker.setInitPosition(endMonthIndex);
+                    setPickerPositions();
                     updateStartDays();
                     updateEndDays();
                 }
