@@ -111,6 +111,22 @@ public class PublishTopicScreenTest {
         return activity;
     }
 
+    /** Stores the user's draft note "存货的计价" with the given upload tasks, as the writing screen saves one. */
+    private static LocalNote storeDraft(String uploadTasksJson) throws InterruptedException {
+        LocalNote note = new LocalNote();
+        note.setUserId("5");
+        note.setTitle("存货的计价");
+        note.setText("先进先出法");
+        note.setCategoryId("3");
+        note.setType(1);
+        note.setStatus(1);
+        note.setUploadTaskListJson(uploadTasksJson);
+        CountDownLatch stored = new CountDownLatch(1);
+        NoteDaoManager.getInstance().insertOrUpdate(note, id -> stored.countDown());
+        assertTrue(stored.await(10, TimeUnit.SECONDS));
+        return note;
+    }
+
     /**
      * The publishing runs on the upload queue's own threads, and some of its replies come back on
      * the main looper: runs that looper until a request matching the method and path reaches the server.
@@ -210,18 +226,8 @@ public class PublishTopicScreenTest {
         logIn();
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "a.jpg");
         Files.write(picture.toPath(), new byte[1234]);
-        LocalNote note = new LocalNote();
-        note.setUserId("5");
-        note.setTitle("存货的计价");
-        note.setText("先进先出法");
-        note.setCategoryId("3");
-        note.setType(1);
-        note.setStatus(1);
-        note.setUploadTaskListJson("[{\"file_name\":\"a.jpg\",\"file_path\":\"" + picture.getAbsolutePath() + "\",\"file_width\":\"400\","
+        LocalNote note = storeDraft("[{\"file_name\":\"a.jpg\",\"file_path\":\"" + picture.getAbsolutePath() + "\",\"file_width\":\"400\","
                 + "\"file_height\":\"300\",\"format\":\"jpg\",\"file_size\":\"1234\",\"type\":\"1\"}]");
-        CountDownLatch stored = new CountDownLatch(1);
-        NoteDaoManager.getInstance().insertOrUpdate(note, id -> stored.countDown());
-        assertTrue(stored.await(10, TimeUnit.SECONDS));
 
         PublishTopicActivity activity = open(null, note.getId(), true);
         assertEquals("存货的计价", ((TextView) activity.findViewById(R.id.ed_title)).getText().toString());
@@ -244,20 +250,10 @@ public class PublishTopicScreenTest {
     @Test
     public void aReopenedDraftKeepsItsPicturesInOrderAndItsAttachmentApart() throws Exception {
         logIn();
-        LocalNote note = new LocalNote();
-        note.setUserId("5");
-        note.setTitle("存货的计价");
-        note.setText("先进先出法");
-        note.setCategoryId("3");
-        note.setType(1);
-        note.setStatus(1);
         String task = "{\"file_name\":\"NAME\",\"file_path\":\"/sdcard/NAME\",\"file_width\":\"400\","
                 + "\"file_height\":\"300\",\"format\":\"jpg\",\"file_size\":\"1234\",\"type\":\"TYPE\"}";
-        note.setUploadTaskListJson("[" + task.replace("NAME", "a.jpg").replace("TYPE", "1") + ","
+        LocalNote note = storeDraft("[" + task.replace("NAME", "a.jpg").replace("TYPE", "1") + ","
                 + task.replace("NAME", "b.jpg").replace("TYPE", "1") + "," + task.replace("NAME", "c.pdf").replace("TYPE", "0") + "]");
-        CountDownLatch stored = new CountDownLatch(1);
-        NoteDaoManager.getInstance().insertOrUpdate(note, id -> stored.countDown());
-        assertTrue(stored.await(10, TimeUnit.SECONDS));
 
         PublishTopicActivity activity = open(null, note.getId(), true);
         assertEquals(3, activity.imageAdapter.getData().size()); // two pictures and the add tile
