@@ -193,7 +193,7 @@ public class ItemBookLiveBindingImpl extends ItemBookLiveBinding {
         if (courseBook != null) {
             bookStatus = courseBook.getStatus();
         }
-        // Status maps to buttons: 0 is first, 1 second, 2 fourth, 3 fifth, 4 third. A status
+        // Status maps to buttons: 0 book, 1 booked, 2 enterLive, 3 playBack, 4 buyLive. A status
         // outside 0–4 hides all five. For example, status 2 shows only enterLive.
         bookStatus4 = (dirtyFlags & 0x4000L) != 0 && bookStatus == 4;
         bookStatus1 = (dirtyFlags & 0x1000L) != 0 && bookStatus == 1;

@@ -159,7 +159,7 @@ public class CreateActivityActivityTest {
     public void aFullNameTakesTextTypedOverItsSelection() {
         CreateActivityActivity screen = open(null);
         EditText name = screen.findViewById(R.id.ed_activity_name);
-        // More than fits: the name keeps what fills its limit of 100.
+        // A name that fills its limit of 100: typing over all of it is still taken.
         name.setText("读".repeat(100));
         name.getText().replace(0, name.length(), "读书会");
         assertEquals("读书会", name.getText().toString());
