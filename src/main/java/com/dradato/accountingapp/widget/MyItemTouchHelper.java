@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradato.accountingapp.moudle.community.repository.response.UploadFileData;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -58,13 +57,8 @@ public class MyItemTouchHelper extends ItemTouchHelper.Callback {
         int from = viewHolder.getAdapterPosition();
         int to = target.getAdapterPosition();
         int headerCount = adapter.getHeaderLayoutCount();
-        int fromIndex = from - headerCount;
-        int toIndex = to - headerCount;
-        if (fromIndex < toIndex) {
-            Collections.rotate(adapter.getData().subList(fromIndex, toIndex + 1), -1);
-        } else {
-            Collections.rotate(adapter.getData().subList(toIndex, fromIndex + 1), 1);
-        }
+        List<UploadFileData> data = adapter.getData();
+        data.add(to - headerCount, data.remove(from - headerCount));
         adapter.notifyItemMoved(from, to);
         return true;
     }
