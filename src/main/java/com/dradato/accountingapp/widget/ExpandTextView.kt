@@ -64,7 +64,6 @@ class ExpandTextView : AppCompatTextView {
             }
         }
     private var collapsedColor = Color.parseColor("#C0C0C0")
-    private var hasMore = false
     private var content=""
     private var contentBuilt = false
     private var textDisposable: Disposable? = null
@@ -124,9 +123,6 @@ class ExpandTextView : AppCompatTextView {
                         true
                     )
                 }
-            if (layout.lineCount > collapsedMaxLine) {
-                hasMore = true
-            }
             if (collapsed) {
                 if (layout.lineCount > collapsedMaxLine) {
                     maxLines = collapsedMaxLine
@@ -147,7 +143,6 @@ class ExpandTextView : AppCompatTextView {
             } else {
                 maxLines = Int.MAX_VALUE
                 setTextIncludeEmoji(content,false)
-                hasMore = false
             }
         }
     }
@@ -171,7 +166,6 @@ class ExpandTextView : AppCompatTextView {
         contentBuilt = false
         super.setText(content)
         maxLines = Int.MAX_VALUE
-        hasMore = false
     }
 
     interface OnClickTopicOrMenberListener {
