@@ -32,11 +32,7 @@ public class DownloadedCourseDetailsActivityTest {
     public void listsTheDownloadedChaptersAndOpensBatchDelete() throws Exception {
         store("301");
         store("302");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        DownloadedCourseDetailsActivity.Companion.start(host, "30", "3");
-        DownloadedCourseDetailsActivity activity = Robolectric.buildActivity(DownloadedCourseDetailsActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        settle();
+        DownloadedCourseDetailsActivity activity = open("30");
 
         assertEquals("审计", ((TextView) activity.findViewById(R.id.tv_pagetitle)).getText().toString());
         assertEquals("正序｜共2条", ((TextView) activity.findViewById(R.id.btn_sort)).getText().toString());
@@ -49,11 +45,7 @@ public class DownloadedCourseDetailsActivityTest {
     @Test
     public void aWatchedChapterWithNoDurationShowsItsLine() throws Exception {
         store("303", 40);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        DownloadedCourseDetailsActivity.Companion.start(host, "30", "3");
-        DownloadedCourseDetailsActivity activity = Robolectric.buildActivity(DownloadedCourseDetailsActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        settle();
+        DownloadedCourseDetailsActivity activity = open("30");
 
         RecyclerView chapters = activity.findViewById(R.id.recyclerView);
         ItemChapterBinding row = ((BaseDataBindingHolder<ItemChapterBinding>) chapters.findViewHolderForAdapterPosition(0)).getDataBinding();
@@ -62,13 +54,19 @@ public class DownloadedCourseDetailsActivityTest {
 
     @Test
     public void aCourseWithNoChaptersLeftOpensWithAnEmptyList() {
+        DownloadedCourseDetailsActivity activity = open("31");
+
+        assertEquals(0, activity.getAdapter().getData().size());
+    }
+
+    /** Opens the course's downloaded chapters as DownloadedCourseDetailsActivity.start does. */
+    private static DownloadedCourseDetailsActivity open(String courseId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        DownloadedCourseDetailsActivity.Companion.start(host, "31", "3");
+        DownloadedCourseDetailsActivity.Companion.start(host, courseId, "3");
         DownloadedCourseDetailsActivity activity = Robolectric.buildActivity(DownloadedCourseDetailsActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         settle();
-
-        assertEquals(0, activity.getAdapter().getData().size());
+        return activity;
     }
 
     private static void store(String chapterId) throws InterruptedException {
