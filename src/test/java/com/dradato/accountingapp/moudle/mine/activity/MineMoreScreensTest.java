@@ -86,6 +86,13 @@ public class MineMoreScreensTest {
         return activity;
     }
 
+    /** Opens 我的收藏 on its first page, as CollectionActivity.startWithPage does. */
+    private static Activity openCollection() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        CollectionActivity.Companion.startWithPage(caller, 0);
+        return open(CollectionActivity.class, shadowOf(caller).getNextStartedActivity());
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -181,9 +188,7 @@ public class MineMoreScreensTest {
         REPLIES.put("api/v1/favorite/index", ok("{\"course_list\":[{\"id\":\"1\",\"course_id\":\"10\",\"title\":\"会计基础\","
                 + "\"is_buy\":true},{\"id\":\"2\",\"course_id\":\"20\",\"title\":\"税法\",\"is_buy\":false}]}"));
         REPLIES.put("ask/api/space/collectedQuestions", ok("{\"questions\":[{\"question_id\":\"q9\",\"title\":\"存货怎么算\"}]}"));
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        CollectionActivity.Companion.startWithPage(caller, 0);
-        Activity activity = open(CollectionActivity.class, shadowOf(caller).getNextStartedActivity());
+        Activity activity = openCollection();
         assertEquals("我的收藏", text(activity, R.id.tv_pagetitle));
 
         BaseQuickAdapter<?, ?> courses = list(page(activity, 0));
@@ -205,9 +210,7 @@ public class MineMoreScreensTest {
     public void aCollectedCourseWithItsMemberPriceInWordsShowsItsPrice() {
         REPLIES.put("api/v1/favorite/index", ok("{\"course_list\":[{\"id\":\"3\",\"course_id\":\"30\","
                 + "\"title\":\"经济法\",\"price\":\"199.00\",\"vip_price\":\"会员免费\"}]}"));
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        CollectionActivity.Companion.startWithPage(caller, 0);
-        Activity activity = open(CollectionActivity.class, shadowOf(caller).getNextStartedActivity());
+        Activity activity = openCollection();
 
         RecyclerView courses = page(activity, 0).getView().findViewById(R.id.recyclerView);
         ItemCollectCoursesBinding row = DataBindingUtil.getBinding(courses.getChildAt(0));
@@ -218,9 +221,7 @@ public class MineMoreScreensTest {
     @Test
     public void collectedCoursesEmptyWhenARefreshFindsNoneLeft() {
         REPLIES.put("api/v1/favorite/index", ok("{\"course_list\":[{\"id\":\"1\",\"course_id\":\"10\",\"title\":\"会计基础\"}]}"));
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        CollectionActivity.Companion.startWithPage(caller, 0);
-        Fragment courses = page(open(CollectionActivity.class, shadowOf(caller).getNextStartedActivity()), 0);
+        Fragment courses = page(openCollection(), 0);
         assertEquals(1, list(courses).getData().size());
 
         REPLIES.put("api/v1/favorite/index", ok("null"));
