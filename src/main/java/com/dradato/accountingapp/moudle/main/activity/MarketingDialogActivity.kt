@@ -99,7 +99,6 @@ class MarketingDialogActivity : BaseActivity() {
                             height = (image.height / image.width.toFloat() * findViewById<ImageView>(R.id.banner).width).toInt()
                         }
                     }
-                    findViewById<ImageView>(R.id.banner).setImageBitmap(image)
                 }
                 return false
             }
