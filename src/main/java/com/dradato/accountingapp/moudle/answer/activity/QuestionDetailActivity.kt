@@ -98,7 +98,7 @@ class QuestionDetailActivity :
         initAdapter()
         initListener()
 
-        // The first load and the pull-to-refresh both go through loadSupportInfo.
+        // The first load and the pull-to-refresh both go through loadQuestionDetail.
         questionDetailPresenter.loadQuestionDetail(id)
     }
 
@@ -463,7 +463,7 @@ class QuestionDetailActivity :
                 teacherData = it.teacherData
                 statistics = it.statistics
                 isLoading = it.isHasAnswer
-                // isDeleteMsg carries the collected flag, here and in showSupportInfo.
+                // isDeleteMsg carries the collected flag, here and in showCollectResult.
                 isDeleteMsg = it.question.is_collected
                 isSupported = it.question.is_supported//已点赞
                 // question is bound last, after the fields it is shown alongside.

@@ -155,7 +155,7 @@ class AnswerContainerFragment : BaseFragment(),AnswerContainerContact.IView {
 
 
     /**
-     * A null topic_id does nothing. Code 1 opens the payment page; any other code asks for a phone
+     * A null questionJson does nothing. isBind 1 opens the payment page; any other value asks for a phone
      * number binding and opens settings.
      */
     override fun showBindStatus(dialog: Dialog?, questionJson: String?, isBind: Int) {

@@ -28,7 +28,7 @@ constructor( context: Context?) : BasePresenter<QuestionDetailContact.IView>(con
     private var supporting = false
     override fun settleQuestion(question_id: String) {
         showLoadingNow(true)
-        // On success only the comment list is refreshed. The response payload is never read.
+        // On success the view opens the resolved question. The response payload is never read.
         questionsAnswersModel.settleQuestion(question_id)
                 .subscribe(object : CustomizesObserver<DataResult<List<String>>>(this@QuestionDetailPresenter) {
 

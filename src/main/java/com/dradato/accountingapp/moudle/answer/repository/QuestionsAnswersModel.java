@@ -401,7 +401,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
                 .compose(RxUtil.ioToMainTransformer());
     }
     /**
-     * index and page are passed unchanged. Unlike the other list calls, no page size is sent.
+     * categoryId and page are passed unchanged. Unlike the other list calls, no page size is sent.
      */
     public Observable<DataResult<AllQuestions>> getTopQuestions(String categoryId, int page) {
         return getApi().optTopQuestions(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v4/qa/top",categoryId,page)

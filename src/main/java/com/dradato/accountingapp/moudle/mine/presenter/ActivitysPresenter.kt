@@ -34,8 +34,6 @@ class ActivitysPresenter @Inject constructor(context: Context) : BasePresenter<A
                 .subscribe(object : CustomizesObserver<DataResult<List<Activitys>>>(this) {
                     override fun onNext(listDataResult: DataResult<List<Activitys>>) {
                         if(getView()!=null){
-                            // The nullable cast turns a null adapter into null. An adapter of
-                            // another type still throws ClassCastException.
                             setListData(listDataResult.data,getView()?.adapter)
                         }
                     }
