@@ -86,10 +86,10 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @return obs
      */
     public Observable<DataResult<AllQuestions>> getBigClassQuestions(String goodsId,String chapterId,int page){
-        // Page size is fixed at 10. Arguments must keep the interface's order: size, page, goods
+        // Page size is DEFAULT_PAGE_SIZE. Arguments must keep the interface's order: size, page, goods
         // id, chapter id.
         return getApi().optBigClassQuestionList(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/big_class_question_list",
-                10,page,goodsId,chapterId)
+                DEFAULT_PAGE_SIZE,page,goodsId,chapterId)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -99,7 +99,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      */
     public Observable<DataResult<MyQuestion>> getMyQuestions(int page){
         // Like the other list calls, this sends a page size of 10 and the caller's page number.
-        return getApi().optMyQuestions(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v2/space/questions",10,page)
+        return getApi().optMyQuestions(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v2/space/questions",DEFAULT_PAGE_SIZE,page)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -120,7 +120,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @return obs
      */
     public Observable<DataResult<AllQuestions>> getCollectedQuestions(int page){
-        return getApi().optMyCollectQuestions(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/space/collectedQuestions",10,page)
+        return getApi().optMyCollectQuestions(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/space/collectedQuestions",DEFAULT_PAGE_SIZE,page)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -131,7 +131,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @return obs
      */
     public Observable<DataResult<QuestionsOrders>> getQuestionOrders(int page,String status){
-        return getApi().optMyQuestionsOrders(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/order/index",10,page,status)
+        return getApi().optMyQuestionsOrders(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/order/index",DEFAULT_PAGE_SIZE,page,status)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -140,7 +140,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
      * @return obs
      */
     public Observable<DataResult<Attentions>> getAttentions(int page){
-        return getApi().optMyAttentions(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v2/user/AttentionUser",10,page)
+        return getApi().optMyAttentions(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/v2/user/AttentionUser",DEFAULT_PAGE_SIZE,page)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
@@ -152,7 +152,7 @@ public class QuestionsAnswersModel extends BaseModel<IQuestionsAnswersApis> {
     public Observable<DataResult<Answer>> getTeacherAnswers(int page,String teacherId){
         // Here the teacher id comes before size and page, unlike getQuestionOrders where status
         // comes last. Keep each in the order its interface method declares.
-        return getApi().optTeacherAnswers(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/teacher/answers",teacherId,10,page)
+        return getApi().optTeacherAnswers(EnvironmentConstants.currentWwwHttpsUrl+"ask/api/teacher/answers",teacherId,DEFAULT_PAGE_SIZE,page)
                 .compose(RxUtil.ioToMainTransformer());
     }
 
