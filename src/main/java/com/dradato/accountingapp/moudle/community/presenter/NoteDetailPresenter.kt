@@ -386,16 +386,14 @@ class NoteDetailPresenter @Inject constructor(context: Context) :
 
                     // The tapped parent loses its last-child and expand flags, because the
                     // inserted replies now follow it.
-                    getView()?.adapter?.data?.get(position)?.isLastChild = false
-                    getView()?.adapter?.data?.get(position)?.isShowExpand = false
-                    getView()?.adapter?.data?.addAll(position + 1, commentList)
-                    // The adapter row is the data index plus one. The parent row is refreshed and
-                    // the replies are announced as inserted after it.
-                    getView()?.adapter?.notifyItemChanged(position + 1)
-                    getView()?.adapter?.notifyItemRangeInserted(
-                        position + 2,
-                        commentList.size
-                    )
+                    getView()?.adapter?.run {
+                        data[position].isLastChild = false
+                        data[position].isShowExpand = false
+                        // Rows sit below the adapter's header: the parent row is refreshed, and
+                        // addData announces the replies as inserted after it.
+                        notifyItemChanged(position + headerLayoutCount)
+                        addData(position + 1, commentList)
+                    }
 
                 }
             })

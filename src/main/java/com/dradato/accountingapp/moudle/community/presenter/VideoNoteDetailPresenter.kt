@@ -295,16 +295,12 @@ class VideoNoteDetailPresenter @Inject constructor(context: Context) :
                             list.add(this)
                         }
                     }
-                    view?.adapter?.data?.get(position)?.isLastChild =
-                        false
-                    view?.adapter?.data?.get(position)?.isShowExpand =
-                        false
-                    view?.adapter?.data?.addAll(position + 1, list)
-                    view?.adapter?.notifyItemChanged(position)
-                    view?.adapter?.notifyItemRangeInserted(
-                        position + 1,
-                        list.size
-                    )
+                    view?.adapter?.run {
+                        data[position].isLastChild = false
+                        data[position].isShowExpand = false
+                        notifyItemChanged(position + headerLayoutCount)
+                        addData(position + 1, list)
+                    }
                 }
             })
     }
