@@ -160,8 +160,8 @@ class AddTagDialog private constructor(builder: Builder) : Dialog(builder.contex
             val iterator:Iterator<Int> = set.iterator()
             tags?.clear()
             while (iterator.hasNext()) {
+                val index: Int = iterator.next()
                 builder.getCategories()?.let {
-                    val index: Int = iterator.next()
                     val categories: Categories? = it[index]
                     if (categories != null) {
                         tags?.add(categories)
