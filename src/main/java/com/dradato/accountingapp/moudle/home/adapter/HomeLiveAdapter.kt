@@ -57,7 +57,8 @@ class HomeLiveAdapter @Inject constructor() :
 
 
         val bookLive = course.book
-        // When a course has no book, styling and binding are both skipped.
+        // A course without a book gets no tag icon and no backgrounds; it is still bound below, so
+        // its name shows and the book's texts are cleared.
         if (bookLive != null) {
 
             baseViewHolder.dataBinding?.also {
@@ -126,13 +127,17 @@ class HomeLiveAdapter @Inject constructor() :
 
 
             }
-
-            // executePendingBindings applies the values now instead of on the next frame, so a
-            // reused card does not show old data.
-            baseViewHolder.dataBinding?.course = course
-            baseViewHolder.dataBinding?.bookLive = bookLive
-            baseViewHolder.dataBinding?.executePendingBindings()
+        } else baseViewHolder.dataBinding?.also {
+            Glide.with(it.tagImage).clear(it.tagImage)
+            it.timeTagText.background = null
+            it.button.background = null
         }
+
+        // executePendingBindings applies the values now instead of on the next frame, so a
+        // reused card does not show old data.
+        baseViewHolder.dataBinding?.course = course
+        baseViewHolder.dataBinding?.bookLive = bookLive
+        baseViewHolder.dataBinding?.executePendingBindings()
 
     }
 }

@@ -9,14 +9,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.base.BaseActivity;
+import com.dradato.accountingapp.databinding.ItemLiveBinding;
 import com.dradato.accountingapp.moudle.answer.activity.QuestionResolvedActivity;
 import com.dradato.accountingapp.moudle.web.WebActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-/** The regions of the home page's header, in the feed as the home page shows them. */
+/** The regions and live courses of the home page's header, in the feed as the home page shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRegionsTest {
 
@@ -81,5 +84,34 @@ public class HomeRegionsTest {
         Intent app = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, app.getAction());
         assertEquals("com.dradato.accountingapp://free", app.getDataString());
+    }
+
+    @Test
+    public void aLiveCourseWithoutABookShowsItsOwnNameOnTheCardThatShowedAnotherCourse() {
+        String regions = replies.get("api/v2/app/index");
+        String live = OK + "{\"banners\":[],\"regions\":[],\"courses\":[{\"name\":\"直播\",\"slug\":\"live_recently\",\"data\":[";
+        replies.put("api/v2/app/index", live + "{\"id\":\"1\",\"name\":\"增值税直播\",\"book\":{\"status\":0,"
+                + "\"tag\":\"预约\",\"time\":\"今晚8点\",\"count\":\"120人预约\",\"btn\":\"预约\"}}]}],\"course\":null}}");
+        try {
+            BaseActivity host = Robolectric.buildActivity(QuestionResolvedActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), QuestionResolvedActivity.class)).setup().get();
+            HomeFragment fragment = new HomeFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            settle();
+            replies.put("api/v2/app/index", live + "{\"id\":\"3\",\"name\":\"所得税汇算课\"}]}],\"course\":null}}");
+            ((SmartRefreshLayout) fragment.requireView().findViewById(R.id.homerefreshLayout)).autoRefresh();
+            settle();
+            View page = fragment.requireView();
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 1080, 1920);
+
+            RecyclerView cards = fragment.getHomeHeaderView().findViewById(R.id.rv_live);
+            ItemLiveBinding card = DataBindingUtil.getBinding(cards.getChildAt(0));
+            assertEquals("所得税汇算课", card.nameText.getText().toString());
+            assertEquals("", card.button.getText().toString());
+        } finally {
+            replies.put("api/v2/app/index", regions);
+        }
     }
 }
