@@ -40,8 +40,8 @@ public class ItemFeaturedContent2BindingImpl extends ItemFeaturedContent2Binding
             , (View) bindings[6]
             , (ImageView) bindings[3]
             , (ImageView) bindings[2]
-            , (TextView) bindings[4]
             , (TextView) bindings[1]
+            , (TextView) bindings[4]
             , (TextView) bindings[5]
             );
         // The tags were only needed to locate views during mapBindings, so they are cleared once

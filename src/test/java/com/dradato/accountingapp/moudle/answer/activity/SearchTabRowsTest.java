@@ -12,10 +12,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradato.accountingapp.R;
 import com.dradato.accountingapp.TestServer;
+import com.dradato.accountingapp.moudle.answer.adapter.FeaturedContentAdapter;
+import com.dradato.accountingapp.moudle.answer.repository.response.FeaturedContent;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -90,5 +96,37 @@ public class SearchTabRowsTest {
         String sent = drain(server).stream().map(RecordedRequest::getPath).reduce("", String::concat);
         assertTrue(sent, sent.contains("/so/api/kecheng?keyword=%E7%A8%8E") && sent.contains("/so/api/question?keyword=%E7%A8%8E")
                 && sent.contains("/so/api/news?keyword=%E7%A8%8E"));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void featuredRowsWithAndWithoutAnImageShowTheTitleAboveTheUserName() {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("noteContent", "")).setup().get();
+        settle();
+        FeaturedContentAdapter adapter = activity.getFeaturedAdapter();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        List<FeaturedContent> items = new Gson().fromJson("[{\"title\":\"会计分录怎么做\",\"views\":\"120\",\"user_name\":\"张老师\"},"
+                + "{\"title\":\"固定资产折旧方法\",\"views\":\"88\",\"image\":\"a.png\",\"user_name\":\"李老师\"}]",
+                new TypeToken<List<FeaturedContent>>() { }.getType());
+        adapter.setList(items);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals("会计分录怎么做|张老师|120|", texts(list.findViewHolderForAdapterPosition(0).itemView));
+        assertEquals("固定资产折旧方法|李老师|88|", texts(list.findViewHolderForAdapterPosition(1).itemView));
     }
 }
