@@ -66,7 +66,7 @@ constructor(context: Context) : BasePresenter<MainContact.MainView>(context), Ma
     override fun checkUpdate() {
         mainModel.checkUpdate(DeviceUtils.getChannel(context)).subscribe(object : CustomizesObserver<DataResult<UpdateData>>(this) {
             override fun onNext(updateDataDataResponseResult: DataResult<UpdateData>) {
-                val version = updateDataDataResponseResult.data!!.version
+                val version = updateDataDataResponseResult.data?.version
                 val tryCount = SPUtils.getInstance("version").getInt(version, 0)
                 // An update is offered when it is flagged and this version has been tried fewer
                 // than try_times times, or when it is forced.

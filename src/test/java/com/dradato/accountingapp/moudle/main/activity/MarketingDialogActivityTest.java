@@ -9,16 +9,39 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dradato.accountingapp.R;
+import com.dradato.accountingapp.TestServer;
 import com.dradato.accountingapp.moudle.web.WebActivity;
+import com.dradato.accountingapp.utils.FileUtils;
+import com.liulishuo.okdownload.OkDownloadProvider;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockWebServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class MarketingDialogActivityTest {
+
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        // The version check answers without data: no update is offered
+        server = TestServer.start(Map.of("api/app/android/version", "{\"code\":0,\"msg\":\"\",\"data\":null}"));
+    }
+
+    @AfterClass
+    public static void down() throws Exception {
+        server.shutdown();
+    }
 
     /** Opens the pop-up with the intent MarketingDialogActivity.start builds. */
     private static MarketingDialogActivity open(String imageUrl, String url, String urlType) {
@@ -58,5 +81,18 @@ public class MarketingDialogActivityTest {
             Thread.sleep(50);
         }
         assertTrue(failed.isFinishing());
+    }
+
+    @Test
+    public void theMainScreenAsksForThePopUpsWhenTheVersionCheckOffersNothing() throws Exception {
+        // Android creates the manifest's providers before the app runs; Robolectric leaves that out
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.dradato.accountingapp.com.liulishuo.okdownload");
+        File model = new File(FileUtils.getCacheFile(RuntimeEnvironment.getApplication()), "model/model.nb");
+        model.getParentFile().mkdirs();
+        model.createNewFile();
+        Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        TestServer.settle();
+
+        assertTrue(TestServer.drain(server).stream().anyMatch(r -> r.getPath().startsWith("/api/v1/pops/index")));
     }
 }
