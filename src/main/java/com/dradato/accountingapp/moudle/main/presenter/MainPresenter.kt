@@ -207,11 +207,11 @@ constructor(context: Context) : BasePresenter<MainContact.MainView>(context), Ma
         loginModel.refreshToken(UserSPUtils.getToken()).subscribe(object : CustomizesObserver<Response<DataResult<User>>>(this) {
             override fun onNext(userDataResultResponse: Response<DataResult<User>>) {
                 // Cookies are saved before the body is read, so they persist even if body or data
-                // is null and !! throws.
+                // is null, which keeps the stored token.
                 CookieUtils.saveCookies(userDataResultResponse.headers())
                 val user = UserSPUtils.getUser()
                 // Only jwtCode is replaced; the other fields of the stored user are kept.
-                user.jwtCode = userDataResultResponse.body()!!.data!!.jwtCode
+                user.jwtCode = userDataResultResponse.body()?.data?.jwtCode ?: return
 
                 UserSPUtils.saveUser(user)
             }

@@ -96,6 +96,18 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void aRefusedTokenRenewalKeepsTheStoredToken() throws Exception {
+        User user = new User();
+        user.setJwtCode("jwt-1");
+        UserSPUtils.saveUser(user);
+        // No reply for login/refresh: the renewal the main screen asks for on resume answers 404
+
+        MainActivity main = openMineTab();
+        assertEquals("jwt-1", UserSPUtils.getToken());
+        assertEquals(false, main.isFinishing());
+    }
+
+    @Test
     public void aLoggedInUserSeesMembershipCountsAndCounselorAndOpensOrders() throws Exception {
         User user = new User();
         user.setJwtCode("jwt-1");
