@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
@@ -34,7 +35,7 @@ public class ResponseConverterFactory extends Converter.Factory {
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
                                                           Annotation[] methodAnnotations, Retrofit retrofit) {
 
-        return new GsonResponseBodyConverter<>(gson, type);
+        return value -> RequestBody.create(gson.toJson(value, type), MediaType.get("application/json; charset=UTF-8"));
     }
 
     @Override
